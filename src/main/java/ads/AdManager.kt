@@ -1,0 +1,405 @@
+package ads
+
+import Y2.f_2
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.lifecycle.C_2
+import androidx.lifecycle.a_2
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.ads.MaxAdView
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
+import com.applovin.mediation.nativeAds.MaxNativeAdView
+import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
+import com.event.reminder.birthdayreminder.reminderalert.R
+import com.event.reminder.birthdayreminder.reminderalert.helpers.BirthdayApplication
+import com.facebook.ads.InterstitialAd
+import com.facebook.ads.NativeAdBase
+import com.facebook.ads.NativeAdLayout
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.firebase.firestore.FirebaseFirestore
+import h3.m_2
+import kotlinx.coroutines.tasks.await
+import listeners.InterstitialCallback
+import p3.h
+
+/**
+ * Holds the ad unit ids in adConfig and routes each show call to one network by the strings
+ * "admob", "fb" or "applovin".
+ */
+class AdManager(application: Application) : a_2() {
+
+    lateinit var nativeAdLoader: MaxNativeAdLoader
+    lateinit var nativeAdView: MaxNativeAdView
+    var maxAd: MaxAd? = null
+    var interstitialAd: InterstitialAd? = null
+    var admobNativeAd: NativeAd? = null
+
+    // Default Firestore instance, resolved through the Firebase component registry
+    val firestore: FirebaseFirestore = run {
+        val firebaseApp = f_2.b()
+        firebaseApp.a()
+        val component = firebaseApp.d.a(m_2::class.java) as m_2
+        c2.f_2.d(component, "Firestore component is not present.")
+        // The lookup and the insert share one lock, so concurrent first reads still create a
+        // single instance under "(default)".
+        synchronized(component) {
+            // Later reads reuse the instance cached under this key instead of building a new one.
+            var instance = component.a["(default)"] as FirebaseFirestore?
+            if (instance == null) {
+                instance = FirebaseFirestore.b(component.c, component.b, component.d, component.e, component.f as h)
+                component.a["(default)"] = instance
+            }
+            instance
+        }
+    }
+    val configData = C_2()
+    val tag = "AdManager"
+
+    /**
+     * Empty until filled from outside, so every show call finds null ids and returns early until
+     * then. The "showAd" and "alternateAd" entries hold a network name, not an ad unit id.
+     */
+    var adConfig: MutableMap<String, String?> = mutableMapOf()
+
+    // Reads the ad unit ids of the given document; missing values become empty strings
+    suspend fun fetchAdConfig(country: String): Map<String, String>? {
+        return try {
+            // Returns null both when document.c is null and when any exception is thrown, so
+            // callers cannot tell a missing document from a failed read.
+            val document = firestore.a().a(country).a().await()
+            if (document.c != null) {
+                // Absent fields become "" rather than null. They pass the != null checks below and
+                // are filtered only by the isNotEmpty checks.
+                mapOf(
+                    "adMobAppOpen" to (document.a("adMobAppOpen") ?: ""),
+                    "adMobBanner" to (document.a("adMobBanner") ?: ""),
+                    "adMobInter" to (document.a("adMobInter") ?: ""),
+                    "adMobNative" to (document.a("adMobNative") ?: ""),
+                    "isAdmobAppOpen" to (document.a("isAdmobAppOpen") ?: ""),
+                    "fbBanner" to (document.a("fbBanner") ?: ""),
+                    "fbInter" to (document.a("fbInter") ?: ""),
+                    "fbNative" to (document.a("fbNative") ?: ""),
+                    "fbRewardInter" to (document.a("fbRewardInter") ?: ""),
+                    "alternateAd" to (document.a("alternateAd") ?: ""),
+                    "lovinAppOpen" to (document.a("lovinAppOpen") ?: ""),
+                    "lovinBanner" to (document.a("lovinBanner") ?: ""),
+                    "lovinInter" to (document.a("lovinInter") ?: ""),
+                    "lovinNative" to (document.a("lovinNative") ?: ""),
+                    "lovinReward" to (document.a("lovinReward") ?: ""),
+                    "playLink" to (document.a("playLink") ?: ""),
+                    "privacy" to (document.a("privacy") ?: ""),
+                    "adMobRewardInter" to (document.a("adMobRewardInter") ?: ""),
+                    "showAd" to (document.a("showAd") ?: "")
+                )
+            } else null
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun showInterstitial(
+        onLoaded: () -> Unit,
+        onDismissed: () -> Unit,
+        onFailure: () -> Unit,
+        activity: Activity,
+        adType: String?
+    ) {
+        // A null or unknown adType goes to the else branch and calls onFailure.
+        when (adType) {
+            "admob" -> {
+                // If the key is absent, this returns without calling onLoaded, onDismissed or
+                // onFailure.
+                val unitId = adConfig["adMobInter"] ?: return
+                val onDismissedCallback = WrapperFn0(onDismissed, 0)
+                val onFailureCallback = WrapperFn0(onFailure, 1)
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, unitId, AdRequest.Builder().build(),
+                    InterstitialLoadCallback(this, onFailureCallback, onLoaded, activity, onDismissedCallback))
+            }
+            "fb" -> {
+                val unitId = adConfig["fbInter"] ?: return
+                val onDismissedCallback = WrapperFn0(onDismissed, 2)
+                val onFailureCallback = WrapperFn0(onFailure, 3)
+                interstitialAd = InterstitialAd(activity, unitId)
+                interstitialAd!!.loadAd()
+
+                if (interstitialAd?.isAdLoaded == true) {
+                    interstitialAd?.buildLoadAdConfig()
+                        ?.withAdListener(FacebookInterstitialListener(this, onFailureCallback, onLoaded, onDismissedCallback))
+                        ?.build()
+                    interstitialAd?.show()
+                } else onFailureCallback.invoke()
+            }
+            "applovin" -> {
+                // Only the key's presence is checked here. The shown ad is the shared
+                // BirthdayApplication.maxInterstitialAd, not one built from this id.
+                adConfig["lovinInter"] ?: return
+                val onDismissedCallback = WrapperFn0(onDismissed, 4)
+                val onFailureCallback = WrapperFn0(onFailure, 5)
+
+                // Throws if maxInterstitialAd is null. The listener is set before isReady is
+                // checked so a dismissal of this show reaches onDismissed.
+                BirthdayApplication.maxInterstitialAd!!.setListener(InterstitialCallback(onDismissedCallback, 6, this))
+
+                if (BirthdayApplication.maxInterstitialAd?.isReady() == true) {
+                    // onLoaded runs before showAd, not from a load callback.
+                    onLoaded.invoke()
+                    BirthdayApplication.maxInterstitialAd?.showAd()
+                } else {
+                    onFailureCallback.invoke()
+                    Log.e("TAG", "showAd: else")
+                }
+            }
+            else -> onFailure.invoke()
+        }
+    }
+
+    fun showBanner(context: Context, adContainer: LinearLayout, adType: String?) {
+        when (adType) {
+            "admob" -> {
+                if (adConfig["adMobBanner"] != null) {
+                    // Banner ids are taken from the current value of configData
+                    val data = configData.e
+                    // configData.e is compared by identity with C_2.k, and that case is treated as
+                    // having no config map.
+                    val config = (if (data === C_2.k) null else data) as Map<*, *>?
+                    val bannerId = (config?.get("adMobBanner") as String?).toString()
+                    bannerId.let {
+                        if (it.isNotEmpty()) {
+                            AdView(context).apply {
+                                adUnitId = it
+                                setAdSize(AdSize.BANNER)
+
+                                // Clears the container first, so repeated admob calls leave
+                                // exactly one banner in it.
+                                adContainer.removeAllViews()
+                                adContainer.addView(this)
+
+                                val adRequest=AdRequest.Builder().build()
+                                loadAd(adRequest)
+                                adListener = AdRequestFailureListener(this,adRequest)
+                            }
+                        }
+                    }
+                }
+            }
+            "fb" -> {
+                if (adConfig["fbBanner"] != null) {
+                    val data = configData.e
+                    val config = (if (data === C_2.k) null else data) as Map<*, *>?
+                    val bannerId = (config?.get("fbBanner") as String?).toString()
+                    bannerId.let {
+                        if (it.isNotEmpty()) {
+                            com.facebook.ads.AdView(context, it, com.facebook.ads.AdSize.BANNER_HEIGHT_50).apply {
+                                adContainer.addView(this)
+                                loadAd(buildLoadAdConfig().withAdListener(FacebookBannerListener(this@AdManager)).build())
+                            }
+                        }
+                    }
+                }
+            }
+            "applovin" -> {
+                if (adConfig["lovinBanner"] != null) {
+                    val data = configData.e
+                    val config = (if (data === C_2.k) null else data) as Map<*, *>?
+                    val bannerId = (config?.get("lovinBanner") as String?).toString()
+                    bannerId.let {
+                        if (it.isNotEmpty()) {
+                            MaxAdView(it, context).apply {
+                                setListener(MaxBannerListener(this@AdManager))
+                                // The banner is full width with a fixed height of R.dimen._50sdp.
+                                val heightPx = context.resources.getDimensionPixelSize(R.dimen._50sdp)
+                                layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx)
+                                setBackgroundColor(context.getColor(R.color.burntSienna))
+                                adContainer.addView(this)
+                                loadAd()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun showNative(
+        activity: Activity,
+        nativeAdContainer: LinearLayout,
+        applovinContainer: LinearLayout,
+        facebookAdContainer: NativeAdLayout,
+        adType: String?
+
+    ) {
+        when (adType) {
+            "admob" -> {
+                if (adConfig["adMobNative"] != null) {
+                    // Non-null here because of the check above, so toString yields the stored id.
+                    val nativeId = adConfig["adMobNative"].toString()
+                    nativeId.let {
+                        if (it.isNotEmpty()) {
+                            val adLoader = AdLoader.Builder(activity, it)
+                                .forNativeAd(
+                                    MultiCallbackListener(
+                                        this,
+                                        activity,
+                                        nativeAdContainer,
+                                        0
+                                    )
+                                )
+                                .withAdListener(AdLoadFailureLogger(this))
+                                .build()
+                            adLoader.loadAd(AdRequest.Builder().build())
+                        }
+                    }
+                }
+            }
+            "fb" -> {
+                if (adConfig["fbNative"] != null) {
+                    val nativeId = adConfig["fbNative"].toString()
+                    nativeId.let {
+                        if (it.isNotEmpty()) {
+                            val nativeAd = com.facebook.ads.NativeAd(activity, it)
+                            val fbListener = FacebookNativeListener(this, activity, nativeAd, facebookAdContainer)
+                            // MediaCacheFlag.ALL asks the SDK to cache all of the ad's media as
+                            // part of the load.
+                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL).withAdListener(fbListener).build())
+                        }
+                    }
+                }
+            }
+            "applovin" -> {
+                if (adConfig["lovinNative"] != null) {
+                    val nativeId = adConfig["lovinNative"].toString()
+                    nativeId.let {
+                        if (it.isNotEmpty()) {
+                            val adView = MaxNativeAdViewBinder.Builder(R.layout.max_ad_native)
+                                .setTitleTextViewId(R.id.title)
+                                .setBodyTextViewId(R.id.body)
+                                .setAdvertiserTextViewId(R.id.advertiser)
+                                .setIconImageViewId(R.id.icon_view)
+                                .setMediaContentViewGroupId(R.id.media_view_container)
+                                .setOptionsContentViewGroupId(R.id.options_view)
+                                .setStarRatingContentViewGroupId(R.id.rating_view)
+                                .setCallToActionButtonId(R.id.cta_button)
+                                .build()
+
+                            // nativeAdView and nativeAdLoader are lateinit and are assigned only
+                            // here. Reading them before an applovin native load throws
+                            // UninitializedPropertyAccessException.
+                            nativeAdView = MaxNativeAdView(adView, activity)
+                            nativeAdLoader = MaxNativeAdLoader(it, activity)
+                            // The listener is attached before loadAd so the result is delivered to
+                            // applovinContainer.
+                            nativeAdLoader.setNativeAdListener(MaxNativeListener(this, applovinContainer))
+                            nativeAdLoader.loadAd(nativeAdView)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * "initial" uses the network named in "showAd" and "alternate" uses the one in "alternateAd".
+     * Any other pattern does nothing.
+     */
+    fun showNativeForPlacement(activity: Activity, admobBannerContainer: LinearLayout, applovinBannerContainer: LinearLayout, fbBannerContainer: NativeAdLayout, pattern: String) {
+        when (pattern) {
+            "initial" -> {
+                if (adConfig["showAd"] != null) {
+                    showNative(
+                        activity,
+                        admobBannerContainer,
+                        applovinBannerContainer,
+                        fbBannerContainer,
+                        adConfig["showAd"]
+                    )
+                }
+            }
+
+            "alternate" -> {
+                if (adConfig["alternateAd"] != null) {
+                    showNative(
+                        activity,
+                        admobBannerContainer,
+                        applovinBannerContainer,
+                        fbBannerContainer,
+                        adConfig["alternateAd"]
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Same pattern rules as showNativeForPlacement. The activity parameter accepts any Context.
+     */
+    fun loadBanner(activity: Context, adContainer: LinearLayout, pattern: String) {
+        when (pattern) {
+            "initial" -> {
+                if (adConfig["showAd"] != null) {
+                    showBanner(
+                        activity,
+                        adContainer,
+                        adConfig["showAd"]
+                    )
+                }
+            }
+
+            "alternate" -> {
+                if (adConfig["alternateAd"] != null) {
+                    showBanner(activity, adContainer, adConfig["alternateAd"])
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike the banner and native variants, an unknown pattern calls onFailure. A known pattern
+     * whose key is null still calls nothing.
+     */
+    fun showInterstitialForPlacement(
+        onLoaded: () -> Unit,
+        onDismissed: () -> Unit,
+        onFailure: () -> Unit,
+        activity: Activity,
+        pattern: String
+    ) {
+        when (pattern) {
+            "initial" -> {
+                if (adConfig["showAd"] != null) {
+                    showInterstitial(
+                        onLoaded,
+                        onDismissed,
+                        onFailure,
+                        activity,
+                        adConfig["showAd"]
+                    )
+                }
+            }
+
+            "alternate" -> {
+                if (adConfig["alternateAd"] != null) {
+                    showInterstitial(
+                        onLoaded,
+                        onDismissed,
+                        onFailure,
+                        activity,
+                        adConfig["alternateAd"]
+                    )
+                }
+            }
+
+            else -> {
+                onFailure()
+            }
+        }
+    }
+
+}

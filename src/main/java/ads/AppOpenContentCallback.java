@@ -1,0 +1,37 @@
+package ads;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+public final class AppOpenContentCallback extends FullScreenContentCallback {
+    public final AppOpenAdManager appOpenAdManager;
+
+    public AppOpenContentCallback(final AppOpenAdManager appOpenAdManager) {
+        super();
+        this.appOpenAdManager = appOpenAdManager;
+    }
+
+    public void onAdFailedToShowFullScreenContent(final AdError adError) {
+        Z3.h.e(adError, "adError");
+        // The ad is kept after a failed show, so a later start can try it again.
+        this.appOpenAdManager.isShowing = false;
+    }
+
+    public void onAdShowedFullScreenContent() {
+        this.appOpenAdManager.isShowing = true;
+        // Clearing the reference as soon as the ad is on screen means one ad is shown at most
+        // once.
+        this.appOpenAdManager.ad = null;
+    }
+
+    public void onAdDismissedFullScreenContent() {
+        this.appOpenAdManager.isShowing = false;
+        this.appOpenAdManager.ad = null;
+        // Only dismissal requests a replacement. A failed show reuses the ad it still holds.
+        final AdRequest build = new AdRequest.Builder().build();
+        Z3.h.d(build, "build(...)");
+        AppOpenAd.load(this.appOpenAdManager.application, this.appOpenAdManager.adUnitId, build, 1, new AppOpenLoadCallback(this.appOpenAdManager));
+    }
+}

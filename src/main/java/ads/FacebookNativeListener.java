@@ -1,0 +1,131 @@
+package ads;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the native ad view once the ad loads. Load errors are only logged, with both message and
+ * code.
+ */
+public final class FacebookNativeListener implements NativeAdListener {
+    public final AdManager adManager;
+    public final Activity activity;
+    public final NativeAd nativeAd;
+    public final NativeAdLayout adContainer;
+
+    public FacebookNativeListener(final AdManager adManager, final Activity activity, final NativeAd nativeAd, final NativeAdLayout nativeAdLayout) {
+        this.adManager = adManager;
+        this.activity = activity;
+        this.nativeAd = nativeAd;
+        this.adContainer = nativeAdLayout;
+    }
+
+    public void onMediaDownloaded(final Ad ad) {
+    }
+
+    public void onError(final Ad ad, final AdError adError) {
+        final AdManager adManager = this.adManager;
+        Z3.h.e(adError, "adError");
+        Log.e(adManager.tag, "native onError: " + adError.getErrorMessage() + " error:" + adError.getErrorCode());
+    }
+
+    /**
+     * The layout must contain every required child. The first one absent aborts with a
+     * NullPointerException naming its resource, and nothing is attached to the container.
+     */
+    public void onAdLoaded(final Ad ad) {
+        this.adManager.getClass();
+        // Drops any earlier registration, so the ad is bound to one view tree at a time.
+        this.nativeAd.unregisterView();
+        final View inflate = this.activity.getLayoutInflater().inflate(2131558572, null, false);
+        // Id of the required child view that turned out to be missing
+        int missingId = 2131361871;
+        // Each level stores the next id in missingId before its lookup. Falling out of the chain
+        // at any depth leaves the id of the lookup that returned null.
+        if ((LinearLayout) x3.u_2.D(2131361871, inflate) != null) {
+            final LinearLayout linearLayout = (LinearLayout) inflate;
+            missingId = 2131362363;
+            final TextView bodyView = (TextView) x3.u_2.D(2131362363, inflate);
+            if (bodyView != null) {
+                missingId = 2131362364;
+                final Button callToActionButton = (Button) x3.u_2.D(2131362364, inflate);
+                if (callToActionButton != null) {
+                    missingId = 2131362365;
+                    final MediaView iconView = (MediaView) x3.u_2.D(2131362365, inflate);
+                    if (iconView != null) {
+                        missingId = 2131362367;
+                        final MediaView mediaView = (MediaView) x3.u_2.D(2131362367, inflate);
+                        if (mediaView != null) {
+                            missingId = 2131362368;
+                            final TextView socialContextView = (TextView) x3.u_2.D(2131362368, inflate);
+                            if (socialContextView != null) {
+                                missingId = 2131362369;
+                                final TextView sponsoredLabelView = (TextView) x3.u_2.D(2131362369, inflate);
+                                if (sponsoredLabelView != null) {
+                                    missingId = 2131362370;
+                                    final TextView titleView = (TextView) x3.u_2.D(2131362370, inflate);
+                                    if (titleView != null) {
+                                        // The inflated root is attached before the options slot is
+                                        // looked up through the activity, so that lookup searches
+                                        // a hierarchy that already contains it.
+                                        this.adContainer.addView(linearLayout);
+                                        final ViewGroup viewGroup = (LinearLayout) this.activity.findViewById(2131361871);
+                                        final AdOptionsView adOptionsView = new AdOptionsView(this.activity, this.nativeAd, this.adContainer);
+                                        // Clearing the slot first keeps a single options view when
+                                        // an ad loads again into the same layout.
+                                        viewGroup.removeAllViews();
+                                        viewGroup.addView(adOptionsView, 0);
+                                        titleView.setText(this.nativeAd.getAdvertiserName());
+                                        bodyView.setText(this.nativeAd.getAdBodyText());
+                                        socialContextView.setText(this.nativeAd.getAdSocialContext());
+                                        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so without a
+                                        // call to action the button keeps its space in the layout.
+                                        callToActionButton.setVisibility(this.nativeAd.hasCallToAction() ? 0 : 4);
+                                        callToActionButton.setText(this.nativeAd.getAdCallToAction());
+                                        sponsoredLabelView.setText(this.nativeAd.getSponsoredTranslation());
+                                        // Only title, button and icon react to clicks. Body,
+                                        // social context and sponsored label stay inert.
+                                        final ArrayList<View> list = new ArrayList<View>();
+                                        list.add(titleView);
+                                        list.add(callToActionButton);
+                                        list.add(iconView);
+                                        this.nativeAd.registerViewForInteraction(linearLayout, mediaView, iconView, list);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        final Resources resources = inflate.getResources();
+        final StringBuilder sb = new StringBuilder();
+        sb.append("Missing required view with ID: ");
+        sb.append(resources.getResourceName(missingId));
+        throw new NullPointerException(sb.toString());
+    }
+
+    public void onAdClicked(final Ad ad) {
+    }
+
+    public void onLoggingImpression(final Ad ad) {
+    }
+}

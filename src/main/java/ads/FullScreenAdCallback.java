@@ -1,0 +1,50 @@
+package ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import functions.NoArgFunction;
+
+public final class FullScreenAdCallback extends FullScreenContentCallback {
+    public final AdManager owner;
+    public final NoArgFunction onDismissed;
+
+    public FullScreenAdCallback(AdManager owner, InvokeFunctionWrapper onDismissed) {
+        super();
+        this.owner = owner;
+        this.onDismissed = onDismissed;
+    }
+
+    @Override
+    public final void onAdClicked() {
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        // getClass throws only if owner is null, and then the dismissed action never runs.
+        this.owner.getClass();
+        this.onDismissed.invoke();
+    }
+
+    /**
+     * A show failure is only logged. onDismissed is not invoked, so code waiting on dismissal does
+     * not run.
+     */
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Z3.h.e(adError, "adError");
+        AdManager manager = this.owner;
+        Log.e(manager.tag, "Ad failed to show fullscreen content.");
+        manager.getClass();
+    }
+
+    @Override
+    public final void onAdImpression() {
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+    }
+}

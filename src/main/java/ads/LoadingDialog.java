@@ -1,0 +1,84 @@
+package ads;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import databinding.ViewBindingHolder;
+
+/**
+ * Full-screen dialog with a transparent background, holding an animation view and a text view. The
+ * back button dismisses it.
+ */
+public final class LoadingDialog extends AlertDialog {
+    public ViewBindingHolder binding;
+
+    public LoadingDialog(Context context) {
+        super(context, 2132018356);
+        Z3.h.e(context, "context");
+    }
+
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.setCancelable(true);
+        final DisplayMetrics displayMetrics = this.getContext().getResources().getDisplayMetrics();
+        // The window takes the display's full pixel size, so the dialog covers the whole screen.
+        final int widthPixels = displayMetrics.widthPixels;
+        final int heightPixels = displayMetrics.heightPixels;
+        final Window window = this.getWindow();
+        if (window != null) {
+            window.setLayout(widthPixels, heightPixels);
+        }
+        final Window window2 = this.getWindow();
+        if (window2 != null) {
+            window2.setBackgroundDrawableResource(17170445);
+        }
+        final LayoutInflater from = LayoutInflater.from(this.getContext());
+        final View inflate = from.inflate(2131558490, null, false);
+        // Both child views are required. The one whose lookup returns null sets i, and the
+        // exception names that resource.
+        final LottieAnimationView lottieAnimationView = (LottieAnimationView) x3.u_2.D(2131361875, inflate);
+        int i;
+        if (lottieAnimationView == null) {
+            i = 2131361875;
+        }
+        else {
+            final TextView textView = (TextView) x3.u_2.D(2131362585, inflate);
+            if (textView != null) {
+                this.binding = new ViewBindingHolder((ConstraintLayout)inflate, 18);
+                final Window window3 = this.getWindow();
+                if (window3 != null) {
+                    // A color of 0 has zero alpha, so this fully transparent drawable replaces the
+                    // background set above.
+                    window3.setBackgroundDrawable(new ColorDrawable(0));
+                }
+                final ViewBindingHolder binding = this.binding;
+                // binding was assigned just above, so this branch is the one taken.
+                if (binding != null) {
+                    this.setContentView((ConstraintLayout) binding.root);
+                    return;
+                }
+                Z3.h.h("binding");
+                throw null;
+            }
+            i = 2131362585;
+        }
+        // Reached only when one of the two required views is absent.
+        final Resources resources = inflate.getResources();
+        final StringBuilder sb = new StringBuilder();
+        sb.append("Missing required view with ID: ");
+        sb.append(resources.getResourceName(i));
+        throw new NullPointerException(sb.toString());
+    }
+}

@@ -1,0 +1,61 @@
+package ads;
+
+import android.util.Log;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+
+/**
+ * AppLovin banner listener that only logs load failures. Every other event takes no further
+ * action.
+ */
+public final class MaxBannerListener implements MaxAdViewAdListener {
+    public final AdManager adManager;
+
+    public MaxBannerListener(final AdManager adManager) {
+        this.adManager = adManager;
+    }
+
+    /**
+     * Only the error message is logged. The ad unit id is not part of the line.
+     */
+    public void onAdLoadFailed(final String adUnitId, final MaxError maxError) {
+        final AdManager adManager = this.adManager;
+        Z3.h.e(adUnitId, "adUnitId");
+        Z3.h.e(maxError, "error");
+        Log.e(adManager.tag, "Lovin Banner onError: " + maxError.getMessage());
+    }
+
+    public void onAdClicked(final MaxAd maxAd) {
+        Z3.h.e(maxAd, "ad");
+    }
+
+    public void onAdDisplayed(final MaxAd maxAd) {
+        Z3.h.e(maxAd, "ad");
+    }
+
+    public void onAdHidden(final MaxAd maxAd) {
+        Z3.h.e(maxAd, "ad");
+    }
+
+    public void onAdLoaded(final MaxAd maxAd) {
+        Z3.h.e(maxAd, "ad");
+    }
+
+    public void onAdCollapsed(final MaxAd maxAd) {
+        Z3.h.e(maxAd, "ad");
+    }
+
+    public void onAdExpanded(final MaxAd maxAd) {
+        Z3.h.e(maxAd, "ad");
+    }
+
+    /**
+     * A display failure is neither logged nor followed by a new load.
+     */
+    public void onAdDisplayFailed(final MaxAd maxAd, final MaxError maxError) {
+        Z3.h.e(maxAd, "ad");
+        Z3.h.e(maxError, "error");
+    }
+}

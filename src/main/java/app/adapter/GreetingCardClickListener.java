@@ -1,0 +1,27 @@
+package app.adapter;
+
+import android.view.View;
+
+import bindings.GreetingCardsBinding;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.GreetingCardsActivity;
+
+/**
+ * Shows the tapped card image in the activity's preview; the adapter's listener must be a
+ * GreetingCardsActivity or the cast fails.
+ */
+public final class GreetingCardClickListener implements View.OnClickListener {
+    public final int imageRes;
+    public final MixedListAdapter owner;
+
+    public GreetingCardClickListener(MixedListAdapter mixedListAdapter, int i) {
+        this.imageRes = i;
+        this.owner = mixedListAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MixedListAdapter mixedListAdapter = this.owner;
+        ((GreetingCardsBinding) ((GreetingCardsActivity) mixedListAdapter.listener).getBinding()).cardImage.setImageResource(this.imageRes);
+    }
+}

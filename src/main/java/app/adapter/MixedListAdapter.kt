@@ -1,0 +1,489 @@
+package app.adapter
+
+import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.helpers.DateHelper
+import app.model2.Celeb
+import app.model2.CustomNote
+import app.model2.User
+import app.ui.listeners.DatePickerConfirmListener
+import app.util.Constants
+import bindings.CardLayoutBinding
+import callbacks.CelebActionListener
+import com.bumptech.glide.Glide
+import images.ImageCardBinding
+import listeners.GreetingCardListener
+import listeners.ReminderListener
+import reminders.ReminderRowBinding
+import rows.CelebRowBinding
+import views.ViewFinder
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/**
+ * One adapter serves four list kinds. The constructor used fixes flag, and flag alone decides the
+ * row layout, the holder class and the element type expected at every position.
+ */
+class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    /**
+     * Elements by flag: 0 an Int handed to Glide, 1 Celeb, 2 CustomNote, 3 User. Any other element
+     * type throws ClassCastException in onBindViewHolder.
+     */
+    var items: ArrayList<Any>
+
+    val context: Context?
+    val flag: Int
+    /**
+     * Its runtime type follows flag: GreetingCardListener (0), CelebActionListener (1) or
+     * ReminderListener (3). For flag 2 it stays null, and that kind's clicks never read it.
+     */
+    var itemClickListener: Any? = null
+
+    constructor(context: Context, it: ArrayList<Any>, listener: GreetingCardListener){
+        this.flag = 0
+        this.context = context
+        this.items = it
+        this.itemClickListener = listener
+    }
+
+    constructor(context: Context?, listener: CelebActionListener?, celebsList: ArrayList<Any>){
+        this.flag = 1
+        this.context = context
+        this.itemClickListener = listener
+        this.items = celebsList
+    }
+
+    /**
+     * Flag 2 takes an Activity because BirthdayViewHolder and ItemClickListener cast the context
+     * back to Activity.
+     */
+    constructor(context: Activity, customNoteList: ArrayList<Any>){
+        this.flag = 2
+        this.context = context
+        this.items = customNoteList
+    }
+
+    /**
+     * Overload resolution tells this apart from the flag 0 constructor only by the listener's
+     * type.
+     */
+    constructor(context: Context, reminderList: ArrayList<Any>, listener: ReminderListener){
+        this.flag = 3
+        this.context = context
+        this.items = reminderList
+        this.itemClickListener = listener
+    }
+
+    /**
+     * Every flag counts the whole list; the branches do not differ.
+     */
+    override fun getItemCount(): Int {
+
+        when(flag){
+            0 -> {
+                return items.size
+            }
+            1 -> {
+                return items.size
+            }
+            2 -> {
+                return items.size
+            }
+            else -> {
+                return items.size
+            }
+        }
+
+    }
+
+    /**
+     * viewType is ignored because each flag has one row layout. Each branch stores the id it is
+     * about to look up in missingId first, so the thrown exception names the first required child
+     * that was not found.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+
+        val layoutInflater = LayoutInflater.from(parent.context)
+
+        when(flag) {
+
+            0 -> {
+                val view = layoutInflater.inflate(2131558497, parent, false)
+                var missingId = 2131362072
+                if (ViewFinder.findChildViewById<CardView>(2131362072, view) != null) {
+                    missingId = 2131362239
+                    val imageView = ViewFinder.findChildViewById<ImageView>(2131362239, view)
+                    if (imageView != null) {
+                        // The card is only checked for presence; only the image view reaches the
+                        // binding.
+                        return GreetingCardHolder(this, ImageCardBinding(view as ConstraintLayout, 7, imageView))
+                    }
+                }
+                val resourceName = view.resources.getResourceName(missingId)
+                throw NullPointerException("Missing required view with ID: " + resourceName)
+            }
+
+            1 -> {
+                val view = layoutInflater.inflate(2131558498, parent, false)
+                var missingId = 2131362080
+                if (ViewFinder.findChildViewById<CardView>(2131362080, view) != null) {
+                    missingId = 2131362251
+                    val favouriteIcon = ViewFinder.findChildViewById<ImageView>(2131362251, view)
+                    if (favouriteIcon != null) {
+                        missingId = 2131362269
+                        val profileImage = ViewFinder.findChildViewById<ImageView>(2131362269, view)
+                        if (profileImage != null) {
+                            // This cast runs after the first lookups succeed. A root that is not a
+                            // ConstraintLayout throws ClassCastException instead of the named
+                            // exception.
+                            val layout = view as ConstraintLayout
+                            missingId = 2131362604
+                            val dateOfBirthText = ViewFinder.findChildViewById<TextView>(2131362604, view)
+                            if (dateOfBirthText != null) {
+                                missingId = 2131362605
+                                val nameText = ViewFinder.findChildViewById<TextView>(2131362605, view)
+                                if (nameText != null) {
+                                    missingId = 2131362614
+                                    val countryText = ViewFinder.findChildViewById<TextView>(2131362614, view)
+                                    if (countryText != null) {
+                                        missingId = 2131362629
+                                        val daysLeftText = ViewFinder.findChildViewById<TextView>(2131362629, view)
+                                        if (daysLeftText != null) {
+                                            missingId = 2131362639
+                                            val occupationText = ViewFinder.findChildViewById<TextView>(2131362639, view)
+                                            if (occupationText != null) {
+                                                val binding = CelebRowBinding(0)
+                                                binding.root = layout
+                                                binding.favouriteIcon = favouriteIcon
+                                                binding.profileImage = profileImage
+                                                // The root is also the row's click target.
+                                                binding.container = layout
+                                                binding.dateOfBirthText = dateOfBirthText
+                                                binding.nameText = nameText
+                                                binding.countryText = countryText
+                                                binding.daysLeftText = daysLeftText
+                                                binding.occupationText = occupationText
+                                                return EventViewHolder(this, binding)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                val resourceName = view.resources.getResourceName(missingId)
+                throw NullPointerException("Missing required view with ID: " + resourceName)
+            }
+
+            2 -> {
+                val view = layoutInflater.inflate(2131558499, parent, false)
+                var missingId = 2131362070
+                val firstCard = ViewFinder.findChildViewById<CardView>(2131362070, view)
+                if (firstCard != null) {
+                    missingId = 2131362073
+                    val secondCard = ViewFinder.findChildViewById<CardView>(2131362073, view)
+                    if (secondCard != null) {
+                        val layout = view as ConstraintLayout
+                        missingId = 2131362617
+                        val firstText = ViewFinder.findChildViewById<TextView>(2131362617, view)
+                        if (firstText != null) {
+                            missingId = 2131362630
+                            val secondText = ViewFinder.findChildViewById<TextView>(2131362630, view)
+                            if (secondText != null) {
+                                val binding = CardLayoutBinding(layout, firstCard, secondCard, firstText, secondText, 2)
+                                return BirthdayViewHolder(this, binding)
+                            }
+                        }
+                    }
+                }
+                val resourceName = view.resources.getResourceName(missingId)
+                throw NullPointerException("Missing required view with ID: " + resourceName)
+            }
+
+            else -> {
+                val view = layoutInflater.inflate(2131558501, parent, false)
+                var missingId = 2131362080
+                if (ViewFinder.findChildViewById<CardView>(2131362080, view) != null) {
+                    missingId = 2131362269
+                    val profileImage = ViewFinder.findChildViewById<ImageView>(2131362269, view)
+                    if (profileImage != null) {
+                        val layout = view as ConstraintLayout
+                        missingId = 2131362628
+                        val firstText = ViewFinder.findChildViewById<TextView>(2131362628, view)
+                        if (firstText != null) {
+                            missingId = 2131362629
+                            val secondText = ViewFinder.findChildViewById<TextView>(2131362629, view)
+                            if (secondText != null) {
+                                missingId = 2131362630
+                                val thirdText = ViewFinder.findChildViewById<TextView>(2131362630, view)
+                                if (thirdText != null) {
+                                    missingId = 2131362641
+                                    val fourthText = ViewFinder.findChildViewById<TextView>(2131362641, view)
+                                    if (fourthText != null) {
+                                        missingId = 2131362677
+                                        val fifthText = ViewFinder.findChildViewById<TextView>(2131362677, view)
+                                        if (fifthText != null) {
+                                            // The layout is passed twice, as root and as the
+                                            // clickable container.
+                                            val binding = ReminderRowBinding(layout, profileImage, layout, firstText,
+                                                secondText, thirdText, fourthText, fifthText)
+                                            return ReminderViewHolder(this, binding)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                val resourceName = view.resources.getResourceName(missingId)
+                throw NullPointerException("Missing required view with ID: " + resourceName)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+        when (flag){
+
+            0 -> {
+                (holder as GreetingCardHolder).apply {
+                    val item = items[position] as Int
+                    bind(item)
+                }
+            }
+
+            1 -> {
+                (holder as EventViewHolder).apply {
+                    val item = items[position] as Celeb
+                    bind(item)
+                }
+            }
+
+            2 -> {
+                (holder as BirthdayViewHolder).apply {
+                    val item = items[position] as CustomNote
+                    bind(item)
+                }
+            }
+
+            else -> {
+                (holder as ReminderViewHolder).apply {
+                    val item = items[position] as User
+                    bind(item)
+                }
+            }
+        }
+    }
+
+    /**
+     * A null list throws at !! inside the try. By then items is already the new empty list, and
+     * notifyDataSetChanged is not reached.
+     */
+    fun updateList(arrayList2: ArrayList<Any>?){
+
+        when(flag){
+
+            2 -> {
+                try {
+                    // Filling a fresh list detaches the adapter from the caller's list. The
+                    // constructors keep the caller's list as passed.
+                    items = ArrayList()
+                    items.addAll(arrayList2!!)
+                    notifyDataSetChanged()
+                }catch (_: Exception){ }
+            }
+
+            else -> {
+                try {
+                    items = ArrayList()
+                    items.addAll(arrayList2!!)
+                    // Every flag except 2 shows updates reversed: [a, b, c] displays as c, b, a.
+                    // Lists given to a constructor are not reversed.
+                    items.reverse()
+                    notifyDataSetChanged()
+                }catch (_: Exception){ }
+            }
+        }
+    }
+
+     class GreetingCardHolder(val owner: MixedListAdapter, val binding: ImageCardBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(eachItem: Int) {
+
+             try {
+                 // A load failure is swallowed, and the click listener below is still attached.
+                 Glide.with(owner.context!!).load(eachItem).i()
+                     .d(m1.k_2.c).into(binding.image)
+             }catch (_: Exception){ }
+
+            binding.image.setOnClickListener {
+                (owner.itemClickListener as GreetingCardListener).handleGreetingCardClicked(eachItem)
+            }
+
+        }
+    }
+
+    class EventViewHolder (val owner: MixedListAdapter, val binding: CelebRowBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(eachItem: Celeb) {
+
+            try {
+                // Today is built as "M-d" with no year and parsed with the "MM-dd" pattern.
+                // SimpleDateFormat then puts both dates in its default year, so only month and day
+                // count.
+                val cal = Calendar.getInstance()
+                val month = cal[Calendar.MONTH] + 1
+                val day = cal[Calendar.DAY_OF_MONTH]
+                val date = "$month-$day"
+
+                val simpleDateFormat = SimpleDateFormat("MM-dd", Locale.getDefault())
+                val todayString: Date = runCatching { simpleDateFormat.parse(date) }
+                    .getOrElse { throw RuntimeException("Error parsing today's date", it) }
+
+                val atiff = eachItem.dateOfBirth
+                val eventDate: Date = runCatching { simpleDateFormat.parse(atiff) }
+                    .getOrElse { throw RuntimeException("Error parsing DOB", it) }
+
+                // Milliseconds are converted to whole days, truncating. If today is Mar 10, a DOB
+                // of Mar 15 gives 5, and a DOB of Jan 2 gives -67, which becomes 298 below.
+                var allDaysLeft = TimeUnit.DAYS.convert(
+                    eventDate.time - todayString.time,
+                    TimeUnit.MILLISECONDS
+                ).toInt()
+
+                // a birthday already passed this year comes round again next year
+                if (allDaysLeft < 0) {
+                    allDaysLeft += 365
+                }
+
+                binding.daysLeftText.text = "$allDaysLeft Days"
+                binding.nameText.text = eachItem.name
+                binding.dateOfBirthText.text = eachItem.dateOfBirth
+                binding.occupationText.text = eachItem.occupation
+                binding.countryText.text = eachItem.country
+
+                Glide.with(owner.context!!).load(eachItem.profile).i()
+                    .d(m1.k_2.c).into(binding.profileImage)
+
+                // Only the value 1 shows the favourite icon; every other value shows the other
+                // one.
+                if (eachItem.isFavourite == 1)
+                    binding.favouriteIcon.setImageResource(2131231067)
+                else
+                    binding.favouriteIcon.setImageResource(2131231102)
+
+                // allDaysLeft is captured at bind time. The listener receives this holder, not the
+                // item.
+                binding.container.setOnClickListener {
+                    (owner.itemClickListener as CelebActionListener).handleEventCardClicked(this, allDaysLeft)
+                }
+
+                binding.favouriteIcon.setOnClickListener {
+                    (owner.itemClickListener as CelebActionListener).handleFavouriteChecked(this, allDaysLeft)
+                }
+
+
+            }catch (_: Exception){ }
+        }
+    }
+
+    class BirthdayViewHolder(val owner: MixedListAdapter, val binding: CardLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+
+
+        fun bind(eachItem: CustomNote) {
+
+            try {
+                // The Activity cast holds because flag 2 can only be built from an Activity.
+                val item = owner.context as Activity
+
+                // When from_which_place is true the secondary card is hidden. Its listener is
+                // still attached below but cannot be tapped.
+                val fromWhichPlace = Constants.lock.from(item).preferences.getBoolean("from_which_place", false)
+
+                if(fromWhichPlace)
+                    binding.secondaryCard.visibility = View.GONE
+                else
+                    binding.secondaryCard.visibility = View.VISIBLE
+
+                binding.title.text = eachItem.noteType
+                (binding.thirdView as TextView).text = eachItem.note
+
+                // Type 0 in ItemClickListener copies this note to the clipboard.
+                binding.primaryCard.setOnClickListener(
+                    ItemClickListener(
+                        owner,
+                        eachItem,
+                        0
+                    )
+                )
+
+                binding.secondaryCard.setOnClickListener(
+                    DatePickerConfirmListener(
+                        owner,
+                        eachItem,
+                        this,
+                        4
+                    )
+                )
+
+            }catch (_: Exception){}
+
+        }
+
+    }
+
+    class ReminderViewHolder(val owner: MixedListAdapter, val binding: ReminderRowBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(eachItem: User) {
+
+            try {
+
+                Glide.with(owner.context!!).load(eachItem.imageProfile).i()
+                    .d(m1.k_2.c).into(binding.profileImage)
+
+                binding.nameText.text = eachItem.name
+                binding.dateText.text = eachItem.selectedDate
+
+                // relationship and eventType are 1-based indexes into the string arrays. A value
+                // of 0 or past the array's end throws, which stops binding, and the texts after it
+                // keep whatever they showed before.
+                val getRelationShipArray = owner.context!!.resources.getStringArray(2130903044)
+                binding.relationText.text = getRelationShipArray[eachItem.relationship-1]
+
+                val getEventTypeArray = owner.context!!.resources.getStringArray(2130903043)
+                binding.eventTypeText.text = getEventTypeArray[eachItem.eventType-1]
+
+                // Month and day are unpadded (month 3, day 7 gives "3-7-" plus the year).
+                // selectedDate only counts as today when written in this exact form; "03-07-…"
+                // never matches.
+                val currentDateInString = SimpleDateFormat("M-d-yyyy").format(Date())
+
+                val show: Boolean = eachItem.selectedDate == currentDateInString
+
+                if(show)
+                    binding.daysLeftText.text = owner.context!!.resources.getString(R.string.today)
+                else
+                    binding.daysLeftText.text = "${DateHelper.getDaysInBetween(eachItem.selectedDate)} Days"
+
+            }catch (_: Exception){}
+
+            // This sits outside the try, so the row stays clickable even when binding stops early.
+            binding.container.setOnClickListener(ItemClickListener(owner, eachItem, 1))
+        }
+
+    }
+
+}

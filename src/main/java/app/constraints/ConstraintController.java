@@ -1,0 +1,108 @@
+package app.constraints;
+
+import app.model.WorkSpec;
+
+import androidx.work.Logger;
+
+import constraints.tracker.ConstraintTracker;
+import constraints.work.WorkConstraintsCallback;
+import constraints.work.WorkConstraintsTracker;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the ids of work specs that need one constraint and reports them to the listener once the
+ * shared tracker's state is known. Subclasses decide which specs match and which states count as
+ * unmet.
+ */
+public abstract class ConstraintController {
+
+    public final ConstraintTracker tracker;
+    public Object state;
+    public ConstraintListener listener;
+    public final ArrayList matchingIds = new ArrayList();
+
+    public abstract boolean isUnmet(Object obj);
+
+    public abstract boolean matches(WorkSpec workSpec);
+
+    public ConstraintController(ConstraintTracker constraintTracker) {
+        this.tracker = constraintTracker;
+    }
+
+    /**
+     * Rebuilds the matching ids from scratch on every call, so an empty input clears them.
+     */
+    public final void track(Iterable iterable) {
+        this.matchingIds.clear();
+        for (WorkSpec workSpec : (Iterable<WorkSpec>) iterable) {
+            if (matches(workSpec)) {
+                this.matchingIds.add(workSpec.id);
+            }
+        }
+        // With no matching ids the controller unregisters itself from the tracker.
+        if (this.matchingIds.isEmpty()) {
+            ConstraintTracker constraintTracker = this.tracker;
+            constraintTracker.removeListener(this);
+        } else {
+            ConstraintTracker constraintTracker2 = this.tracker;
+            synchronized (constraintTracker2.lock) {
+                // Only a newly added controller copies the tracker's state here. A controller that
+                // is already registered keeps its cached state.
+                if (constraintTracker2.listeners.add(this)) {
+                    // The first listener reads the initial state and starts tracking
+                    if (constraintTracker2.listeners.size() == 1) {
+                        // The state is read under the tracker lock and before startTracking, so
+                        // the first listener starts with a value.
+                        constraintTracker2.state = constraintTracker2.getState();
+                        Logger.get().b(ConstraintTracker.TAG, String.format("%s: initial state = %s", constraintTracker2.getClass().getSimpleName(), constraintTracker2.state));
+                        constraintTracker2.startTracking();
+                    }
+                    this.state = this.tracker.state;
+                    dispatchState(this.listener, this.state);
+                }
+            }
+        }
+        dispatchState(this.listener, this.state);
+    }
+
+    /**
+     * Does nothing without ids or a listener. A null state counts as unmet, so every id is
+     * reported not met. Otherwise only the ids that isConstrained accepts are reported met, even
+     * when that list is empty.
+     */
+    public final void dispatchState(ConstraintListener constraintListener, Object obj) {
+        if (this.matchingIds.isEmpty() || constraintListener == null) {
+            return;
+        }
+        if (obj == null || isUnmet(obj)) {
+            ArrayList arrayList = this.matchingIds;
+            // The listener must be a WorkConstraintsTracker, or this cast throws
+            // ClassCastException.
+            WorkConstraintsTracker workConstraintsTracker = (WorkConstraintsTracker) constraintListener;
+            synchronized (workConstraintsTracker.lock) {
+                WorkConstraintsCallback workConstraintsCallback = workConstraintsTracker.callback;
+                if (workConstraintsCallback != null) {
+                    workConstraintsCallback.onAllConstraintsNotMet(arrayList);
+                }
+            }
+            return;
+        }
+        ArrayList arrayList2 = this.matchingIds;
+        WorkConstraintsTracker workConstraintsTracker2 = (WorkConstraintsTracker) constraintListener;
+        synchronized (workConstraintsTracker2.lock) {
+            ArrayList arrayList3 = new ArrayList();
+            for (String str : (ArrayList<String>) arrayList2) {
+                if (workConstraintsTracker2.isConstrained(str)) {
+                    Logger.get().b(WorkConstraintsTracker.TAG, "Constraints met for " + str);
+                    arrayList3.add(str);
+                }
+            }
+            // Both callbacks are read under the listener's lock and skipped when null.
+            WorkConstraintsCallback workConstraintsCallback2 = workConstraintsTracker2.callback;
+            if (workConstraintsCallback2 != null) {
+                workConstraintsCallback2.onAllConstraintsMet(arrayList3);
+            }
+        }
+    }
+}

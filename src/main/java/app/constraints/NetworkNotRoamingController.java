@@ -1,0 +1,31 @@
+package app.constraints;
+
+import app.model.WorkSpec;
+
+import androidx.work.Logger;
+
+import constraints.tracker.ConstraintTracker;
+import constraints.work.NetworkState;
+
+public final class NetworkNotRoamingController extends ConstraintController {
+    static {
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
+    }
+
+    public NetworkNotRoamingController(ConstraintTracker constraintTracker) {
+        super(constraintTracker);
+    }
+
+    @Override
+    public final boolean matches(WorkSpec workSpec) {
+        return workSpec.constraints.requiredNetworkType == 4;
+    }
+
+    @Override
+    public final boolean isUnmet(Object obj) {
+        NetworkState in = (NetworkState) obj;
+        // Met only while connected and not roaming. Losing either reports the matching specs as
+        // not met.
+        return !in.isConnected || !in.isNotRoaming;
+    }
+}

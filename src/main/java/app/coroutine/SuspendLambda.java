@@ -1,0 +1,38 @@
+package app.coroutine;
+
+import coroutines.Continuation;
+import runtime.Function;
+import runtime.Intrinsics;
+import runtime.LambdaStrings;
+
+/**
+ * Two-argument restricted lambda; rendered as a lambda while it has no completion.
+ */
+public abstract class SuspendLambda extends RestrictedContinuationImpl implements Function {
+    private final int arity;
+
+    public SuspendLambda(Continuation completion) {
+        super(completion);
+        // Arity is fixed at 2 for every subclass.
+        arity = 2;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public String toString() {
+        String s;
+        // Without a completion it renders as a lambda; once one exists, it uses the continuation's
+        // own text. Subclasses may override this.
+        if (getCompletion() == null) {
+            s = LambdaStrings.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(s, "renderLambdaToString(...)");
+        } else {
+            s = super.toString();
+        }
+        return s;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.RemoteViews;
+
+import images.BitmapTarget;
+
+import notifications.NotificationBuilder;
+
+/**
+ * Posts the notification once the bitmap has loaded; clearing changes nothing.
+ */
+public final class NotificationTarget extends BitmapTarget {
+
+    public final RemoteViews views;
+    public final NotificationManager manager;
+    public final NotificationBuilder builder;
+
+    public NotificationTarget(RemoteViews views, NotificationManager manager, NotificationBuilder builder) {
+        super();
+        this.views = views;
+        this.manager = manager;
+        this.builder = builder;
+    }
+
+    @Override
+    public final void onCleared(Drawable drawable) {
+        // This method is a no-op
+    }
+
+    @Override
+    public final void onReady(Object resource) {
+        Bitmap myBitmap = (Bitmap) resource;
+        this.views.setImageViewBitmap(2131362269, myBitmap);
+        // The cast keeps only the low 32 bits of the millisecond clock, so ids can be negative.
+        // Each load posts a separate notification unless two land in the same millisecond.
+        int timestamp = (int) System.currentTimeMillis();
+        NotificationManager notificationManager = this.manager;
+        int notificationId = timestamp;
+        Notification notification = this.builder.build();
+        notificationManager.notify(notificationId, notification);
+    }
+}

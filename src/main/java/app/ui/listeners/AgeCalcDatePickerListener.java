@@ -1,0 +1,58 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.DatePicker;
+
+import binding.ActivityAgeCalcBinding;
+import com.event.reminder.birthdayreminder.reminderalert.activities.AgeCalcActivity;
+import dialog.AlertDialog2;
+
+/**
+ * OK button of the age calculator's date dialog. Type 0 stores the pick as the current date, and
+ * any other value stores it as the birth date. The dialog is dismissed only after the fields and
+ * label are updated.
+ */
+public final class AgeCalcDatePickerListener implements View.OnClickListener {
+    public final int type;
+    public final DatePicker datePicker;
+    public final AgeCalcActivity activity;
+    public final AlertDialog2 dialog;
+
+    public AgeCalcDatePickerListener(DatePicker datePicker, AgeCalcActivity ageCalcActivity, AlertDialog2 alertDialog, int i) {
+        this.type = i;
+        this.datePicker = datePicker;
+        this.activity = ageCalcActivity;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DatePicker datePicker = this.datePicker;
+        AlertDialog2 alertDialog = this.dialog;
+        AgeCalcActivity ageCalcActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                int i = AgeCalcActivity.ZERO_VALUE;
+                int year = datePicker.getYear();
+                int month = datePicker.getMonth();
+                int dayOfMonth = datePicker.getDayOfMonth();
+                ageCalcActivity.currentYear = year;
+                ageCalcActivity.currentMonth = month;
+                ageCalcActivity.currentDay = dayOfMonth;
+                ((ActivityAgeCalcBinding) ageCalcActivity.getBinding()).currentDateText.setText(dayOfMonth + "-" + (month + 1) + "-" + year);
+                alertDialog.dismiss();
+                return;
+            default:
+                int i2 = AgeCalcActivity.ZERO_VALUE;
+                int year2 = datePicker.getYear();
+                int month2 = datePicker.getMonth();
+                int dayOfMonth2 = datePicker.getDayOfMonth();
+                ((ActivityAgeCalcBinding) ageCalcActivity.getBinding()).dobText.setText(dayOfMonth2 + "-" + (month2 + 1) + "-" + year2);
+                ageCalcActivity.birthYear = year2;
+                ageCalcActivity.birthMonth = month2;
+                ageCalcActivity.birthDay = dayOfMonth2;
+                alertDialog.dismiss();
+                return;
+        }
+    }
+}

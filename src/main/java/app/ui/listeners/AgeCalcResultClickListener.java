@@ -1,0 +1,57 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.AgeCalcResultActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCreationActivity;
+
+/**
+ * Buttons of the age result screen. Type 0 closes it with no result, 1 closes it with a result,
+ * and any other value opens reminder creation.
+ */
+public final class AgeCalcResultClickListener implements View.OnClickListener {
+    public final AgeCalcResultActivity activity;
+    public final int type;
+
+    public AgeCalcResultClickListener(AgeCalcResultActivity ageCalcResultActivity, int i) {
+        this.type = i;
+        this.activity = ageCalcResultActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AgeCalcResultActivity ageCalcResultActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                int i = AgeCalcResultActivity.ZERO_VALUE;
+                ageCalcResultActivity.finish();
+                return;
+            case 1:
+                int i2 = AgeCalcResultActivity.ZERO_VALUE;
+                try {
+                    Intent intent = new Intent();
+                    intent.putExtra("is_calculate", true);
+                    // -1 is Activity.RESULT_OK. Setting it before finish() is what delivers
+                    // is_calculate=true to the launcher that opened this screen.
+                    ageCalcResultActivity.setResult(-1, intent);
+                    ageCalcResultActivity.finish();
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            default:
+                int i3 = AgeCalcResultActivity.ZERO_VALUE;
+                try {
+                    // Opens reminder creation with the selected birth date passed as set_dob. This
+                    // screen stays on the back stack underneath.
+                    Intent intent2 = new Intent(ageCalcResultActivity, ReminderCreationActivity.class);
+                    intent2.putExtra("set_dob", ageCalcResultActivity.selectedDob);
+                    ageCalcResultActivity.startActivity(intent2);
+                    return;
+                } catch (Exception unused2) {
+                    return;
+                }
+        }
+    }
+}

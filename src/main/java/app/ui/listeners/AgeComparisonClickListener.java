@@ -1,0 +1,136 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.DatePicker;
+
+import binding.ActivityAgeComparisonBinding;
+import builder.AlertDialogBuilder;
+import com.event.reminder.birthdayreminder.reminderalert.R;
+import com.event.reminder.birthdayreminder.reminderalert.activities.AgeComparisonActivity;
+import dialog.AlertDialog2;
+import dialog.AlertParams;
+import strings.StringTrimmer;
+
+import java.time.LocalDate;
+import java.time.Period;
+
+/**
+ * Buttons of the age comparison screen. Type 0 closes it, 1 and 2 open the pickers for the first
+ * and second person, and any other value compares the two dates.
+ */
+public final class AgeComparisonClickListener implements View.OnClickListener {
+    public final AgeComparisonActivity activity;
+    public final int type;
+
+    public AgeComparisonClickListener(AgeComparisonActivity ageComparisonActivity, int i) {
+        this.type = i;
+        this.activity = ageComparisonActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AgeComparisonActivity ageComparisonActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                int i = AgeComparisonActivity.INITIAL_VALUE;
+                ageComparisonActivity.finish();
+                return;
+            case 1:
+                int i2 = AgeComparisonActivity.INITIAL_VALUE;
+                try {
+                    View inflate = LayoutInflater.from(ageComparisonActivity).inflate(R.layout.dialog_date_picker, null);
+                    DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
+                    Button button = (Button) inflate.findViewById(R.id.btnOk);
+                    Button button2 = (Button) inflate.findViewById(R.id.btnCancel);
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ageComparisonActivity);
+                    AlertParams parms = (AlertParams) alertDialogBuilder.params;
+                    parms.view = inflate;
+                    AlertDialog2 dialog = alertDialogBuilder.create();
+                    // OK with type 1 writes the first date fields, and cancel with type 3 only
+                    // dismisses. The picker is not preset to an earlier pick.
+                    button.setOnClickListener(new AgeComparisonDatePickerListener(datePicker, ageComparisonActivity, dialog, 1));
+                    button2.setOnClickListener(new DismissDialogListener(dialog, 3));
+                    // Caps the picker at the time held by the activity's calendar, so no later
+                    // date can be chosen.
+                    datePicker.setMaxDate(ageComparisonActivity.calendar.getTimeInMillis());
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        window.setBackgroundDrawableResource(android.R.color.transparent);
+                    }
+                    dialog.show();
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            case 2:
+                int i3 = AgeComparisonActivity.INITIAL_VALUE;
+                try {
+                    View inflate2 = LayoutInflater.from(ageComparisonActivity).inflate(R.layout.dialog_date_picker, null);
+                    DatePicker datePicker2 = (DatePicker) inflate2.findViewById(R.id.datePicker);
+                    Button button3 = (Button) inflate2.findViewById(R.id.btnOk);
+                    Button button4 = (Button) inflate2.findViewById(R.id.btnCancel);
+                    AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(ageComparisonActivity);
+                    AlertParams parms2 = (AlertParams) alertDialogBuilder2.params;
+                    parms2.view = inflate2;
+                    AlertDialog2 dialog2 = alertDialogBuilder2.create();
+                    // OK with type 0 writes the second date fields, and cancel with type 2 only
+                    // dismisses.
+                    button3.setOnClickListener(new AgeComparisonDatePickerListener(datePicker2, ageComparisonActivity, dialog2, 0));
+                    button4.setOnClickListener(new DismissDialogListener(dialog2, 2));
+                    datePicker2.setMaxDate(ageComparisonActivity.calendar.getTimeInMillis());
+                    Window window2 = dialog2.getWindow();
+                    if (window2 != null) {
+                        window2.setBackgroundDrawableResource(android.R.color.transparent);
+                    }
+                    dialog2.show();
+                    return;
+                } catch (Exception unused2) {
+                    return;
+                }
+            default:
+                int i4 = AgeComparisonActivity.INITIAL_VALUE;
+                try {
+                    Editable text = ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).firstNameInput.getText();
+                    // firstDate and secondDate receive the trimmed name inputs, not dates. They
+                    // are the names used in the result sentences below.
+                    ageComparisonActivity.firstDate = StringTrimmer.trim(text).toString();
+                    Editable text2 = ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).secondNameInput.getText();
+                    ageComparisonActivity.secondDate = StringTrimmer.trim(text2).toString();
+                    ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultLayout.setVisibility(0);
+                    // Stored months are zero-based from DatePicker, while LocalDate expects 1 to
+                    // 12, so a firstMonth of 11 becomes December.
+                    LocalDate of = LocalDate.of(ageComparisonActivity.firstYear, ageComparisonActivity.firstMonth + 1, ageComparisonActivity.firstDay);
+                    LocalDate of2 = LocalDate.of(ageComparisonActivity.secondYear, ageComparisonActivity.secondMonth + 1, ageComparisonActivity.secondDay);
+                    Period between = Period.between(of, of2);
+                    Period between2 = Period.between(of2, of2);
+                    System.out.println(ageComparisonActivity.firstDate + " is " + between.getYears() + " years, " + between.getMonths() + " months, and " + between.getDays() + " days old.");
+                    System.out.println(ageComparisonActivity.secondDate + " is " + between2.getYears() + " years, " + between2.getMonths() + " months, and " + between2.getDays() + " days old.");
+                    // An earlier birth date means the older person, and calculateAge gets true
+                    // when the first person is older, false when the second is. If neither date is
+                    // before the other, they are the same day: all three differences show "0" and
+                    // calculateAge is not called.
+                    if (of.isBefore(of2)) {
+                        ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultText.setText(ageComparisonActivity.firstDate + " was born earlier than " + ageComparisonActivity.secondDate + '.');
+                        ageComparisonActivity.calculateAge(true);
+                        return;
+                    } else if (of.isAfter(of2)) {
+                        ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultText.setText(ageComparisonActivity.secondDate + " was born earlier than " + ageComparisonActivity.firstDate + '.');
+                        ageComparisonActivity.calculateAge(false);
+                        return;
+                    } else {
+                        ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultText.setText("There’s no age difference between " + ageComparisonActivity.firstDate + " and " + ageComparisonActivity.secondDate + '.');
+                        ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).diffDaysText.setText("0");
+                        ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).diffMonthsText.setText("0");
+                        ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).diffYearsText.setText("0");
+                        return;
+                    }
+                } catch (Exception unused3) {
+                    return;
+                }
+        }
+    }
+}

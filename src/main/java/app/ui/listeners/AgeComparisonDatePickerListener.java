@@ -1,0 +1,58 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.DatePicker;
+
+import binding.ActivityAgeComparisonBinding;
+import com.event.reminder.birthdayreminder.reminderalert.activities.AgeComparisonActivity;
+import dialog.AlertDialog2;
+
+/**
+ * OK button of the comparison date dialog. Type 0 stores the pick as the second date, and any
+ * other value stores it as the first. The label is set before the fields, and the dialog is
+ * dismissed last.
+ */
+public final class AgeComparisonDatePickerListener implements View.OnClickListener {
+    public final int type;
+    public final DatePicker datePicker;
+    public final AgeComparisonActivity activity;
+    public final AlertDialog2 dialog;
+
+    public AgeComparisonDatePickerListener(DatePicker datePicker, AgeComparisonActivity ageComparisonActivity, AlertDialog2 alertDialog, int i) {
+        this.type = i;
+        this.datePicker = datePicker;
+        this.activity = ageComparisonActivity;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DatePicker datePicker = this.datePicker;
+        AlertDialog2 alertDialog = this.dialog;
+        AgeComparisonActivity ageComparisonActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                int i = AgeComparisonActivity.INITIAL_VALUE;
+                int year = datePicker.getYear();
+                int month = datePicker.getMonth();
+                int dayOfMonth = datePicker.getDayOfMonth();
+                ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).secondDateText.setText(dayOfMonth + "-" + (month + 1) + "-" + year);
+                ageComparisonActivity.secondYear = year;
+                ageComparisonActivity.secondMonth = month;
+                ageComparisonActivity.secondDay = dayOfMonth;
+                alertDialog.dismiss();
+                return;
+            default:
+                int i2 = AgeComparisonActivity.INITIAL_VALUE;
+                int year2 = datePicker.getYear();
+                int month2 = datePicker.getMonth();
+                int dayOfMonth2 = datePicker.getDayOfMonth();
+                ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).firstDateText.setText(dayOfMonth2 + "-" + (month2 + 1) + "-" + year2);
+                ageComparisonActivity.firstYear = year2;
+                ageComparisonActivity.firstMonth = month2;
+                ageComparisonActivity.firstDay = dayOfMonth2;
+                alertDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.AgeCalcActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.AgeComparisonActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.CalculatorsActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.DateCalcActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.GreetingCardsActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.LeapYearActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.SecondActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.SettingsActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.WorkDaysActivity;
+
+/**
+ * Buttons of the tools screen. Types 1 to 5 open a calculator and share the selectedTool counter.
+ * Type 6 opens greeting cards, 7 opens reminders and any other value opens settings. Type 0 goes
+ * to SecondActivity and closes this screen.
+ */
+public final class CalculatorsClickListener implements View.OnClickListener {
+    public final CalculatorsActivity activity;
+    public final int type;
+
+    public CalculatorsClickListener(CalculatorsActivity calculatorsActivity, int i) {
+        this.type = i;
+        this.activity = calculatorsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CalculatorsActivity calculatorsActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                int i = CalculatorsActivity.INITIAL_VALUE;
+                // Calling finish() after the start removes this screen from the back stack, so
+                // pressing back in SecondActivity does not return here.
+                calculatorsActivity.startActivity(new Intent(calculatorsActivity, SecondActivity.class));
+                calculatorsActivity.finish();
+                return;
+            case 1:
+                int i2 = CalculatorsActivity.INITIAL_VALUE;
+                // selectedTool is one counter shared by all five calculator buttons. Any value
+                // other than 1 is incremented and the calculator opens directly. At 1 it resets to
+                // 0 and the open goes through CalculatorsObserver instead, so starting from 0 the
+                // taps alternate between direct and observed opens.
+                int i3 = calculatorsActivity.selectedTool;
+                if (i3 == 1) {
+                    calculatorsActivity.selectedTool = 0;
+                    try {
+                        androidx.lifecycle.C_2 liveData = calculatorsActivity.getViewModel().liveData;
+                        // The observer gets this tool's index, which matches the case number: 1 is
+                        // age calc, 2 age comparison, 3 date calc, 4 work days and 5 leap year.
+                        CalculatorsObserver observer = new CalculatorsObserver(calculatorsActivity, 1);
+                        liveData.d(calculatorsActivity, new ObserverWrapper(observer, 0));
+                        return;
+                    } catch (Exception unused) {
+                        calculatorsActivity.startActivity(new Intent(calculatorsActivity, AgeCalcActivity.class));
+                        return;
+                    }
+                } else {
+                    calculatorsActivity.selectedTool = i3 + 1;
+                    calculatorsActivity.startActivity(new Intent(calculatorsActivity, AgeCalcActivity.class));
+                    return;
+                }
+            case 2:
+                int i4 = CalculatorsActivity.INITIAL_VALUE;
+                int i5 = calculatorsActivity.selectedTool;
+                if (i5 == 1) {
+                    calculatorsActivity.selectedTool = 0;
+                    try {
+                        androidx.lifecycle.C_2 liveData2 = calculatorsActivity.getViewModel().liveData;
+                        CalculatorsObserver observer2 = new CalculatorsObserver(calculatorsActivity, 2);
+                        liveData2.d(calculatorsActivity, new ObserverWrapper(observer2, 0));
+                        return;
+                    } catch (Exception unused2) {
+                        calculatorsActivity.startActivity(new Intent(calculatorsActivity, AgeComparisonActivity.class));
+                        return;
+                    }
+                } else {
+                    calculatorsActivity.selectedTool = i5 + 1;
+                    calculatorsActivity.startActivity(new Intent(calculatorsActivity, AgeComparisonActivity.class));
+                    return;
+                }
+            case 3:
+                int i6 = CalculatorsActivity.INITIAL_VALUE;
+                int i7 = calculatorsActivity.selectedTool;
+                if (i7 == 1) {
+                    calculatorsActivity.selectedTool = 0;
+                    try {
+                        androidx.lifecycle.C_2 liveData3 = calculatorsActivity.getViewModel().liveData;
+                        CalculatorsObserver observer3 = new CalculatorsObserver(calculatorsActivity, 3);
+                        liveData3.d(calculatorsActivity, new ObserverWrapper(observer3, 0));
+                        return;
+                    } catch (Exception unused3) {
+                        calculatorsActivity.startActivity(new Intent(calculatorsActivity, DateCalcActivity.class));
+                        return;
+                    }
+                } else {
+                    calculatorsActivity.selectedTool = i7 + 1;
+                    calculatorsActivity.startActivity(new Intent(calculatorsActivity, DateCalcActivity.class));
+                    return;
+                }
+            case 4:
+                int i8 = CalculatorsActivity.INITIAL_VALUE;
+                int i9 = calculatorsActivity.selectedTool;
+                if (i9 == 1) {
+                    calculatorsActivity.selectedTool = 0;
+                    try {
+                        androidx.lifecycle.C_2 liveData4 = calculatorsActivity.getViewModel().liveData;
+                        CalculatorsObserver observer4 = new CalculatorsObserver(calculatorsActivity, 4);
+                        liveData4.d(calculatorsActivity, new ObserverWrapper(observer4, 0));
+                        return;
+                    } catch (Exception unused4) {
+                        calculatorsActivity.startActivity(new Intent(calculatorsActivity, WorkDaysActivity.class));
+                        return;
+                    }
+                } else {
+                    calculatorsActivity.selectedTool = i9 + 1;
+                    calculatorsActivity.startActivity(new Intent(calculatorsActivity, WorkDaysActivity.class));
+                    return;
+                }
+            case 5:
+                int i10 = CalculatorsActivity.INITIAL_VALUE;
+                int i11 = calculatorsActivity.selectedTool;
+                if (i11 == 1) {
+                    calculatorsActivity.selectedTool = 0;
+                    try {
+                        androidx.lifecycle.C_2 liveData5 = calculatorsActivity.getViewModel().liveData;
+                        CalculatorsObserver observer5 = new CalculatorsObserver(calculatorsActivity, 5);
+                        liveData5.d(calculatorsActivity, new ObserverWrapper(observer5, 0));
+                        return;
+                    } catch (Exception unused5) {
+                        calculatorsActivity.startActivity(new Intent(calculatorsActivity, LeapYearActivity.class));
+                        return;
+                    }
+                } else {
+                    calculatorsActivity.selectedTool = i11 + 1;
+                    calculatorsActivity.startActivity(new Intent(calculatorsActivity, LeapYearActivity.class));
+                    return;
+                }
+            case 6:
+                int i12 = CalculatorsActivity.INITIAL_VALUE;
+                // These last three buttons open their screen without touching selectedTool and
+                // leave this screen open.
+                calculatorsActivity.startActivity(new Intent(calculatorsActivity, GreetingCardsActivity.class));
+                return;
+            case 7:
+                int i13 = CalculatorsActivity.INITIAL_VALUE;
+                calculatorsActivity.startActivity(new Intent(calculatorsActivity, SetReminderActivity.class));
+                return;
+            default:
+                int i14 = CalculatorsActivity.INITIAL_VALUE;
+                calculatorsActivity.startActivity(new Intent(calculatorsActivity, SettingsActivity.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.listeners;
+
+import android.widget.LinearLayout;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.CalculatorsActivity;
+
+import java.util.Map;
+
+import ads.AdManager;
+import ads.LoadingDialog;
+import binding.CalculatorsBinding;
+import core.UnitValue;
+import functions.OneArgFunction;
+import internal.Intrinsics;
+import internal.LambdaBase;
+import app.util.ViewUtils;
+
+/**
+ * Observer body for the calculators screen, with the kind choosing the action. Kind 0 loads the
+ * banner. Kinds 1 to 4 and any other value each open one calculator behind an interstitial.
+ */
+public final class CalculatorsObserver extends LambdaBase implements OneArgFunction {
+    public final int kind;
+    public final CalculatorsActivity activity;
+
+    public CalculatorsObserver(CalculatorsActivity calculatorsActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = calculatorsActivity;
+    }
+
+    @Override // functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        CalculatorsActivity calculatorsActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // The observed value is only cast, never read. It must be a Map or null, or the
+                // cast throws ClassCastException.
+                Map map = (Map) obj;
+                int i = CalculatorsActivity.INITIAL_VALUE;
+                AdManager viewModel = calculatorsActivity.getViewModel();
+                LinearLayout linearLayout = ((CalculatorsBinding) calculatorsActivity.getBinding()).llBanner;
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llBanner");
+                // Loads the banner into llBanner under the "initial" placement.
+                viewModel.loadBanner(calculatorsActivity, linearLayout, "initial");
+                break;
+            case 1:
+                Map map2 = (Map) obj;
+                // The dialog is shown before the request and handed to both dismissing callbacks.
+                // Those callbacks check isShowing before they dismiss.
+                LoadingDialog dialog = ViewUtils.createLoadingDialog(calculatorsActivity);
+                dialog.show();
+                int i2 = CalculatorsActivity.INITIAL_VALUE;
+                // Each action gets this kind minus one. Kind 1 opens AgeCalcActivity, 2
+                // AgeComparisonActivity, 3 DateCalcActivity, 4 WorkDaysActivity, and anything else
+                // LeapYearActivity. All three callbacks in one call must get the same index.
+                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog, 0), new OpenCalculatorAction(calculatorsActivity, 0), new DismissAndOpenAction(dialog, calculatorsActivity, 0), calculatorsActivity, "initial");
+                break;
+            case 2:
+                Map map3 = (Map) obj;
+                LoadingDialog dialog2 = ViewUtils.createLoadingDialog(calculatorsActivity);
+                dialog2.show();
+                int i3 = CalculatorsActivity.INITIAL_VALUE;
+                // Placements alternate. Kinds 1, 3 and the default use "initial", while kinds 2
+                // and 4 use "alternate".
+                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog2, 1), new OpenCalculatorAction(calculatorsActivity, 1), new DismissAndOpenAction(dialog2, calculatorsActivity, 1), calculatorsActivity, "alternate");
+                break;
+            case 3:
+                Map map4 = (Map) obj;
+                LoadingDialog dialog3 = ViewUtils.createLoadingDialog(calculatorsActivity);
+                dialog3.show();
+                int i4 = CalculatorsActivity.INITIAL_VALUE;
+                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog3, 2), new OpenCalculatorAction(calculatorsActivity, 2), new DismissAndOpenAction(dialog3, calculatorsActivity, 2), calculatorsActivity, "initial");
+                break;
+            case 4:
+                Map map5 = (Map) obj;
+                LoadingDialog dialog4 = ViewUtils.createLoadingDialog(calculatorsActivity);
+                dialog4.show();
+                int i5 = CalculatorsActivity.INITIAL_VALUE;
+                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog4, 3), new OpenCalculatorAction(calculatorsActivity, 3), new DismissAndOpenAction(dialog4, calculatorsActivity, 3), calculatorsActivity, "alternate");
+                break;
+            default:
+                Map map6 = (Map) obj;
+                LoadingDialog dialog5 = ViewUtils.createLoadingDialog(calculatorsActivity);
+                dialog5.show();
+                int i6 = CalculatorsActivity.INITIAL_VALUE;
+                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog5, 4), new OpenCalculatorAction(calculatorsActivity, 4), new DismissAndOpenAction(dialog5, calculatorsActivity, 4), calculatorsActivity, "initial");
+                break;
+        }
+        return unitValue;
+    }
+}

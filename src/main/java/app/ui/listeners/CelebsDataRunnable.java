@@ -1,0 +1,56 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ViewUtils;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.CelebsReminderActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Action 0 loads the data and then reposts itself with action 1 onto the UI thread. Any other
+ * action only refreshes the adapter there.
+ */
+public final class CelebsDataRunnable implements Runnable {
+    public final int action;
+    public final CelebsReminderActivity activity;
+
+    public CelebsDataRunnable(CelebsReminderActivity celebsReminderActivity, int i) {
+        this.action = i;
+        this.activity = celebsReminderActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        CelebsReminderActivity celebsReminderActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                ArrayList loadActorsByType = ViewUtils.loadActorsByType(0);
+                // displayedItems and allItems both start with the same loaded entries.
+                celebsReminderActivity.displayedItems.addAll(loadActorsByType);
+                celebsReminderActivity.allItems.addAll(loadActorsByType);
+                // Adapter updates have to run on the UI thread, so the refresh goes through
+                // runOnUiThread.
+                celebsReminderActivity.runOnUiThread(new CelebsDataRunnable(celebsReminderActivity, 1));
+                return;
+            default:
+                Context applicationContext = celebsReminderActivity.getApplicationContext();
+                Activity activity = applicationContext instanceof Activity ? (Activity) applicationContext : null;
+                // The refresh is skipped when the context is an Activity that is being destroyed
+                // or finishing.
+                if (activity != null && (activity.isDestroyed() || activity.isFinishing())) {
+                    return;
+                }
+                RecyclerView.Adapter<?> adapter = celebsReminderActivity.adapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.CelebrationActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.CelebrityDetailsActivity;
+
+import io.paperdb.Paper;
+
+import actionmode.ActionModeCallback;
+import alert.CollapsibleView;
+import binding.CelebrityDetailsBinding;
+import core.UnitValue;
+import internal.Intrinsics;
+import menu.MenuItemImpl;
+import app.model2.Celeb;
+import text.StringTrimmer;
+import widget.ToolbarMenuHost;
+
+/**
+ * Click listener whose kind picks both the target type and the action. The target must be the type
+ * cast in that case.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        UnitValue unitValue;
+        int i;
+        switch (this.kind) {
+            case 0:
+                CelebrationActivity celebrationActivity = (CelebrationActivity) this.target;
+                Intrinsics.checkNotNullParameter(view, "view");
+                try {
+                    // A null note and a blank note show the same toast, and unitValue only records
+                    // that the note was non-null. Any exception, including one from startActivity,
+                    // is swallowed without feedback.
+                    String str = celebrationActivity.relation;
+                    if (str != null) {
+                        if (!StringTrimmer.isBlank(str)) {
+                            Intent intent = new Intent("android.intent.action.SEND");
+                            intent.setType("text/plain");
+                            intent.putExtra("android.intent.extra.SUBJECT", "");
+                            intent.putExtra("android.intent.extra.TEXT", str);
+                            celebrationActivity.startActivity(Intent.createChooser(intent, "Share Using"));
+                        } else {
+                            Toast.makeText(celebrationActivity, "There is no Custom Note added!", 0).show();
+                        }
+                        unitValue = UnitValue.INSTANCE;
+                    } else {
+                        unitValue = null;
+                    }
+                    if (unitValue == null) {
+                        Toast.makeText(celebrationActivity, "There is no Custom Note added!", 0).show();
+                    }
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            case 1:
+                CelebrityDetailsActivity celebrityDetailsActivity = (CelebrityDetailsActivity) this.target;
+                Intrinsics.checkNotNullParameter(view, "view");
+                try {
+                    // Entries are keyed by the id as a string. A missing entry reads back as null
+                    // and the click does nothing.
+                    Celeb celeb = (Celeb) Paper.book("actorDataList").read(String.valueOf(celebrityDetailsActivity.actorId));
+                    if (celeb != null) {
+                        Context context = ((CelebrityDetailsBinding) celebrityDetailsActivity.getBinding()).root.getContext();
+                        // i is 1 when the stored flag is 0, so the icon and message are picked for
+                        // the state after the toggle.
+                        if (celeb.getIsFavourite() == 0) {
+                            i = 1;
+                        } else {
+                            i = 0;
+                        }
+                        int drawableId = i != 0 ? 2131231067 : 2131231102;
+                        String str2 = context.getString(i != 0 ? 2131951649 : 2131952052);
+                        try {
+                            // A failed toast is ignored, so the icon update and the write still
+                            // happen.
+                            Toast.makeText(context, str2, 0).show();
+                        } catch (Exception unused2) {
+                        }
+                        ((CelebrityDetailsBinding) celebrityDetailsActivity.getBinding()).ivFavourite.setImageDrawable(context.getDrawable(drawableId));
+                        long id = celeb.getId();
+                        // The entry is read again by its own id, flipped from the stored value,
+                        // and written back. The screen is then rebound from the written copy.
+                        Celeb celeb2 = (Celeb) Paper.book("actorDataList").read(String.valueOf(id));
+                        if (celeb2 != null) {
+                            celeb2.setIsFavourite(celeb2.getIsFavourite() == 0 ? 1 : 0);
+                            Paper.book("actorDataList").write(String.valueOf(celeb2.getId()), celeb2);
+                        } else {
+                            celeb2 = null;
+                        }
+                        if (celeb2 != null) {
+                            celebrityDetailsActivity.bindActor(celeb2);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                } catch (Exception unused3) {
+                    return;
+                }
+            case 2:
+                com.google.android.material.datepicker.j_2 calendar = (com.google.android.material.datepicker.j_2) this.target;
+                int i2 = calendar.Z;
+                // Only 1 and 2 are handled, each switching to the other. Any other value is
+                // ignored.
+                if (i2 == 2) {
+                    calendar.O(1);
+                    return;
+                } else {
+                    if (i2 == 1) {
+                        calendar.O(2);
+                        return;
+                    }
+                    return;
+                }
+            case 3:
+                CollapsibleView collapsibleView = (CollapsibleView) this.target;
+                Button button = collapsibleView.button;
+                // Sends message 1 with owner to the handler, and the click does no other work.
+                collapsibleView.handler.obtainMessage(1, collapsibleView.owner).sendToTarget();
+                return;
+            case 4:
+                ((ActionModeCallback) this.target).finish();
+                return;
+            default:
+                // Collapses the expanded action view if there is one. With no presenter or no
+                // expanded item, nothing happens.
+                ToolbarMenuHost toolbarMenuHost = ((Toolbar) this.target).mExpandedMenuPresenter;
+                MenuItemImpl menuItemImpl = toolbarMenuHost == null ? null : toolbarMenuHost.currentExpandedItem;
+                if (menuItemImpl != null) {
+                    menuItemImpl.collapseActionView();
+                }
+                return;
+        }
+    }
+}

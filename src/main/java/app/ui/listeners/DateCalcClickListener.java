@@ -1,0 +1,110 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.Toast;
+
+import app.databinding.DateCalcBinding;
+
+import com.event.reminder.birthdayreminder.reminderalert.R;
+import com.event.reminder.birthdayreminder.reminderalert.activities.DateCalcActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.DateCalcResultActivity;
+
+/**
+ * Action 0 goes back. Action 1 opens a picker for the start date and action 2 opens one for the
+ * end date. Any other action checks both dates and opens the result screen.
+ */
+public final class DateCalcClickListener implements View.OnClickListener {
+    public final int action;
+    public final DateCalcActivity activity;
+
+    public DateCalcClickListener(DateCalcActivity dateCalcActivity, int i) {
+        this.action = i;
+        this.activity = dateCalcActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DateCalcActivity dateCalcActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                dateCalcActivity.finish();
+                return;
+            case 1:
+                try {
+                    // Both picker dialogs inflate the same layout. Only the listener action
+                    // decides which date gets written.
+                    View inflate = LayoutInflater.from(dateCalcActivity).inflate(R.layout.dialog_select_end_date, null);
+                    DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
+                    Button button = (Button) inflate.findViewById(R.id.btnSelect);
+                    Button button2 = (Button) inflate.findViewById(R.id.btnCancel);
+                    F3.m_2 builder = new F3.m_2(dateCalcActivity);
+                    ((g.b_2) builder.d).k = inflate;
+                    g.d_2 dialog = builder.g();
+                    // Picker listener action 1 writes the start date.
+                    button.setOnClickListener(new DateCalcDatePickerListener(datePicker, dateCalcActivity, dialog, 1));
+                    button2.setOnClickListener(new DismissDialogListener(dialog, 5));
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        // A transparent window background lets the layout's own background and
+                        // shape show.
+                        window.setBackgroundDrawableResource(android.R.color.transparent);
+                    }
+                    dialog.show();
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            case 2:
+                try {
+                    View inflate2 = LayoutInflater.from(dateCalcActivity).inflate(R.layout.dialog_select_end_date, null);
+                    DatePicker datePicker2 = (DatePicker) inflate2.findViewById(R.id.datePicker);
+                    Button button3 = (Button) inflate2.findViewById(R.id.btnSelect);
+                    Button button4 = (Button) inflate2.findViewById(R.id.btnCancel);
+                    F3.m_2 builder2 = new F3.m_2(dateCalcActivity);
+                    ((g.b_2) builder2.d).k = inflate2;
+                    g.d_2 dialog2 = builder2.g();
+                    // Picker listener action 0 writes the end date.
+                    button3.setOnClickListener(new DateCalcDatePickerListener(datePicker2, dateCalcActivity, dialog2, 0));
+                    button4.setOnClickListener(new DismissDialogListener(dialog2, 4));
+                    Window window2 = dialog2.getWindow();
+                    if (window2 != null) {
+                        window2.setBackgroundDrawableResource(android.R.color.transparent);
+                    }
+                    dialog2.show();
+                    return;
+                } catch (Exception unused2) {
+                    return;
+                }
+            default:
+                try {
+                    // An empty field means no date was chosen yet. Start is checked before end, so
+                    // only one toast appears.
+                    if (((DateCalcBinding) dateCalcActivity.getBinding()).startDateText.getText().length() == 0) {
+                        // 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(dateCalcActivity, "Please select start date!", 0).show();
+                    } else if (((DateCalcBinding) dateCalcActivity.getBinding()).endDateText.getText().length() == 0) {
+                        Toast.makeText(dateCalcActivity, "Please select end date!", 0).show();
+                    } else {
+                        d.g_2 datePickerLauncher = dateCalcActivity.datePickerLauncher;
+                        Intent intent = new Intent(dateCalcActivity, DateCalcResultActivity.class);
+                        intent.putExtra("selected_start_years", dateCalcActivity.startYear);
+                        // Months are the DatePicker's 0-based values, so January is sent as 0.
+                        intent.putExtra("selected_start_months", dateCalcActivity.startMonth);
+                        intent.putExtra("selected_start_days", dateCalcActivity.startDay);
+                        intent.putExtra("selected_end_years", dateCalcActivity.endYear);
+                        intent.putExtra("selected_end_months", dateCalcActivity.endMonth);
+                        intent.putExtra("selected_end_days", dateCalcActivity.endDay);
+                        datePickerLauncher.A(intent);
+                    }
+                    return;
+                } catch (Exception unused3) {
+                    return;
+                }
+        }
+    }
+}

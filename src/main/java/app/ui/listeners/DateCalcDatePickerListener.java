@@ -1,0 +1,56 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.DatePicker;
+
+import app.databinding.DateCalcBinding;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.DateCalcActivity;
+
+/**
+ * Action 0 writes the end date and any other action writes the start date. Both update the text,
+ * store the values and dismiss the dialog.
+ */
+public final class DateCalcDatePickerListener implements View.OnClickListener {
+    public final int action;
+    public final DatePicker picker;
+    public final DateCalcActivity activity;
+    public final g.d_2 dialog;
+
+    public DateCalcDatePickerListener(DatePicker datePicker, DateCalcActivity dateCalcActivity, g.d_2 alertDialog, int i) {
+        this.action = i;
+        this.picker = datePicker;
+        this.activity = dateCalcActivity;
+        this.dialog = alertDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DatePicker datePicker = this.picker;
+        g.d_2 alertDialog = this.dialog;
+        DateCalcActivity dateCalcActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                int dayOfMonth = datePicker.getDayOfMonth();
+                int month = datePicker.getMonth();
+                int year = datePicker.getYear();
+                ((DateCalcBinding) dateCalcActivity.getBinding()).endDateText.setText(dayOfMonth + "-" + (month + 1) + "-" + year);
+                dateCalcActivity.endYear = year;
+                // The stored month stays 0-based; only the displayed text adds 1.
+                dateCalcActivity.endMonth = month;
+                dateCalcActivity.endDay = dayOfMonth;
+                alertDialog.dismiss();
+                return;
+            default:
+                int dayOfMonth2 = datePicker.getDayOfMonth();
+                int month2 = datePicker.getMonth();
+                int year2 = datePicker.getYear();
+                ((DateCalcBinding) dateCalcActivity.getBinding()).startDateText.setText(dayOfMonth2 + "-" + (month2 + 1) + "-" + year2);
+                dateCalcActivity.startYear = year2;
+                dateCalcActivity.startMonth = month2;
+                dateCalcActivity.startDay = dayOfMonth2;
+                alertDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.DateCalcResultActivity;
+
+/**
+ * Action 0 closes without setting a result. Any other action returns RESULT_OK with is_calculate
+ * set to true.
+ */
+public final class DateCalcResultClickListener implements View.OnClickListener {
+    public final int action;
+    public final DateCalcResultActivity activity;
+
+    public DateCalcResultClickListener(DateCalcResultActivity dateCalcResultActivity, int i) {
+        this.action = i;
+        this.activity = dateCalcResultActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DateCalcResultActivity dateCalcResultActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                dateCalcResultActivity.finish();
+                return;
+            default:
+                try {
+                    Intent intent = new Intent();
+                    intent.putExtra("is_calculate", true);
+                    // -1 is RESULT_OK, and this is the only path that returns is_calculate.
+                    dateCalcResultActivity.setResult(-1, intent);
+                    dateCalcResultActivity.finish();
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+        }
+    }
+}

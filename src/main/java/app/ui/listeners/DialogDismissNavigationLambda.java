@@ -1,0 +1,57 @@
+package app.ui.listeners;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.CalculatorsActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.CelebsReminderActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCreationActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+
+import ads.LoadingDialog;
+
+/**
+ * Same index-to-screen mapping as SetReminderNavigationLambda (0 celebs, 1 calculators, other
+ * editor), but it closes the loading dialog first.
+ */
+public final class DialogDismissNavigationLambda extends Z3.i implements Y3.a_2 {
+    public final int caseIndex;
+    public final AlertDialog dialog;
+    public final SetReminderActivity activity;
+
+    /**
+     * Takes a LoadingDialog but keeps it as an AlertDialog, so only dialog methods are used here.
+     */
+    public DialogDismissNavigationLambda(LoadingDialog loadingDialog, SetReminderActivity setReminderActivity, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.dialog = loadingDialog;
+        this.activity = setReminderActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                // Dismisses only while showing, so a dialog already closed on another path is left
+                // alone. Navigation happens either way.
+                if (this.dialog.isShowing()) {
+                    this.dialog.dismiss();
+                }
+                this.activity.startActivity(new Intent(this.activity, (Class<?>) CelebsReminderActivity.class));
+                return L3.i.c;
+            case 1:
+                if (this.dialog.isShowing()) {
+                    this.dialog.dismiss();
+                }
+                this.activity.startActivity(new Intent(this.activity, (Class<?>) CalculatorsActivity.class));
+                return L3.i.c;
+            default:
+                if (this.dialog.isShowing()) {
+                    this.dialog.dismiss();
+                }
+                this.activity.startActivity(new Intent(this.activity, (Class<?>) ReminderCreationActivity.class));
+                return L3.i.c;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.CropImageActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.GreetingCardsActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import permissions.PermissionUtils;
+
+/**
+ * Activity-result callback for the greeting card screen. Case 0 receives the permission map, and
+ * any other index receives the picked image Uri.
+ */
+public final class GreetingCardPermissionCallback implements d.b_2 {
+    public final GreetingCardsActivity activity;
+    public final int caseIndex;
+
+    public GreetingCardPermissionCallback(GreetingCardsActivity greetingCardsActivity, int i) {
+        this.caseIndex = i;
+        this.activity = greetingCardsActivity;
+    }
+
+    @Override // d.b_2
+    public final void e(Object obj) {
+        GreetingCardsActivity greetingCardsActivity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                Map map = (Map) obj;
+                Intrinsics.checkNotNullParameter(map, "map");
+                try {
+                    // Only denied entries are kept; a null value in the map throws and ends the
+                    // callback silently.
+                    Set setEntrySet = map.entrySet();
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it = setEntrySet.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        Object next = it.next();
+                        if (!((Boolean) ((Map.Entry) next).getValue()).booleanValue()) {
+                            arrayList.add(next);
+                        }
+                    }
+                    ArrayList arrayList2 = new ArrayList();
+                    ListIterator listIterator = arrayList.listIterator();
+                    while (listIterator.hasNext()) {
+                        Object next2 = listIterator.next();
+                        Object key = ((Map.Entry) next2).getKey();
+                        // Non-String keys and permissions without a status are dropped.
+                        if (!(key instanceof String)) {
+                            key = null;
+                        }
+                        String status = key != null ? PermissionUtils.getPermissionStatus(greetingCardsActivity, (String) key) : null;
+                        if (status != null) {
+                            arrayList2.add(status);
+                        }
+                    }
+                    // A "blocked" status shows the settings message. If no denied permission
+                    // yields a status, as when all are granted, the picker opens. Otherwise
+                    // nothing happens.
+                    if (arrayList2.contains("blocked")) {
+                        PermissionUtils.showBlockedMessage(greetingCardsActivity, greetingCardsActivity.getString(2131952107));
+                    } else if (arrayList2.isEmpty()) {
+                        int i2 = GreetingCardsActivity.INIT_MARKER;
+                        greetingCardsActivity.getClass();
+                        greetingCardsActivity.pickImageLauncher.A("image/*");
+                    }
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            default:
+                Uri uri = (Uri) obj;
+                // A null Uri is ignored. Otherwise the picked image goes to the crop screen under
+                // the "crop_image_uri" extra.
+                if (uri != null) {
+                    try {
+                        d.g_2 launcher = greetingCardsActivity.cropImageLauncher;
+                        Intent intentPutExtra = new Intent(greetingCardsActivity, (Class<?>) CropImageActivity.class).putExtra("crop_image_uri", uri);
+                        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
+                        launcher.A(intentPutExtra);
+                        return;
+                    } catch (Exception e2) {
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

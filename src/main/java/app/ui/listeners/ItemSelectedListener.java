@@ -1,0 +1,83 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCreationActivity;
+
+import databinding.ReminderCreationBinding;
+import l.o0_2;
+import l.z0_2;
+
+/**
+ * Dispatches on caseIndex, and target's type depends on it: 0 expects ReminderCreationActivity, 1
+ * expects z0_2, and any other value expects SearchView.
+ */
+public final class ItemSelectedListener implements AdapterView.OnItemSelectedListener {
+    public final int caseIndex;
+    public final Object target;
+
+    public ItemSelectedListener(Object obj, int i) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    private final void onNothingSelectedCreation(AdapterView<?> adapterView) {
+    }
+
+    private final void onNothingSelectedDropDown(AdapterView<?> adapterView) {
+    }
+
+    private final void onNothingSelectedSearch(AdapterView<?> adapterView) {
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        switch (this.caseIndex) {
+            case 0:
+                ReminderCreationActivity activity = (ReminderCreationActivity) this.target;
+                Z3.h.e(view, "view");
+                try {
+                    activity.reminderTypeIndex = position;
+                    // Position 3 shows both custom-type fields. Every other position hides them
+                    // and clears customTypeText so an old custom entry is not kept.
+                    if (position == 3) {
+                        ((ReminderCreationBinding) activity.getBinding()).customTypeLayout.setVisibility(View.VISIBLE);
+                        ((ReminderCreationBinding) activity.getBinding()).customTypeInputLayout.setVisibility(View.VISIBLE);
+                    } else {
+                        ((ReminderCreationBinding) activity.getBinding()).customTypeLayout.setVisibility(View.GONE);
+                        ((ReminderCreationBinding) activity.getBinding()).customTypeInputLayout.setVisibility(View.GONE);
+                        activity.customTypeText = "";
+                    }
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            case 1:
+                // -1 is AdapterView.INVALID_POSITION, so it changes nothing.
+                if (position != -1) {
+                    o0_2 dropDownList = ((z0_2) this.target).d;
+                    if (dropDownList != null) {
+                        dropDownList.setListSelectionHidden(false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ((SearchView) this.target).q(position);
+                return;
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView<?> parent) {
+        // No case reacts to losing the selection.
+        switch (this.caseIndex) {
+            default:
+                return;
+        }
+    }
+}

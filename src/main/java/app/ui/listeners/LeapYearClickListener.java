@@ -1,0 +1,105 @@
+package app.ui.listeners;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.DatePicker;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.LeapYearActivity;
+
+import databinding.ActivityLeapYearBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for the leap-year screen. Case 0 closes it, case 1 opens the year dialog, and any
+ * other index shows the result for selectedYear.
+ */
+public final class LeapYearClickListener implements View.OnClickListener {
+    public final LeapYearActivity activity;
+    public final int caseIndex;
+
+    public LeapYearClickListener(LeapYearActivity leapYearActivity, int i) {
+        this.caseIndex = i;
+        this.activity = leapYearActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        LeapYearActivity leapYearActivity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                int i = LeapYearActivity.INIT_MARKER;
+                Intrinsics.checkNotNullParameter(leapYearActivity, "this$0");
+                leapYearActivity.finish();
+                break;
+            case 1:
+                int i2 = LeapYearActivity.INIT_MARKER;
+                Intrinsics.checkNotNullParameter(leapYearActivity, "this$0");
+                try {
+                    View dialogView = LayoutInflater.from(leapYearActivity).inflate(2131558488, null);
+                    DatePicker datePicker = (DatePicker) dialogView.findViewById(2131362087);
+                    Button buttonOk = (Button) dialogView.findViewById(2131362398);
+                    Button buttonCancel = (Button) dialogView.findViewById(2131361993);
+                    // Only the year spinner stays visible
+                    try {
+                        // The day and month spinners are looked up by name in the platform
+                        // package. An unknown name gives id 0, so findViewById returns null and
+                        // the null checks skip it; any failure is logged and the dialog still
+                        // opens.
+                        View viewFindViewById = datePicker.findViewById(leapYearActivity.getResources().getIdentifier("day", "id", "android"));
+                        View viewFindViewById2 = datePicker.findViewById(leapYearActivity.getResources().getIdentifier("month", "id", "android"));
+                        if (viewFindViewById != null) {
+                            viewFindViewById.setVisibility(8);
+                        }
+                        if (viewFindViewById2 != null) {
+                            viewFindViewById2.setVisibility(8);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    // OK writes the chosen year back to the activity and dismisses the dialog;
+                    // Cancel only dismisses it.
+                    F3.m_2 builder = new F3.m_2(leapYearActivity);
+                    ((g.b_2) builder.d).k = dialogView;
+                    g.d_2 dialog = builder.g();
+                    buttonOk.setOnClickListener(new DatePickerConfirmListener(datePicker, leapYearActivity, dialog, 0));
+                    buttonCancel.setOnClickListener(new DismissDialogListener(dialog, 6));
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        // The default window background is replaced with a transparent one behind
+                        // the custom layout.
+                        window.setBackgroundDrawableResource(android.R.color.transparent);
+                    }
+                    dialog.show();
+                } catch (Exception e2) {
+                    break;
+                }
+                break;
+            default:
+                int i3 = LeapYearActivity.INIT_MARKER;
+                Intrinsics.checkNotNullParameter(leapYearActivity, "this$0");
+                try {
+                    ((ActivityLeapYearBinding) leapYearActivity.getBinding()).llResult.setVisibility(0);
+                    // Gregorian rule: divisible by 4 but not by 100, or divisible by 400. For
+                    // example, 2024 is a leap year, 1900 is not, and 2000 is.
+                    int i4 = leapYearActivity.selectedYear;
+                    boolean z = false;
+                    if ((i4 % 4 == 0 && i4 % 100 != 0) || i4 % 400 == 0) {
+                        z = true;
+                    }
+                    ((ActivityLeapYearBinding) leapYearActivity.getBinding()).tvIsLeapYear.setText(String.valueOf(z));
+                    // The flag is shown as "true" or "false", and the day count follows it.
+                    if (z) {
+                        ((ActivityLeapYearBinding) leapYearActivity.getBinding()).tvDays.setText("366");
+                    } else {
+                        ((ActivityLeapYearBinding) leapYearActivity.getBinding()).tvDays.setText("365");
+                    }
+                    break;
+                } catch (Exception e3) {
+                    return;
+                }
+        }
+    }
+}

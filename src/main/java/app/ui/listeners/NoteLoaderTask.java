@@ -1,0 +1,70 @@
+package app.ui.listeners;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.AddCustomNoteActivity;
+
+import app.adapter.MixedListAdapter;
+import app.data.DataLoader;
+import app.databinding.ActivityAddCustomNoteBinding;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Step 0 loads events off the UI thread, then posts step 1 to the UI thread to attach the adapter.
+ */
+public final class NoteLoaderTask implements Runnable {
+    public final int step;
+    public final AddCustomNoteActivity activity;
+
+    public NoteLoaderTask(AddCustomNoteActivity addCustomNoteActivity, int step) {
+        this.step = step;
+        this.activity = addCustomNoteActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        AddCustomNoteActivity addCustomNoteActivity = this.activity;
+        switch (this.step) {
+            case 0:
+                int staticId = AddCustomNoteActivity.STATIC_ID;
+                Z3.h.e(addCustomNoteActivity, "this$0");
+                try {
+                    // This pool is passed to each loadEvents call.
+                    ExecutorService executorService = Executors.newFixedThreadPool(2);
+                    Z3.h.b(executorService);
+                    ArrayList birthdays = DataLoader.loadEvents(addCustomNoteActivity, "birthday", executorService);
+                    ArrayList anniversaries = DataLoader.loadEvents(addCustomNoteActivity, "anniversary", executorService);
+                    ArrayList engagements = DataLoader.loadEvents(addCustomNoteActivity, "engagement", executorService);
+                    // Per-type lists are appended, not cleared, so running step 0 twice repeats
+                    // their entries. allEvents is cleared and rebuilt from them.
+                    addCustomNoteActivity.birthdayList.addAll(birthdays);
+                    addCustomNoteActivity.anniversaryList.addAll(anniversaries);
+                    addCustomNoteActivity.engagementList.addAll(engagements);
+                    addCustomNoteActivity.allEvents.clear();
+                    // The lists are joined as birthdays, anniversaries, then engagements and
+                    // shuffled, so the shown order changes on every load.
+                    addCustomNoteActivity.allEvents.addAll(M3.k_2.N(M3.k_2.N(addCustomNoteActivity.birthdayList, addCustomNoteActivity.anniversaryList), addCustomNoteActivity.engagementList));
+                    Collections.shuffle(addCustomNoteActivity.allEvents, new Random());
+                    // Views may be touched only on the UI thread. On any error above, this is
+                    // never posted and the list gets no adapter.
+                    addCustomNoteActivity.runOnUiThread(new NoteLoaderTask(addCustomNoteActivity, 1));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            default:
+                int staticId2 = AddCustomNoteActivity.STATIC_ID;
+                Z3.h.e(addCustomNoteActivity, "this$0");
+                MixedListAdapter mixedListAdapter = new MixedListAdapter(addCustomNoteActivity, addCustomNoteActivity.allEvents);
+                // The listener is set before the adapter is attached, so the first bound rows
+                // already report to the activity.
+                mixedListAdapter.listener = addCustomNoteActivity;
+                addCustomNoteActivity.adapter = mixedListAdapter;
+                ((ActivityAddCustomNoteBinding) addCustomNoteActivity.getBinding()).recyclerView.setAdapter(addCustomNoteActivity.adapter);
+                break;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import functions.OneArgFunction;
+import internal.Intrinsics;
+
+/**
+ * Adapts a OneArgFunction to a LiveData Observer. Every kind behaves the same, and kind never
+ * affects dispatch, equality or hashing.
+ */
+public final class ObserverWrapper implements Observer {
+    public final int kind;
+    public final OneArgFunction function;
+
+    public ObserverWrapper(OneArgFunction oneArgFunction, int i) {
+        this.kind = i;
+        this.function = oneArgFunction;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Passes the observed value through unchanged, including null.
+                this.function.invoke(obj);
+                return;
+            case 1:
+                this.function.invoke(obj);
+                return;
+            case 2:
+                this.function.invoke(obj);
+                return;
+            case 3:
+                this.function.invoke(obj);
+                return;
+            case 4:
+                this.function.invoke(obj);
+                return;
+            case 5:
+                this.function.invoke(obj);
+                return;
+            default:
+                this.function.invoke(obj);
+                return;
+        }
+    }
+
+    /**
+     * Returns the wrapped function for every kind.
+     */
+    public final OneArgFunction getFunction() {
+        switch (this.kind) {
+            case 0:
+                return this.function;
+            case 1:
+                return this.function;
+            case 2:
+                return this.function;
+            case 3:
+                return this.function;
+            case 4:
+                return this.function;
+            case 5:
+                return this.function;
+            default:
+                return this.function;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        OneArgFunction function;
+        switch (this.kind) {
+            case 0:
+                // The Observer test is already implied by the ObserverWrapper test. Two wrappers
+                // are equal when they wrap equal functions, whatever their kinds. A new wrapper
+                // around the same function therefore matches one already registered in lookups
+                // that use equals.
+                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
+                    function = ((ObserverWrapper) obj).getFunction();
+                    if (Intrinsics.areEqual(this.function, function)) {
+                        return true;
+                    }
+                }
+                return false;
+            case 1:
+                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
+                    function = ((ObserverWrapper) obj).getFunction();
+                    if (Intrinsics.areEqual(this.function, function)) {
+                        return true;
+                    }
+                }
+                return false;
+            case 2:
+                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
+                    function = ((ObserverWrapper) obj).getFunction();
+                    if (Intrinsics.areEqual(this.function, function)) {
+                        return true;
+                    }
+                }
+                return false;
+            case 3:
+                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
+                    function = ((ObserverWrapper) obj).getFunction();
+                    if (Intrinsics.areEqual(this.function, function)) {
+                        return true;
+                    }
+                }
+                return false;
+            case 4:
+                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
+                    function = ((ObserverWrapper) obj).getFunction();
+                    if (Intrinsics.areEqual(this.function, function)) {
+                        return true;
+                    }
+                }
+                return false;
+            case 5:
+                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
+                    function = ((ObserverWrapper) obj).getFunction();
+                    if (Intrinsics.areEqual(this.function, function)) {
+                        return true;
+                    }
+                }
+                return false;
+            default:
+                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
+                    function = ((ObserverWrapper) obj).getFunction();
+                    if (Intrinsics.areEqual(this.function, function)) {
+                        return true;
+                    }
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode;
+        switch (this.kind) {
+            case 0:
+                // The hash comes from the function alone, matching equals, so wrappers that are
+                // equal by function share a hash. A null function throws NullPointerException
+                // here.
+                hashCode = this.function.hashCode();
+                return hashCode;
+            case 1:
+                hashCode = this.function.hashCode();
+                return hashCode;
+            case 2:
+                hashCode = this.function.hashCode();
+                return hashCode;
+            case 3:
+                hashCode = this.function.hashCode();
+                return hashCode;
+            case 4:
+                hashCode = this.function.hashCode();
+                return hashCode;
+            case 5:
+                hashCode = this.function.hashCode();
+                return hashCode;
+            default:
+                hashCode = this.function.hashCode();
+                return hashCode;
+        }
+    }
+}

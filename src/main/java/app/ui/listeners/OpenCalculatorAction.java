@@ -1,0 +1,54 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.AgeCalcActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.AgeComparisonActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.CalculatorsActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.DateCalcActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.LeapYearActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.WorkDaysActivity;
+
+import core.UnitValue;
+import functions.NoArgFunction;
+import internal.LambdaBase;
+
+/**
+ * Opens one calculator screen without finishing CalculatorsActivity, so back returns to it.
+ */
+public final class OpenCalculatorAction extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final CalculatorsActivity activity;
+
+    public OpenCalculatorAction(CalculatorsActivity calculatorsActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = calculatorsActivity;
+    }
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        CalculatorsActivity calculatorsActivity = this.activity;
+        // Kind 0 opens AgeCalc, 1 AgeComparison, 2 DateCalc and 3 WorkDays. Kind 4 and any other
+        // value fall through to LeapYear. This mapping must match DismissAndOpenAction and the
+        // indices CalculatorsObserver passes in.
+        switch (this.kind) {
+            case 0:
+                calculatorsActivity.startActivity(new Intent(calculatorsActivity, (Class<?>) AgeCalcActivity.class));
+                return unitValue;
+            case 1:
+                calculatorsActivity.startActivity(new Intent(calculatorsActivity, (Class<?>) AgeComparisonActivity.class));
+                return unitValue;
+            case 2:
+                calculatorsActivity.startActivity(new Intent(calculatorsActivity, (Class<?>) DateCalcActivity.class));
+                return unitValue;
+            case 3:
+                calculatorsActivity.startActivity(new Intent(calculatorsActivity, (Class<?>) WorkDaysActivity.class));
+                return unitValue;
+            default:
+                calculatorsActivity.startActivity(new Intent(calculatorsActivity, (Class<?>) LeapYearActivity.class));
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCreationActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderDetailsActivity;
+
+/**
+ * caseIndex 0 closes the details screen; any other value opens the editor for the same reminder.
+ */
+public final class ReminderDetailsClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final ReminderDetailsActivity activity;
+
+    public ReminderDetailsClickListener(ReminderDetailsActivity reminderDetailsActivity, int i) {
+        this.caseIndex = i;
+        this.activity = reminderDetailsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ReminderDetailsActivity activity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                int i = ReminderDetailsActivity.DEFAULT_INDEX;
+                Z3.h.e(activity, "this$0");
+                activity.finish();
+                return;
+            default:
+                int i2 = ReminderDetailsActivity.DEFAULT_INDEX;
+                Z3.h.e(activity, "this$0");
+                try {
+                    // The editor gets userId and isUpdate=true and is started through
+                    // resultLauncher so its result comes back here. A failed launch is swallowed
+                    // and the screen stays.
+                    Intent intent = new Intent(activity, (Class<?>) ReminderCreationActivity.class);
+                    intent.putExtra("userId", activity.userId);
+                    intent.putExtra("isUpdate", true);
+                    activity.resultLauncher.A(intent);
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+
+import app.databinding.ActivitySetReminderBinding;
+
+/**
+ * Mode 0 drives the category filter. Any other mode drives the filter mode. Both reload reminders
+ * after a change.
+ */
+public final class ReminderSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final int mode;
+    public final SetReminderActivity activity;
+
+    public ReminderSpinnerListener(SetReminderActivity setReminderActivity, int mode) {
+        this.mode = mode;
+        this.activity = setReminderActivity;
+    }
+
+    private final void ignoreSelection(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoreSelectionChange(AdapterView<?> adapterView) {
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        switch (this.mode) {
+            case 0:
+                Z3.h.e(view, "view");
+                // Position 0 is ignored and leaves the filter unchanged. The stored value is
+                // position minus one, so position 3 stores 2.
+                if (position != 0) {
+                    SetReminderActivity setReminderActivity = this.activity;
+                    setReminderActivity.categoryFilter = position - 1;
+                    setReminderActivity.loadReminders();
+                    return;
+                }
+                return;
+            default:
+                Z3.h.e(view, "view");
+                if (position != 0) {
+                    SetReminderActivity setReminderActivity2 = this.activity;
+                    setReminderActivity2.filterMode = position - 1;
+                    setReminderActivity2.loadReminders();
+                    // Position 4 (stored filter mode 3) shows the custom option layout. Every
+                    // other nonzero position hides it (0 is View.VISIBLE, 8 is View.GONE).
+                    if (position == 4) {
+                        ((ActivitySetReminderBinding) setReminderActivity2.getBinding()).customOptionLayout.setVisibility(0);
+                        return;
+                    } else {
+                        ((ActivitySetReminderBinding) setReminderActivity2.getBinding()).customOptionLayout.setVisibility(8);
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+        int mode = this.mode;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.listeners;
+
+import android.widget.LinearLayout;
+
+import actions.DismissAndNavigateAction;
+import actions.NavigateAction;
+import com.event.reminder.birthdayreminder.reminderalert.activities.SecondActivity;
+import com.facebook.ads.NativeAdLayout;
+
+import databinding.SecondActivityBinding;
+import ads.AdManager;
+import ads.LoadingDialog;
+import app.util.ViewUtils;
+
+import java.util.Map;
+
+/**
+ * Both cases ignore the Map argument. caseIndex 0 shows the interstitial for placement "initial",
+ * and any other value shows the native ad there.
+ */
+public final class SecondActivityAdLambda extends Z3.i implements Y3.l_2 {
+    public final int caseIndex;
+    public final SecondActivity activity;
+
+    public SecondActivityAdLambda(SecondActivity secondActivity, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.activity = secondActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                Map p0 = (Map) obj;
+                SecondActivity secondActivity = this.activity;
+                // The loading dialog is shown before the ad request. The dismiss and
+                // dismiss-and-navigate actions passed below hold it so they can close it.
+                LoadingDialog dialog = ViewUtils.createNoTitleDialog(secondActivity);
+                dialog.show();
+                int i = SecondActivity.DEFAULT_INDEX;
+                SecondActivity secondActivity2 = this.activity;
+                ((AdManager) secondActivity.viewModel.getValue()).showInterstitialForPlacement(new DismissDialogAction(dialog, 5), new NavigateAction(secondActivity2, 2), new DismissAndNavigateAction(dialog, 1, secondActivity2), secondActivity2, "initial");
+                return L3.i.c;
+            default:
+                Map p02 = (Map) obj;
+                int i2 = SecondActivity.DEFAULT_INDEX;
+                SecondActivity secondActivity3 = this.activity;
+                AdManager viewModel = (AdManager) secondActivity3.viewModel.getValue();
+                // All three containers come from nativeAdViews and are passed together;
+                // showNativeForPlacement decides which one gets filled.
+                LinearLayout llNativeAd = (LinearLayout) ((SecondActivityBinding) secondActivity3.getBinding()).nativeAdViews.llNativeAd;
+                Z3.h.d(llNativeAd, "llNativeAd");
+                NativeAdLayout nativeAdLayout = (NativeAdLayout) ((SecondActivityBinding) secondActivity3.getBinding()).nativeAdViews.nativeAdLayout;
+                Z3.h.d(nativeAdLayout, "nativeAdLayout");
+                LinearLayout llLovinNative = (LinearLayout) ((SecondActivityBinding) secondActivity3.getBinding()).nativeAdViews.llLovinNative;
+                Z3.h.d(llLovinNative, "llLovinNative");
+                viewModel.showNativeForPlacement(secondActivity3, llNativeAd, llLovinNative, nativeAdLayout, "initial");
+                return L3.i.c;
+        }
+    }
+}

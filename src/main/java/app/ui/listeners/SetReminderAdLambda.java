@@ -1,0 +1,69 @@
+package app.ui.listeners;
+
+import android.widget.LinearLayout;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+
+import databinding.SetReminderBinding;
+import ads.AdManager;
+import ads.LoadingDialog;
+import app.util.ViewUtils;
+
+import java.util.Map;
+
+/**
+ * Called with a Map it ignores. caseIndex 0 loads the banner; 1, 2 and any other value show the
+ * interstitial and then open celebs, calculators or the reminder editor.
+ */
+public final class SetReminderAdLambda extends Z3.i implements Y3.l_2 {
+    public final int caseIndex;
+    public final SetReminderActivity activity;
+
+    public SetReminderAdLambda(SetReminderActivity setReminderActivity, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.activity = setReminderActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SetReminderActivity activity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                Map p0 = (Map) obj;
+                int i = SetReminderActivity.DEFAULT_FILTER;
+                AdManager viewModel = activity.getViewModel();
+                LinearLayout llBanner = ((SetReminderBinding) activity.getBinding()).llBanner;
+                Z3.h.d(llBanner, "llBanner");
+                viewModel.loadBanner(activity, llBanner, "initial");
+                return L3.i.c;
+            case 1:
+                Map p02 = (Map) obj;
+                // The loading dialog is shown first and handed to the dismiss actions below.
+                LoadingDialog dialog = ViewUtils.createNoTitleDialog(activity);
+                dialog.show();
+                int i2 = SetReminderActivity.DEFAULT_FILTER;
+                SetReminderActivity setReminderActivity = this.activity;
+                // Both navigation lambdas get the same index as this case, so whichever of them
+                // runs, the same screen opens.
+                activity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog, 6), new SetReminderNavigationLambda(setReminderActivity, 0), new DialogDismissNavigationLambda(dialog, setReminderActivity, 0), setReminderActivity, "initial");
+                return L3.i.c;
+            case 2:
+                Map p03 = (Map) obj;
+                LoadingDialog dialog2 = ViewUtils.createNoTitleDialog(activity);
+                dialog2.show();
+                int i3 = SetReminderActivity.DEFAULT_FILTER;
+                SetReminderActivity setReminderActivity2 = this.activity;
+                activity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog2, 7), new SetReminderNavigationLambda(setReminderActivity2, 1), new DialogDismissNavigationLambda(dialog2, setReminderActivity2, 1), setReminderActivity2, "initial");
+                return L3.i.c;
+            default:
+                Map p04 = (Map) obj;
+                LoadingDialog dialog3 = ViewUtils.createNoTitleDialog(activity);
+                dialog3.show();
+                int i4 = SetReminderActivity.DEFAULT_FILTER;
+                SetReminderActivity setReminderActivity3 = this.activity;
+                activity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog3, 10), new SetReminderNavigationLambda(setReminderActivity3, 2), new DialogDismissNavigationLambda(dialog3, setReminderActivity3, 2), setReminderActivity3, "initial");
+                return L3.i.c;
+        }
+    }
+}

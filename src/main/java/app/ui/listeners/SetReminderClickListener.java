@@ -1,0 +1,156 @@
+package app.ui.listeners;
+
+import android.app.AlarmManager;
+import android.content.Intent;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import app.adapter.MixedListAdapter;
+import com.event.reminder.birthdayreminder.reminderalert.activities.CalculatorsActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.CelebsReminderActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.SecondActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.SettingsActivity;
+
+import listeners.InterstitialCallback;
+
+/**
+ * One listener per button, picked by caseIndex: 0 home, 1 celebs, 2 calculators, 3 settings, 4 new
+ * reminder, 5 date picker, and any other value resets the search.
+ */
+public final class SetReminderClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final SetReminderActivity activity;
+
+    public SetReminderClickListener(SetReminderActivity setReminderActivity, int i) {
+        this.caseIndex = i;
+        this.activity = setReminderActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AlarmManager alarmManager = null;
+        SetReminderActivity activity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                int i = SetReminderActivity.DEFAULT_FILTER;
+                Z3.h.e(activity, "this$0");
+                // Finishing after the start keeps this screen off the back stack.
+                activity.startActivity(new Intent(activity, (Class<?>) SecondActivity.class));
+                activity.finish();
+                return;
+            case 1:
+                int i2 = SetReminderActivity.DEFAULT_FILTER;
+                Z3.h.e(activity, "this$0");
+                try {
+                    // Navigation waits for adConfig, where SetReminderAdLambda 1 is handed over
+                    // through ObserverWrapper and shows the interstitial before opening the
+                    // screen. If registering throws, the screen opens directly so the button still
+                    // works.
+                    androidx.lifecycle.C_2 c_2 = activity.getViewModel().adConfig;
+                    SetReminderAdLambda setReminderAdLambda = new SetReminderAdLambda(activity, 1);
+                    c_2.d(activity, new ObserverWrapper(setReminderAdLambda, 5));
+                    return;
+                } catch (Exception unused) {
+                    activity.startActivity(new Intent(activity, (Class<?>) CelebsReminderActivity.class));
+                    return;
+                }
+            case 2:
+                int i3 = SetReminderActivity.DEFAULT_FILTER;
+                Z3.h.e(activity, "this$0");
+                try {
+                    // Same flow as case 1, using lambda 2 and falling back to CalculatorsActivity.
+                    androidx.lifecycle.C_2 c_22 = activity.getViewModel().adConfig;
+                    SetReminderAdLambda setReminderAdLambda2 = new SetReminderAdLambda(activity, 2);
+                    c_22.d(activity, new ObserverWrapper(setReminderAdLambda2, 5));
+                    return;
+                } catch (Exception unused2) {
+                    activity.startActivity(new Intent(activity, (Class<?>) CalculatorsActivity.class));
+                    return;
+                }
+            case 3:
+                int i4 = SetReminderActivity.DEFAULT_FILTER;
+                Z3.h.e(activity, "this$0");
+                activity.startActivity(new Intent(activity, (Class<?>) SettingsActivity.class));
+                return;
+            case 4:
+                int i5 = SetReminderActivity.DEFAULT_FILTER;
+                Z3.h.e(activity, "this$0");
+                try {
+                    // From API 31, creating a reminder needs exact-alarm access. Without an
+                    // AlarmManager or that access, the system request screen opens and nothing
+                    // else happens.
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        Object systemService = activity.getSystemService("alarm");
+                        if (systemService instanceof AlarmManager) {
+                            alarmManager = (AlarmManager) systemService;
+                        }
+                        if (alarmManager == null || !alarmManager.canScheduleExactAlarms()) {
+                            activity.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"));
+                            return;
+                        }
+                    }
+                    InterstitialCallback interstitialCallback = new InterstitialCallback(activity, activity.activityLauncher);
+                    // Below API 33 no notification permission is needed. Otherwise a missing grant
+                    // shows the permission dialog instead of the editor.
+                    if (Build.VERSION.SDK_INT < 33 || Q0.e.p(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        activity.openCreateReminder();
+                        return;
+                    } else {
+                        String string = activity.getString(2131952035);
+                        Z3.h.d(string, "getString(...)");
+                        interstitialCallback.showPermissionDialog(string);
+                        return;
+                    }
+                } catch (Exception unused3) {
+                    return;
+                }
+            case 5:
+                int i6 = SetReminderActivity.DEFAULT_FILTER;
+                Z3.h.e(activity, "this$0");
+                try {
+                    // Date picker dialog with a confirm and a cancel button
+                    View inflate = LayoutInflater.from(activity).inflate(2131558488, null);
+                    DatePicker datePicker = (DatePicker) inflate.findViewById(2131362087);
+                    Button button = (Button) inflate.findViewById(2131362398);
+                    Button button2 = (Button) inflate.findViewById(2131361993);
+                    // Days before today cannot be picked. The one-second margin keeps the minimum
+                    // slightly before the picker's own current time.
+                    datePicker.setMinDate(System.currentTimeMillis() - 1000);
+                    F3.m_2 dialogBuilder = new F3.m_2(activity);
+                    ((g.b_2) dialogBuilder.d).k = inflate;
+                    g.d_2 dialog = dialogBuilder.g();
+                    button.setOnClickListener(new DatePickerConfirmListener(datePicker, activity, dialog, 3));
+                    button2.setOnClickListener(new DismissDialogListener(dialog, 9));
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        // The transparent window lets the inflated layout's own background show
+                        // without the default dialog frame.
+                        window.setBackgroundDrawableResource(android.R.color.transparent);
+                    }
+                    dialog.show();
+                    return;
+                } catch (Exception unused4) {
+                    return;
+                }
+            default:
+                int i7 = SetReminderActivity.DEFAULT_FILTER;
+                Z3.h.e(activity, "this$0");
+                // Restores the full list and clears the search field; searchEditText must not be
+                // null here.
+                MixedListAdapter mixedListAdapter = activity.reminderAdapter;
+                if (mixedListAdapter != null) {
+                    mixedListAdapter.updateList(activity.reminders);
+                }
+                TextView textView = activity.searchEditText;
+                Z3.h.b(textView);
+                textView.setText("");
+                return;
+        }
+    }
+}

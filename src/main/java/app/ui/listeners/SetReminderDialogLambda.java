@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+
+import ads.LoadingDialog;
+
+/**
+ * Dialog-closing twin of SetReminderStringLambda. The loading dialog is dismissed if still
+ * showing, then message goes unchanged to openEditReminder (caseIndex 0) or openReminderDetails
+ * (any other value). Both steps run even if the dialog was already closed.
+ */
+public final class SetReminderDialogLambda extends Z3.i implements Y3.a_2 {
+    public final int caseIndex;
+    public final AlertDialog dialog;
+    public final SetReminderActivity activity;
+    public final String message;
+
+    public SetReminderDialogLambda(LoadingDialog loadingDialog, SetReminderActivity setReminderActivity, String str, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.dialog = loadingDialog;
+        this.activity = setReminderActivity;
+        this.message = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str = this.message;
+        SetReminderActivity setReminderActivity = this.activity;
+        Dialog dialog = this.dialog;
+        switch (this.caseIndex) {
+            case 0:
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                int i = SetReminderActivity.DEFAULT_FILTER;
+                setReminderActivity.openEditReminder(str);
+                return L3.i.c;
+            default:
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                int i2 = SetReminderActivity.DEFAULT_FILTER;
+                setReminderActivity.openReminderDetails(str);
+                return L3.i.c;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.CalculatorsActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.CelebsReminderActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCreationActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+
+/**
+ * Opens a screen from SetReminderActivity by caseIndex: 0 celebs, 1 calculators, and any other
+ * value the reminder editor. The activity is not finished, so back returns to it. The indices must
+ * match DialogDismissNavigationLambda.
+ */
+public final class SetReminderNavigationLambda extends Z3.i implements Y3.a_2 {
+    public final int caseIndex;
+    public final SetReminderActivity activity;
+
+    public SetReminderNavigationLambda(SetReminderActivity setReminderActivity, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.activity = setReminderActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                this.activity.startActivity(new Intent(this.activity, (Class<?>) CelebsReminderActivity.class));
+                return L3.i.c;
+            case 1:
+                this.activity.startActivity(new Intent(this.activity, (Class<?>) CalculatorsActivity.class));
+                return L3.i.c;
+            default:
+                this.activity.startActivity(new Intent(this.activity, (Class<?>) ReminderCreationActivity.class));
+                return L3.i.c;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+
+import databinding.SetReminderBinding;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * caseIndex 0 updates the empty-state view and must run on the UI thread. Any other value waits
+ * 100 ms, then posts case 0 there.
+ */
+public final class SetReminderRunnable implements Runnable {
+    public final int caseIndex;
+    public final SetReminderActivity activity;
+
+    public SetReminderRunnable(SetReminderActivity setReminderActivity, int i) {
+        this.caseIndex = i;
+        this.activity = setReminderActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        SetReminderActivity activity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                int i = SetReminderActivity.DEFAULT_FILTER;
+                Z3.h.e(activity, "this$0");
+                ((SetReminderBinding) activity.getBinding()).emptyState.setVisibility(activity.reminders.isEmpty() ? View.VISIBLE : View.GONE);
+                return;
+            default:
+                int i2 = SetReminderActivity.DEFAULT_FILTER;
+                Z3.h.e(activity, "this$0");
+                try {
+                    // Sleeping blocks the calling thread, so this case belongs off the UI thread.
+                    // If interrupted, the empty state is not updated.
+                    TimeUnit.MILLISECONDS.sleep(100L);
+                    activity.runOnUiThread(new SetReminderRunnable(activity, 0));
+                    return;
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

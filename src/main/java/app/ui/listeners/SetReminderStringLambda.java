@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+
+/**
+ * Passes title unchanged: caseIndex 0 opens the reminder for editing, and any other value opens
+ * its details. Unlike SetReminderDialogLambda, no dialog is closed first.
+ */
+public final class SetReminderStringLambda extends Z3.i implements Y3.a_2 {
+    public final int caseIndex;
+    public final SetReminderActivity activity;
+    public final String title;
+
+    public SetReminderStringLambda(SetReminderActivity setReminderActivity, String str, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.activity = setReminderActivity;
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str = this.title;
+        SetReminderActivity setReminderActivity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                int i = SetReminderActivity.DEFAULT_FILTER;
+                setReminderActivity.openEditReminder(str);
+                return L3.i.c;
+            default:
+                int i2 = SetReminderActivity.DEFAULT_FILTER;
+                setReminderActivity.openReminderDetails(str);
+                return L3.i.c;
+        }
+    }
+}

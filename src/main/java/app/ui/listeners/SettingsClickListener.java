@@ -1,0 +1,135 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.CalculatorsActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.SecondActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.SettingsActivity;
+
+import java.util.Objects;
+
+import ads.AdManager;
+
+/**
+ * Each action value is one settings entry. 0 opens SecondActivity and closes settings, 1 the
+ * privacy link, 2 the store page, 3 sharing, 4 the configured play link, 5 calculators, and
+ * anything else SetReminderActivity.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int action;
+    public final SettingsActivity activity;
+
+    public SettingsClickListener(SettingsActivity settingsActivity, int action) {
+        this.action = action;
+        this.activity = settingsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String link;
+        switch (this.action) {
+            case 0:
+                int staticId = SettingsActivity.STATIC_ID;
+                Z3.h.e(this.activity, "this$0");
+                SettingsActivity settingsActivity = this.activity;
+                settingsActivity.startActivity(new Intent(settingsActivity, (Class<?>) SecondActivity.class));
+                // Settings finishes after starting SecondActivity, so Back does not return here.
+                this.activity.finish();
+                break;
+            case 1:
+                int staticId2 = SettingsActivity.STATIC_ID;
+                Z3.h.e(this.activity, "this$0");
+                AdManager adManager = this.activity.getAdManager();
+                SettingsActivity settingsActivity2 = this.activity;
+                Objects.requireNonNull(adManager);
+                // A missing key yields the text "null" rather than an empty string. Only an empty
+                // stored value is skipped by the length check.
+                link = String.valueOf(adManager.adConfig.get("privacy"));
+                if (link.length() > 0) {
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse(link));
+                    // A null resolveActivity means no installed app handles the link. The click
+                    // then does nothing instead of throwing ActivityNotFoundException.
+                    if (intent.resolveActivity(settingsActivity2.getPackageManager()) != null) {
+                        settingsActivity2.startActivity(intent);
+                        break;
+                    }
+                }
+                break;
+            case 2:
+                int staticId3 = SettingsActivity.STATIC_ID;
+                Z3.h.e(this.activity, "this$0");
+                AdManager adManager2 = this.activity.getAdManager();
+                String packageName = this.activity.getPackageName();
+                Z3.h.d(packageName, "getPackageName(...)");
+                Objects.requireNonNull(adManager2);
+                // Opening the market scheme throws when no store app handles it. The catch then
+                // opens the same package page over https.
+                try {
+                    Uri uri = Uri.parse("market://details?id=".concat(packageName));
+                    Intent intent2 = new Intent("android.intent.action.VIEW", uri);
+                    intent2.addFlags(1208483840);
+                    this.activity.startActivity(intent2);
+                    break;
+                } catch (Exception e) {
+                    // The fallback has no handler check of its own, so an exception here leaves
+                    // this listener.
+                    Uri uri2 = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", uri2));
+                    break;
+                }
+            case 3:
+                int staticId4 = SettingsActivity.STATIC_ID;
+                Z3.h.e(this.activity, "this$0");
+                AdManager adManager3 = this.activity.getAdManager();
+                String packageName2 = this.activity.getPackageName();
+                Z3.h.d(packageName2, "getPackageName(...)");
+                Objects.requireNonNull(adManager3);
+                try {
+                    Intent intent3 = new Intent("android.intent.action.SEND");
+                    intent3.setType("text/plain");
+                    intent3.putExtra("android.intent.extra.TEXT", "Check out this app: https://play.google.com/store/apps/details?id=" + packageName2);
+                    // The chooser lets the user pick the target app. Any failure is logged and
+                    // shown as a short toast (0 is Toast.LENGTH_SHORT).
+                    this.activity.startActivity(Intent.createChooser(intent3, "Share app via"));
+                    break;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(this.activity, "Unable to share the app.", 0).show();
+                    break;
+                }
+            case 4:
+                int staticId5 = SettingsActivity.STATIC_ID;
+                Z3.h.e(this.activity, "this$0");
+                AdManager adManager4 = this.activity.getAdManager();
+                SettingsActivity settingsActivity3 = this.activity;
+                Objects.requireNonNull(adManager4);
+                link = String.valueOf(adManager4.adConfig.get("playLink"));
+                if (link.length() > 0) {
+                    Intent intent4 = new Intent("android.intent.action.VIEW");
+                    intent4.setData(Uri.parse(link));
+                    if (intent4.resolveActivity(settingsActivity3.getPackageManager()) != null) {
+                        settingsActivity3.startActivity(intent4);
+                        break;
+                    }
+                }
+                break;
+            case 5:
+                int staticId6 = SettingsActivity.STATIC_ID;
+                Z3.h.e(this.activity, "this$0");
+                SettingsActivity settingsActivity4 = this.activity;
+                settingsActivity4.startActivity(new Intent(settingsActivity4, (Class<?>) CalculatorsActivity.class));
+                break;
+            default:
+                int staticId7 = SettingsActivity.STATIC_ID;
+                Z3.h.e(this.activity, "this$0");
+                SettingsActivity settingsActivity5 = this.activity;
+                settingsActivity5.startActivity(new Intent(settingsActivity5, (Class<?>) SetReminderActivity.class));
+                break;
+        }
+    }
+}

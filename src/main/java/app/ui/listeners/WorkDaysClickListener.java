@@ -1,0 +1,121 @@
+package app.ui.listeners;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.DatePicker;
+
+import com.event.reminder.birthdayreminder.reminderalert.R;
+import com.event.reminder.birthdayreminder.reminderalert.activities.WorkDaysActivity;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import app.databinding.ActivityWorkDaysBinding;
+
+/**
+ * Action 0 closes the screen and 1 picks the end date. Action 2 counts work and off days, and any
+ * other value picks the start date.
+ */
+public final class WorkDaysClickListener implements View.OnClickListener {
+    public final int action;
+    public final WorkDaysActivity activity;
+
+    public WorkDaysClickListener(WorkDaysActivity workDaysActivity, int action) {
+        this.action = action;
+        this.activity = workDaysActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                int staticId = WorkDaysActivity.STATIC_ID;
+                Z3.h.e(this.activity, "this$0");
+                this.activity.finish();
+                break;
+            case 1:
+                int staticId2 = WorkDaysActivity.STATIC_ID;
+                Z3.h.e(this.activity, "this$0");
+                try {
+                    // Inflated with no parent because the dialog, not a view group, hosts this
+                    // layout.
+                    View dialogView = LayoutInflater.from(this.activity).inflate(R.layout.dialog_date_picker, (ViewGroup) null);
+                    DatePicker datePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
+                    Button button = (Button) dialogView.findViewById(R.id.btnConfirm);
+                    Button button2 = (Button) dialogView.findViewById(R.id.btnCancel);
+                    F3.m_2 dialogBuilder = new F3.m_2(this.activity);
+                    ((g.b_2) dialogBuilder.d).k = dialogView;
+                    g.d_2 dialog = dialogBuilder.g();
+                    button.setOnClickListener(new DatePickerConfirmListener2(datePicker, this.activity, dialog, 0));
+                    button2.setOnClickListener(new DialogButtonListener(dialog, 10));
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        // A transparent window background lets the layout's own background show
+                        // instead of the default frame.
+                        window.setBackgroundDrawableResource(android.R.color.transparent);
+                    }
+                    dialog.show();
+                    break;
+                } catch (Exception unused) {
+                    // Any failure while building the dialog is swallowed, and the click has no
+                    // effect.
+                    break;
+                }
+            case 2:
+                int staticId3 = WorkDaysActivity.STATIC_ID;
+                Z3.h.e(this.activity, "this$0");
+                DateTimeFormatter dateTimeFormatter = this.activity.dateFormatter;
+                // The result layout is made visible before parsing. If parsing fails it stays
+                // shown with the earlier counts.
+                try {
+                    ((ActivityWorkDaysBinding) this.activity.getBinding()).resultLayout.setVisibility(0);
+                    // Both texts must match dateFormatter. Empty or malformed text throws and is
+                    // ignored silently.
+                    LocalDate date = LocalDate.parse(((ActivityWorkDaysBinding) this.activity.getBinding()).startDateText.getText().toString(), dateTimeFormatter);
+                    LocalDate endDate = LocalDate.parse(((ActivityWorkDaysBinding) this.activity.getBinding()).endDateText.getText().toString(), dateTimeFormatter);
+                    int workDayCount = 0;
+                    int offDayCount = 0;
+                    // Both ends count. Monday to Sunday with Monday–Friday as work days gives 5
+                    // work and 2 off. An end before the start skips the loop and shows 0 and 0.
+                    while (!date.isAfter(endDate)) {
+                        if (this.activity.workDays.contains(date.getDayOfWeek())) {
+                            workDayCount++;
+                        } else {
+                            offDayCount++;
+                        }
+                        date = date.plusDays(1L);
+                    }
+                    ((ActivityWorkDaysBinding) this.activity.getBinding()).workDaysText.setText(String.valueOf(workDayCount));
+                    ((ActivityWorkDaysBinding) this.activity.getBinding()).offDaysText.setText(String.valueOf(offDayCount));
+                    break;
+                } catch (Exception unused2) {
+                    break;
+                }
+            default:
+                int staticId4 = WorkDaysActivity.STATIC_ID;
+                Z3.h.e(this.activity, "this$0");
+                try {
+                    View dialogView2 = LayoutInflater.from(this.activity).inflate(R.layout.dialog_date_picker, (ViewGroup) null);
+                    DatePicker datePicker2 = (DatePicker) dialogView2.findViewById(R.id.datePicker);
+                    Button button3 = (Button) dialogView2.findViewById(R.id.btnConfirm);
+                    Button button4 = (Button) dialogView2.findViewById(R.id.btnCancel);
+                    F3.m_2 dialogBuilder2 = new F3.m_2(this.activity);
+                    ((g.b_2) dialogBuilder2.d).k = dialogView2;
+                    g.d_2 dialog2 = dialogBuilder2.g();
+                    button3.setOnClickListener(new DatePickerConfirmListener2(datePicker2, this.activity, dialog2, 1));
+                    button4.setOnClickListener(new DialogButtonListener(dialog2, 11));
+                    Window window2 = dialog2.getWindow();
+                    if (window2 != null) {
+                        window2.setBackgroundDrawableResource(android.R.color.transparent);
+                    }
+                    dialog2.show();
+                    break;
+                } catch (Exception unused3) {
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.event.reminder.birthdayreminder.reminderalert.activities;
+
+import D0.a_2;
+
+import app.ui.listeners.AgeCalcClickListener;
+import app.ui.listeners.BaseBindingActivity;
+
+import databinding.AgeCalcBinding;
+
+import b0.D_2;
+
+import d.g_2;
+
+import versioning.TypedHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.Calendar;
+
+import x3.u_2;
+
+/**
+ * Date-entry screen of the age calculator: shows today's date and wires the pick, date and
+ * calculate buttons.
+ */
+public final class AgeCalcActivity extends BaseBindingActivity {
+    public static final int ZERO_VALUE = 0;
+    /**
+     * Taken when the activity object is built, so today means construction time, not the moment
+     * the views are set up.
+     */
+    public final Calendar calendar;
+    public final g_2 launcher;
+    public int currentYear;
+    public int currentMonth;
+    public int currentDay;
+    public int birthYear;
+    public int birthMonth;
+    public int birthDay;
+
+    public AgeCalcActivity() {
+        Calendar instance = Calendar.getInstance();
+        this.calendar = instance;
+        this.launcher =  v(new D_2(3), new TypedHolder(this, 11));
+    }
+
+    @Override
+    public a_2 inflateBinding(LayoutInflater inflater) {
+        View inflate = inflater.inflate(2131558429, ((ViewGroup) null), false);
+        int viewId = 2131362041;
+        // Several ids are only checked for presence; the binding keeps the root and four views.
+        if ((ConstraintLayout) u_2.D(2131362041, inflate) != null) {
+            viewId = 2131362111;
+            TextView dateView = (TextView) u_2.D(2131362111, inflate);
+            if (dateView != null) {
+                viewId = 2131362112;
+                TextView firstButton = (TextView) u_2.D(2131362112,  inflate);
+                if (firstButton != null) {
+                    viewId = 2131362235;
+                    ImageView pickButton = (ImageView) u_2.D(2131362235,  inflate);
+                    if (pickButton != null) {
+                        viewId = 2131362236;
+                        ImageView calcButton = (ImageView) u_2.D(2131362236,  inflate);
+                        if (calcButton != null) {
+                            viewId = 2131362611;
+                            if ((TextView) u_2.D(2131362611,  inflate) != null) {
+                                viewId = 2131362616;
+                                if ((TextView) u_2.D(2131362616,  inflate) != null) {
+                                    viewId = 2131362625;
+                                    if ((TextView) u_2.D(2131362625,  inflate) != null) {
+                                        return new AgeCalcBinding((ConstraintLayout) inflate, dateView, firstButton, pickButton, calcButton);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void setupViews() {
+        try {
+            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH is zero-based.
+            this.currentYear = this.calendar.get(1);
+            this.currentMonth = this.calendar.get(2);
+            this.currentDay = this.calendar.get(5);
+        } catch (Exception e) {
+        }
+
+        // Shown as day-month-year with the month made one-based: month index 0 prints as 1.
+        try {
+            ((AgeCalcBinding) getBinding()).dateView.setText(this.currentDay + "-" + (this.currentMonth + 1) + "-" + this.currentYear);
+            ((AgeCalcBinding) this.getBinding()).pickButton.setOnClickListener(new AgeCalcClickListener(this, 0));
+        } catch (Exception e) {
+        }
+
+        ((AgeCalcBinding) this.getBinding()).firstButton.setOnClickListener(new AgeCalcClickListener(this, 1));
+        ((AgeCalcBinding) this.getBinding()).dateView.setOnClickListener(new AgeCalcClickListener(this, 2));
+        ((AgeCalcBinding) this.getBinding()).calcButton.setOnClickListener(new AgeCalcClickListener(this, 3));
+    }
+}

@@ -1,0 +1,313 @@
+package com.event.reminder.birthdayreminder.reminderalert.activities;
+
+import D0.a_2;
+
+import app.ui.listeners.AgeCalcResultClickListener;
+import app.ui.listeners.BaseBindingActivity;
+
+import L3.e;
+
+import databinding.AgeCalcResultBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.Period;
+import java.time.temporal.ChronoUnit;
+import java.util.Calendar;
+
+import x3.u_2;
+
+/**
+ * Shows the age between two dates from the intent in years, months and days, as totals in several
+ * units, and as the time left until the next birthday.
+ */
+public final class AgeCalcResultActivity extends BaseBindingActivity {
+    public static final int ZERO_VALUE = 0;
+    public final Calendar calendar;
+    public int currentYear;
+    public int currentMonth;
+    public int currentDay;
+    public int birthYear;
+    public int birthMonth;
+    public int birthDay;
+    public int yearsDifference;
+    public int monthsDifference;
+    public int daysDifference;
+    public String selectedDob;
+
+    public AgeCalcResultActivity() {
+        Calendar instance = Calendar.getInstance();
+        // Used only to get the month length when borrowing days, so that length comes from the
+        // month at construction, not from the dates in the intent.
+        this.calendar = instance;
+        this.selectedDob = "";
+    }
+
+    @Override
+    public a_2 inflateBinding(LayoutInflater inflater) {
+        View inflate = inflater.inflate(2131558430, ((ViewGroup) null), false);
+        // viewId always holds the id just looked up, so the exception names the first missing
+        // view; many ids are only checked, and the binding keeps seventeen views.
+        int viewId = 2131362017;
+        if ((ConstraintLayout) u_2.D(2131362017, inflate) != null) {
+            viewId = 2131362030;
+            if ((ConstraintLayout) u_2.D(2131362030, inflate) != null) {
+                viewId = 2131362037;
+                if ((ConstraintLayout) u_2.D(2131362037, inflate) != null) {
+                    viewId = 2131362041;
+                    if ((ConstraintLayout) u_2.D(2131362041, inflate) != null) {
+                        viewId = 2131362235;
+                        ImageView backButton = (ImageView) u_2.D(2131362235, inflate);
+                        if (backButton != null) {
+                            viewId = 2131362236;
+                            ImageView nextButton = (ImageView) u_2.D(2131362236, inflate);
+                            if (nextButton != null) {
+                                viewId = 2131362271;
+                                ImageView closeButton = (ImageView) u_2.D(2131362271, inflate);
+                                if (closeButton != null) {
+                                    viewId = 2131362606;
+                                    TextView daysView = (TextView) u_2.D(2131362606,  inflate);
+                                    if (daysView != null) {
+                                        viewId = 2131362607;
+                                        if ((TextView) u_2.D(2131362607, inflate) != null) {
+                                            viewId = 2131362608;
+                                            TextView monthsView = (TextView) u_2.D(2131362608,  inflate);
+                                            if (monthsView != null) {
+                                                viewId = 2131362609;
+                                                TextView reachedText = (TextView) u_2.D(2131362609,  inflate);
+                                                if (reachedText != null) {
+                                                    viewId = 2131362610;
+                                                    TextView yearsView = (TextView) u_2.D(2131362610,  inflate);
+                                                    if (yearsView != null) {
+                                                        viewId = 2131362611;
+                                                        if ((TextView) u_2.D(2131362611,  inflate) != null) {
+                                                            viewId = 2131362636;
+                                                            if ((TextView) u_2.D(2131362636,  inflate) != null) {
+                                                                viewId = 2131362642;
+                                                                TextView nextDaysView = (TextView) u_2.D(2131362642, inflate);
+                                                                if (nextDaysView != null) {
+                                                                    viewId = 2131362643;
+                                                                    TextView nextMonthsView = (TextView) u_2.D(2131362643, inflate);
+                                                                    if (nextMonthsView != null) {
+                                                                        viewId = 2131362664;
+                                                                        if ((TextView) u_2.D(2131362664, inflate) != null) {
+                                                                            viewId = 2131362665;
+                                                                            if ((TextView) u_2.D(2131362665,  inflate) != null) {
+                                                                                viewId = 2131362666;
+                                                                                if ((TextView) u_2.D(2131362666, inflate) != null) {
+                                                                                    viewId = 2131362667;
+                                                                                    if ((TextView) u_2.D(2131362667,  inflate) != null) {
+                                                                                        viewId = 2131362668;
+                                                                                        if ((TextView) u_2.D(2131362668,  inflate) != null) {
+                                                                                            viewId = 2131362669;
+                                                                                            if ((TextView) u_2.D(2131362669,  inflate) != null) {
+                                                                                                viewId = 2131362671;
+                                                                                                if ((TextView) u_2.D(2131362671, inflate) != null) {
+                                                                                                    viewId = 2131362672;
+                                                                                                    if ((TextView) u_2.D(2131362672,  inflate) != null) {
+                                                                                                        viewId = 2131362673;
+                                                                                                        if ((TextView) u_2.D(2131362673,  inflate) != null) {
+                                                                                                            viewId = 2131362674;
+                                                                                                            if ((TextView) u_2.D(2131362674,  inflate) != null) {
+                                                                                                                viewId = 2131362675;
+                                                                                                                if ((TextView) u_2.D(2131362675,  inflate) != null) {
+                                                                                                                    viewId = 2131362676;
+                                                                                                                    if ((TextView) u_2.D(2131362676,  inflate) != null) {
+                                                                                                                        viewId = 2131362678;
+                                                                                                                        TextView totalDaysView = (TextView) u_2.D(2131362678, inflate);
+                                                                                                                        if (totalDaysView != null) {
+                                                                                                                            viewId = 2131362679;
+                                                                                                                            TextView totalHoursView = (TextView) u_2.D(2131362679, inflate);
+                                                                                                                            if (totalHoursView != null) {
+                                                                                                                                viewId = 2131362681;
+                                                                                                                                TextView totalMinutesView = (TextView) u_2.D(2131362681,  inflate);
+                                                                                                                                if (totalMinutesView != null) {
+                                                                                                                                    viewId = 2131362682;
+                                                                                                                                    TextView totalMonthsView = (TextView) u_2.D(2131362682,  inflate);
+                                                                                                                                    if (totalMonthsView != null) {
+                                                                                                                                        viewId = 2131362684;
+                                                                                                                                        TextView totalSecondsView = (TextView) u_2.D(2131362684,  inflate);
+                                                                                                                                        if (totalSecondsView != null) {
+                                                                                                                                            viewId = 2131362686;
+                                                                                                                                            TextView totalWeeksView = (TextView) u_2.D(2131362686,  inflate);
+                                                                                                                                            if (totalWeeksView != null) {
+                                                                                                                                                viewId = 2131362689;
+                                                                                                                                                TextView yearsTotalView = (TextView) u_2.D(2131362689,  inflate);
+                                                                                                                                                if (yearsTotalView != null) {
+                                                                                                                                                    return new AgeCalcResultBinding((ConstraintLayout) inflate, backButton, nextButton, closeButton, daysView, monthsView, reachedText, yearsView, nextDaysView, nextMonthsView, totalDaysView, totalHoursView, totalMinutesView, totalMonthsView, totalSecondsView, totalWeeksView, yearsTotalView);
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void setupViews() {
+        try {
+            ((AgeCalcResultBinding) this.getBinding()).backButton.setOnClickListener(new AgeCalcResultClickListener(this, 0));
+        } catch (Exception e) {
+        }
+
+        try {
+            // String.valueOf turns a missing extra into the text "null", so selectedDob is never
+            // null.
+            String getDob = String.valueOf(this.getIntent().getStringExtra("selected_dob"));
+            this.selectedDob = getDob;
+            this.getIntent().getStringExtra("selected_current_date");
+            // A missing extra becomes 0; months are zero-based, as the +1 in LocalDateTime.of
+            // below shows.
+            this.birthYear = this.getIntent().getIntExtra("selected_dob_years", 0);
+            this.birthMonth = this.getIntent().getIntExtra("selected_dob_months", 0);
+            this.birthDay = this.getIntent().getIntExtra("selected_dob_days", 0);
+            this.currentYear = this.getIntent().getIntExtra("selected_current_years", 0);
+            this.currentMonth = this.getIntent().getIntExtra("selected_current_months", 0);
+            this.currentDay = this.getIntent().getIntExtra("selected_current_days", 0);
+        } catch (Exception e) {
+        }
+
+        // Example: birth month 7 day 15 and current month 2 day 10 give months -5 and days -5;
+        // years drop by one, months go to -6 then 6, and days become -5 plus the month length, so
+        // 26 for a 31-day month.
+        try {
+            this.yearsDifference = this.currentYear - this.birthYear;
+            this.monthsDifference = this.currentMonth - this.birthMonth;
+            this.daysDifference = this.currentDay - this.birthDay;
+            // A year is dropped only when the birthday has not yet come in the current year: an
+            // earlier month, or the same month and an earlier day.
+            if (this.monthsDifference < 0 || (this.monthsDifference == 0 && this.daysDifference < 0)) {
+                --this.yearsDifference;
+            }
+
+            // The month borrow must come before the +12 wrap: with months 0 and days -5, the
+            // reverse order would leave months at -1 instead of 11.
+            if (this.daysDifference < 0) {
+                --this.monthsDifference;
+            }
+
+            if (this.monthsDifference < 0) {
+                this.monthsDifference += 12;
+            }
+
+            if (this.daysDifference < 0) {
+                // Field 5 is DAY_OF_MONTH, so this adds the number of days in the calendar's
+                // month.
+                this.daysDifference += this.calendar.getActualMaximum(5);
+            }
+
+            ((AgeCalcResultBinding) this.getBinding()).yearsView.setText(String.valueOf(this.yearsDifference));
+            ((AgeCalcResultBinding) this.getBinding()).monthsView.setText(String.valueOf(this.monthsDifference));
+            ((AgeCalcResultBinding) this.getBinding()).daysView.setText(String.valueOf(this.daysDifference));
+        } catch (Exception e) {
+        }
+
+        try {
+            // Both dates use the same time of day, so durations are whole days: one day gives 24
+            // hours, 1440 minutes and 86400 seconds. A day or month out of range, such as a day of
+            // 0, throws, and the whole totals block is skipped.
+            LocalDateTime birthDateTime = LocalDateTime.of(this.birthYear, this.birthMonth + 1, this.birthDay, 12, 0);
+            LocalDateTime currentDateTime = LocalDateTime.of(this.currentYear, this.currentMonth + 1, this.currentDay, 12, 0);
+            Period.between(birthDateTime.toLocalDate(), currentDateTime.toLocalDate());
+            Duration duration = Duration.between(birthDateTime, currentDateTime);
+            // The year total reuses the adjusted yearsDifference from the block above; it is not
+            // recounted.
+            long years = this.yearsDifference;
+            // Both dates are moved to day 1, so the day of month is ignored: the 31st of one month
+            // to the 1st of the next counts as 1 month.
+            long totalMonths = ChronoUnit.MONTHS.between(birthDateTime.toLocalDate().withDayOfMonth(1), currentDateTime.toLocalDate().withDayOfMonth(1));
+            long totalDays = ChronoUnit.DAYS.between(birthDateTime, currentDateTime);
+            // Integer division drops the remainder: 20 days give 2 weeks.
+            long totalWeeks = totalDays / 7L;
+            long totalHours = duration.toHours();
+            long totalMinutes = duration.toMinutes();
+            long totalSeconds = duration.getSeconds();
+            ((AgeCalcResultBinding) this.getBinding()).yearsTotalView.setText(String.valueOf(years));
+            ((AgeCalcResultBinding) this.getBinding()).totalMonthsView.setText(String.valueOf(totalMonths));
+            ((AgeCalcResultBinding) this.getBinding()).totalWeeksView.setText(String.valueOf(totalWeeks));
+            ((AgeCalcResultBinding) this.getBinding()).totalDaysView.setText(String.valueOf(totalDays));
+            ((AgeCalcResultBinding) this.getBinding()).totalHoursView.setText(String.valueOf(totalHours));
+            ((AgeCalcResultBinding) this.getBinding()).totalMinutesView.setText(String.valueOf(totalMinutes));
+            ((AgeCalcResultBinding) this.getBinding()).totalSecondsView.setText(String.valueOf(totalSeconds));
+        } catch (Exception e) {
+        }
+
+        // Months come first and days second in the result of calculateMonthsAndDays. The next age
+        // shown is yearsDifference + 1.
+        try {
+            e untilBirthday = calculateMonthsAndDays(this.birthDay, this.birthMonth);
+            int months = ((Number) untilBirthday.b).intValue();
+            int days = ((Number) untilBirthday.c).intValue();
+            ((AgeCalcResultBinding) this.getBinding()).nextMonthsView.setText(String.valueOf(months));
+            ((AgeCalcResultBinding) this.getBinding()).nextDaysView.setText(String.valueOf(days));
+            ((AgeCalcResultBinding) this.getBinding()).reachedText.setText("Reached " + (this.yearsDifference + 1) + ", stepping into the next chapter!");
+        } catch (Exception ex) {
+        }
+
+        ((AgeCalcResultBinding) this.getBinding()).nextButton.setOnClickListener(new AgeCalcResultClickListener(this, 1));
+        ((AgeCalcResultBinding) this.getBinding()).closeButton.setOnClickListener(new AgeCalcResultClickListener(this, 2));
+    }
+
+    // months and days left until the next birthday
+    public static e calculateMonthsAndDays(int birthDay, int birthMonth) {
+        try {
+            LocalDate today = LocalDate.now();
+            // birthMonth is zero-based: birthMonth 7 with day 15, counted from month 3 day 10,
+            // gives 5 months and 5 days. A day that does not exist in this year, such as 29
+            // February in a non-leap year or a day of 0, throws, and the result is 0 months and 0
+            // days.
+            LocalDate nextBirthday = LocalDate.of(today.getYear(), birthMonth + 1, birthDay);
+            // A birthday that falls today moves to next year. That gap is exactly one year, and
+            // since only months and days are read, it also shows as 0 and 0.
+            if (!nextBirthday.isAfter(today)) {
+                nextBirthday = nextBirthday.plusYears(1L);
+            }
+
+            Period period = Period.between(today, nextBirthday);
+            return new e(period.getMonths(), period.getDays());
+        } catch (Exception ex) {
+            return new e(0, 0);
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package com.event.reminder.birthdayreminder.reminderalert.activities;
+
+import layouts.LayoutBinding;
+
+import app.ui.listeners.AgeComparisonClickListener;
+import app.ui.listeners.BaseBindingActivity;
+
+import bindings.AgeComparisonBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.event.reminder.birthdayreminder.reminderalert.R;
+
+import java.util.Calendar;
+
+import views.ViewLookup;
+
+/**
+ * Compares two dates and shows the gap as years, months and days. calculateAge reads the date
+ * parts from public int fields that nothing in this class assigns, so they read zero until set
+ * from outside.
+ */
+public final class AgeComparisonActivity extends BaseBindingActivity {
+    public static final int INITIAL_VALUE;
+    public final Calendar calendar;
+    public String firstDate = "";
+    public int firstDay;
+    public int firstMonth;
+    public int firstYear;
+    public String secondDate = "";
+    public int secondDay;
+    public int secondMonth;
+    public int secondYear;
+    public int yearsDifference;
+    public int monthsDifference;
+    public int daysDifference;
+
+    public AgeComparisonActivity() {
+        // The calendar is captured once, here. calculateAge takes the month length for a day
+        // borrow from this instant's month, not from either entered date.
+        Calendar instance = Calendar.getInstance();
+        this.calendar = instance;
+    }
+
+    @Override
+    public final void setupViews() {
+        // Only the back-button wiring is guarded. A failure in any of the three calls below
+        // propagates out of setupViews.
+        try {
+            ((AgeComparisonBinding) getBinding()).imgBack.setOnClickListener(new AgeComparisonClickListener(this, 0));
+        } catch (Exception e) {
+        }
+        ((AgeComparisonBinding) getBinding()).containerFirstDate.setOnClickListener(new AgeComparisonClickListener(this, 1));
+        ((AgeComparisonBinding) getBinding()).daysTxt.setOnClickListener(new AgeComparisonClickListener(this, 2));
+        ((AgeComparisonBinding) getBinding()).imgCalFirst.setOnClickListener(new AgeComparisonClickListener(this, 3));
+    }
+
+    @Override
+    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater) {
+        // Inflated with no parent and not attached; the root view is handed back inside the
+        // binding.
+        View inflate = layoutInflater.inflate(2131558431, null, false);
+        // i always holds the id being looked up, so the exception at the end names the first view
+        // that was not found.
+        int i = R.id.container_first_date;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.container_first_date, inflate);
+        if (constraintLayout != null) {
+            i = R.id.container_toolbar;
+            // Some views are only checked for presence and never stored in the binding. The layout
+            // must still contain them, or inflation throws.
+            if (((ConstraintLayout) ViewLookup.findChildViewById(R.id.container_toolbar, inflate)) != null) {
+                i = R.id.day_txt;
+                TextView textView = (TextView) ViewLookup.findChildViewById(R.id.day_txt, inflate);
+                if (textView != null) {
+                    i = R.id.days_txt;
+                    TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.days_txt, inflate);
+                    if (textView2 != null) {
+                        i = R.id.ed_first_date;
+                        EditText editText = (EditText) ViewLookup.findChildViewById(R.id.ed_first_date, inflate);
+                        if (editText != null) {
+                            i = R.id.ed_second_date;
+                            EditText editText2 = (EditText) ViewLookup.findChildViewById(R.id.ed_second_date, inflate);
+                            if (editText2 != null) {
+                                i = R.id.img_back;
+                                ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.img_back, inflate);
+                                if (imageView != null) {
+                                    i = R.id.img_cal_first;
+                                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(R.id.img_cal_first, inflate);
+                                    if (imageView2 != null) {
+                                        i = R.id.days_count_txt;
+                                        TextView textView3 = (TextView) ViewLookup.findChildViewById(R.id.days_count_txt, inflate);
+                                        if (textView3 != null) {
+                                            i = R.id.days_label_txt;
+                                            if (((TextView) ViewLookup.findChildViewById(R.id.days_label_txt, inflate)) != null) {
+                                                i = R.id.months_count_txt;
+                                                TextView textView4 = (TextView) ViewLookup.findChildViewById(R.id.months_count_txt, inflate);
+                                                if (textView4 != null) {
+                                                    i = R.id.months_label_txt;
+                                                    TextView textView5 = (TextView) ViewLookup.findChildViewById(R.id.months_label_txt, inflate);
+                                                    if (textView5 != null) {
+                                                        i = R.id.years_count_txt;
+                                                        TextView textView6 = (TextView) ViewLookup.findChildViewById(R.id.years_count_txt, inflate);
+                                                        if (textView6 != null) {
+                                                            i = R.id.txt_ageTitle;
+                                                            if (((TextView) ViewLookup.findChildViewById(R.id.txt_ageTitle, inflate)) != null) {
+                                                                i = R.id.younger_older_txt;
+                                                                if (((TextView) ViewLookup.findChildViewById(R.id.younger_older_txt, inflate)) != null) {
+                                                                    i = R.id.younger_older_txt2;
+                                                                    if (((TextView) ViewLookup.findChildViewById(R.id.younger_older_txt2, inflate)) != null) {
+                                                                        i = R.id.younger_txt;
+                                                                        if (((TextView) ViewLookup.findChildViewById(R.id.younger_txt, inflate)) != null) {
+                                                                            i = R.id.younger_txt2;
+                                                                            if (((TextView) ViewLookup.findChildViewById(R.id.younger_txt2, inflate)) != null) {
+                                                                                i = R.id.younger_older_txt3;
+                                                                                if (((TextView) ViewLookup.findChildViewById(R.id.younger_older_txt3, inflate)) != null) {
+                                                                                    // Arguments are positional, so their order must stay
+                                                                                    // in step with the binding's constructor.
+                                                                                    return new AgeComparisonBinding((ConstraintLayout) inflate, constraintLayout, textView, textView2, editText, editText2, imageView, imageView2, textView3, textView4, textView5, textView6);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * z sets the direction: true subtracts the first date from the second, false the reverse. Any
+     * exception is swallowed, and count views not yet written keep their old text.
+     */
+    public final void calculateAge(boolean z) {
+        try {
+            if (z) {
+                this.yearsDifference = this.secondYear - this.firstYear;
+                this.monthsDifference = this.secondMonth - this.firstMonth;
+                this.daysDifference = this.secondDay - this.firstDay;
+            } else {
+                this.yearsDifference = this.firstYear - this.secondYear;
+                this.monthsDifference = this.firstMonth - this.secondMonth;
+                this.daysDifference = this.firstDay - this.secondDay;
+            }
+            // Example with z true, first date 20/3/2000, second 10/1/2010: raw values are 10 y, -2
+            // m, -10 d. The day borrow makes months -3, the month borrow gives 9 y 9 m, and days
+            // become -10 plus the month length, 21 for a 31-day month.
+            int i = this.monthsDifference;
+            int i3 = this.daysDifference;
+            // Negative days borrow a month, negative months borrow a year
+            if (i3 < 0) {
+                i--;
+                this.monthsDifference = i;
+            }
+            // Tests the month count after any day borrow, so a day borrow can turn a month
+            // difference of 0 into -1 and then into 11.
+            if (i < 0) {
+                this.yearsDifference--;
+                this.monthsDifference = i + 12;
+            }
+            if (i3 < 0) {
+                // Field 5 is Calendar.DAY_OF_MONTH, so this adds the length of the month the
+                // calendar was set to when the activity was constructed.
+                this.daysDifference += this.calendar.getActualMaximum(5);
+            }
+            ((AgeComparisonBinding) getBinding()).yearsCountTxt.setText(String.valueOf(this.yearsDifference));
+            ((AgeComparisonBinding) getBinding()).monthsCountTxt.setText(String.valueOf(this.monthsDifference));
+            ((AgeComparisonBinding) getBinding()).daysCountTxt.setText(String.valueOf(this.daysDifference));
+        } catch (Exception unused) {
+        }
+    }
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+}

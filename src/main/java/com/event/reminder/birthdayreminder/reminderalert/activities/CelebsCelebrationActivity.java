@@ -1,0 +1,241 @@
+package com.event.reminder.birthdayreminder.reminderalert.activities;
+
+import D0.a_2;
+
+import app.model2.Celeb;
+
+import app.ui.listeners.ActionRunner;
+import app.ui.listeners.BaseBindingActivity;
+import app.ui.listeners.CelebsClickHandler;
+
+import databinding.CelebsCelebrationBinding;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.j_2;
+
+import io.paperdb.Book;
+import io.paperdb.Paper;
+
+import x3.u_2;
+
+/**
+ * Shows one celebrity record, taken from the Paper book "actorDataList" under the key given by the
+ * "userId" intent extra.
+ */
+public final class CelebsCelebrationActivity extends BaseBindingActivity
+{
+    public static final int DEFAULT_INT=0;
+    /**
+     * These start values are what the screen shows when no record is loaded. loadActorData
+     * overwrites all six only when a record is found.
+     */
+    public String fullName = " ";
+    public String country= "";
+    public String dateOfBirth= " ";
+    public String occupation= "";
+    public String description= " ";
+    public String photoUrl= " ";
+
+    @Override
+    public final void setupViews()
+    {
+        // This is created and passed on outside both try blocks, so it happens even when reading
+        // the intent or the record throws.
+        ActionRunner handleBackPressed = new ActionRunner(this, 3);
+        this.s().a(this, handleBackPressed);
+        try
+        {
+            Intent incomingIntent = this.getIntent();
+            if (incomingIntent != null)
+            {
+                String userIdExtra = incomingIntent.getStringExtra("userId");
+                if (userIdExtra != null)
+                {
+                    // An empty extra becomes -1, so the lookup key is "-1"; "42" gives key "42".
+                    // Non-numeric text throws NumberFormatException, and the fields keep their
+                    // defaults.
+                    long userId = Long.parseLong(userIdExtra.length()==0 ? "-1" : userIdExtra);
+                    // This must run before the text views are filled below, because setupViews
+                    // reads the fields this call sets.
+                    this.loadActorData(userId);
+                }
+            }
+        }
+        catch (Exception e)
+        {
+        }
+        CelebsCelebrationBinding binding = (CelebsCelebrationBinding) this.getBinding();
+        try
+        {
+            // The image is requested only when photoUrl has at least one character and passes the
+            // check against the text "null". Image loading and the five setText calls share one
+            // try, so an exception here also leaves the text views unset.
+            if (this.photoUrl.length() > DEFAULT_INT && !Z3.h.a(this.photoUrl, "null"))
+            {
+                j_2 requestBuilder = (j_2) b_2.b(this).c(this).j(this.photoUrl).i();
+                j_2 request = (j_2) requestBuilder.C(b_2.b(this).c(this).j(this.photoUrl)).d(m1.k_2.c);
+                request.A(binding.ivProfile);
+            }
+            // The fields are shown exactly as stored, with no formatting.
+            binding.tvName.setText(this.fullName);
+            binding.tvDateOfBirth.setText(this.dateOfBirth);
+            binding.tvOccupation.setText(this.occupation);
+            binding.tvCountry.setText(this.country);
+            binding.tvDescription.setText(this.description);
+        }
+        catch (Exception e)
+        {
+        }
+        // Each view gets its own CelebsClickHandler with a different second argument (0, 1, 2);
+        // keep each view paired with its number.
+        CelebsClickHandler handler1 = new CelebsClickHandler(this, 0);
+        binding.cvFirstCard.setOnClickListener(handler1);
+        CelebsClickHandler handler2 = new CelebsClickHandler(this, 1);
+        binding.ivBack.setOnClickListener(handler2);
+        CelebsClickHandler handler3 = new CelebsClickHandler(this, 2);
+        binding.cvSecondCard.setOnClickListener(handler3);
+    }
+
+    @Override
+    public final a_2 inflateBinding(LayoutInflater inflater)
+    {
+        // Every required view is checked in order, and missingId is updated before each check. The
+        // exception then names the first ID whose result was null. Several views are checked only
+        // for presence and are not kept in the binding.
+        View from = inflater.inflate(2131558435, null, false);
+        int missingId = 2131362026;
+        if ((ConstraintLayout) u_2.D(2131362026, from) != null) {
+            missingId = 2131362027;
+            if ((ConstraintLayout) u_2.D(2131362027, from) != null) {
+                missingId = 2131362041;
+                if ((ConstraintLayout) u_2.D(2131362041, from) != null) {
+                    missingId = 2131362073;
+                    CardView cvFirstCard = (CardView) u_2.D(2131362073, from);
+                    if (cvFirstCard != null) {
+                        missingId = 2131362080;
+                        if ((CardView) u_2.D(2131362080, from) != null) {
+                            missingId = 2131362082;
+                            CardView cvSecondCard = (CardView) u_2.D(2131362082, from);
+                            if (cvSecondCard != null) {
+                                missingId = 2131362235;
+                                ImageView ivBack = (ImageView) u_2.D(2131362235, from);
+                                if (ivBack != null) {
+                                    missingId = 2131362242;
+                                    if ((ImageView) u_2.D(2131362242, from) != null) {
+                                        missingId = 2131362269;
+                                        ImageView ivProfile = (ImageView) u_2.D(2131362269, from);
+                                        if (ivProfile != null) {
+                                            missingId = 2131362273;
+                                            if ((ImageView) u_2.D(2131362273, from) != null) {
+                                                missingId = 2131362295;
+                                                if ((LottieAnimationView) u_2.D(2131362295, from) != null) {
+                                                    missingId = 2131362540;
+                                                    if ((ScrollView) u_2.D(2131362540, from) != null) {
+                                                        missingId = 2131362611;
+                                                        if ((TextView) u_2.D(2131362611, from) != null) {
+                                                            missingId = 2131362615;
+                                                            TextView tvCountry = (TextView) u_2.D(2131362615, from);
+                                                            if (tvCountry != null) {
+                                                                missingId = 2131362628;
+                                                                TextView tvDateOfBirth = (TextView) u_2.D(2131362628, from);
+                                                                if (tvDateOfBirth != null) {
+                                                                    missingId = 2131362632;
+                                                                    TextView tvDescription = (TextView) u_2.D(2131362632, from);
+                                                                    if (tvDescription != null) {
+                                                                        missingId = 2131362639;
+                                                                        TextView tvOccupation = (TextView) u_2.D(2131362639, from);
+                                                                        if (tvOccupation != null) {
+                                                                            missingId = 2131362648;
+                                                                            if ((TextView) u_2.D(2131362648, from) != null) {
+                                                                                missingId = 2131362670;
+                                                                                if ((TextView) u_2.D(2131362670, from) != null) {
+                                                                                    missingId = 2131362677;
+                                                                                    TextView tvName = (TextView) u_2.D(2131362677, from);
+                                                                                    if (tvName != null) {
+                                                                                        // The root is cast to ConstraintLayout, so the
+                                                                                        // layout's top-level element must be one.
+                                                                                        CelebsCelebrationBinding binding = new CelebsCelebrationBinding((ConstraintLayout) from, cvFirstCard, cvSecondCard, ivBack, ivProfile, tvCountry, tvDateOfBirth, tvDescription, tvOccupation, tvName);
+                                                                                        return binding;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName returns the full "package:type/entry" form, so the message identifies
+        // the layout entry, not just the number.
+        String name = from.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    /**
+     * Returns RESULT_OK (-1) with "isShow" set to true, then closes the screen. If anything
+     * throws, the screen neither sets a result nor finishes.
+     */
+    public final void finishWithResult()
+    {
+        try
+        {
+            Intent resultIntent = new Intent();
+            resultIntent.putExtra("isShow", true);
+            this.setResult(-1, resultIntent);
+            this.finish();
+        }
+        catch (Exception e)
+        {
+        }
+    }
+
+    /**
+     * The index is turned into its decimal text, so 7 reads key "7". When Paper has nothing under
+     * that key, read returns null and every field stays as it was.
+     */
+    public final void loadActorData(long dataIndex)
+    {
+        try
+        {
+            Book paperBook = Paper.book("actorDataList");
+            String key = String.valueOf(dataIndex);
+            Celeb celeb = paperBook.read(key);
+            if (celeb != null)
+            {
+                this.fullName = celeb.getName();
+                this.country = celeb.getCountry();
+                this.dateOfBirth = celeb.getDateOfBirth();
+                // Occupation goes through String.valueOf, unlike the other fields, which are
+                // assigned as returned.
+                this.occupation = String.valueOf(celeb.getOccupation());
+                this.description = celeb.getDescription();
+                this.photoUrl = celeb.getProfile();
+            }
+        }
+        catch (Exception e)
+        {
+        }
+    }
+}

@@ -1,0 +1,329 @@
+package com.event.reminder.birthdayreminder.reminderalert.activities
+
+import D0.a_2
+import app.adapter.MixedListAdapter
+import app.common.ItemClickListener
+import app.common.TabItemBinding
+import app.databinding.CelebsReminderBinding
+import app.model2.Celeb
+import app.ui.listeners.ActionClickListener
+import app.ui.listeners.BaseBindingActivity
+import app.ui.listeners.CelebsDataRunnable
+import app.ui.listeners.CelebsTabListener
+import app.util.ViewUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import b0.D_2
+import com.event.reminder.birthdayreminder.reminderalert.R
+import com.google.android.material.tabs.TabLayout
+import versioning.TypedHolder
+import x3.u_2
+import java.util.Locale
+import java.util.concurrent.Executors
+
+/**
+ * Activity that lists Celeb entries under a row of category tabs and a row of sort tabs, with a
+ * search box that filters the loaded entries.
+ */
+class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextListener {
+
+    var adapter: MixedListAdapter? = null
+    /**
+     * sortOrder and categoryId together choose what loadItems fetches; categoryId 0 loads without
+     * a type name.
+     */
+    var sortOrder = DEFAULT_SORT_ORDER
+    var categoryId = 0
+
+    /**
+     * The list handed to the adapter; it holds what is currently shown.
+     */
+    val displayedItems = ArrayList<Celeb>()
+    /**
+     * Full result of the last load. Filtering reads from it, and clearing the search restores
+     * displayedItems from it.
+     */
+    val allItems = ArrayList<Celeb>()
+
+    val requestLauncher =
+        v(
+            D_2(3),
+            TypedHolder(this, 12)
+        )
+
+    override fun inflateBinding(inflater: LayoutInflater): a_2 {
+        val view = inflater.inflate(2131558436, null, false)
+        // Each required child view is looked up in turn; the first missing one is reported by name
+        var id = 2131362023
+        val emptyLayout = u_2.D(2131362023, view) as ConstraintLayout?
+        if (emptyLayout != null) {
+            id = 2131362041
+            if (u_2.D(2131362041, view) as ConstraintLayout? != null) {
+                id = 2131362081
+                if (u_2.D(2131362081, view) as CardView? != null) {
+                    id = 2131362235
+                    val actionImage = u_2.D(2131362235, view) as ImageView?
+                    if (actionImage != null) {
+                        id = 2131362250
+                        if (u_2.D(2131362250, view) as ImageView? != null) {
+                            id = 2131362465
+                            val recyclerView = u_2.D(2131362465, view) as RecyclerView?
+                            if (recyclerView != null) {
+                                id = 2131362487
+                                val searchView = u_2.D(2131362487, view) as SearchView?
+                                if (searchView != null) {
+                                    id = 2131362544
+                                    val categoryTabLayout = u_2.D(2131362544, view) as TabLayout?
+                                    if (categoryTabLayout != null) {
+                                        id = 2131362545
+                                        val sortTabLayout = u_2.D(2131362545, view) as TabLayout?
+                                        if (sortTabLayout != null) {
+                                            id = 2131362611
+                                            if (u_2.D(2131362611, view) as TextView? != null) {
+                                                // Three of the checked views are only required to
+                                                // exist; the binding keeps just the ones this
+                                                // activity uses.
+                                                return CelebsReminderBinding(
+                                                    view as ConstraintLayout,
+                                                    emptyLayout,
+                                                    actionImage,
+                                                    recyclerView,
+                                                    searchView,
+                                                    categoryTabLayout,
+                                                    sortTabLayout
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the last ID tried, so the message names the first view that was missing.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun setupViews() {
+        // Relies on inflateBinding having returned a CelebsReminderBinding.
+        val binding = binding as CelebsReminderBinding
+        try {
+            val getTabs = listOf(
+                getString(R.string.default_tab_title),
+                getString(R.string.celebs_reminder_package_occupation),
+                getString(R.string.celebs_reminder_package_age),
+                getString(R.string.celebs_reminder_package_blood_group),
+                getString(R.string.celebs_reminder_package_controversy),
+                getString(R.string.celebs_reminder_package_sports_controversy),
+                getString(R.string.celebs_reminder_package_nationality)
+            )
+            // The index goes to createTabView so that only the first tab is drawn highlighted.
+            for ((idx, it) in getTabs.withIndex()) {
+                val tab = binding.categoryTabLayout.newTab().apply {
+                    setCustomView(createTabView(idx, it))
+                }
+                binding.categoryTabLayout.addTab(tab)
+            }
+            val getSubTabs = listOf(
+                getString(R.string.celebs_reminder_category_male),
+                getString(R.string.celebs_reminder_category_female)
+            )
+            for ((idx, it) in getSubTabs.withIndex()) {
+                val tab = binding.sortTabLayout.newTab().apply {
+                    setCustomView(createTabView(idx, it))
+                }
+                binding.sortTabLayout.addTab(tab)
+            }
+        } catch (e: Exception) {
+
+        }
+        binding.searchView.setOnQueryTextListener(this)
+        val recyclerView = binding.recyclerView
+        try {
+            recyclerView.apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = MixedListAdapter(
+                    context,
+                    ItemClickListener(
+                        this@CelebsReminderActivity,
+                        11
+                    ),
+                    displayedItems
+                )
+            }.also {
+                // Inside apply, adapter is the RecyclerView's property. Here this is the activity,
+                // so its field gets the same adapter for the later notify calls.
+                this.adapter = it.adapter as MixedListAdapter
+            }
+        } catch (e: Exception) {
+
+        }
+        try {
+            // Data is fetched on a background thread instead of the UI thread.
+            Executors.newSingleThreadExecutor().execute(CelebsDataRunnable(this, 0))
+        } catch (e: Exception) {
+
+        }
+        binding.actionImage.setOnClickListener(ActionClickListener(this, 2))
+        binding.sortTabLayout.addOnTabSelectedListener(CelebsTabListener(this, 0))
+        binding.categoryTabLayout.addOnTabSelectedListener(CelebsTabListener(this, 1))
+    }
+
+    fun createTabView(index: Int, text: String): View {
+        try {
+            val view = TabItemBinding.inflate(LayoutInflater.from(this))
+            view.tabText.apply {
+                setText(text)
+                // Only the tab at index 0 gets the highlight colours; every other tab keeps the
+                // layout's defaults.
+                if (index == 0) {
+                    setBackgroundColor(getColor(R.color.baby))
+                    setTextColor(getColor(R.color.white))
+                }
+            }
+            return view.root
+        } catch (e: Exception) {
+
+        }
+        // If inflation throws, a blank View is returned, so a tab is still added for every title.
+        return View(this)
+    }
+
+    fun updateEmptyState() {
+        try {
+            val binding = binding as CelebsReminderBinding
+            if (displayedItems.isEmpty()) {
+                binding.emptyLayout.visibility = View.VISIBLE
+            } else {
+                binding.emptyLayout.visibility = View.GONE
+            }
+            adapter?.notifyDataSetChanged()
+        } catch (e: Exception) {
+
+        }
+    }
+
+    fun applyFilter(query: String?) {
+        // A null query leaves the current list unchanged.
+        if (query == null) {
+            return
+        }
+        try {
+            val lowerCaseQuery = query.lowercase(Locale.getDefault())
+
+            // An empty query restores the full list, or triggers a fresh load if nothing has been
+            // loaded yet.
+            if (lowerCaseQuery.isEmpty()) {
+                if (allItems.isEmpty()) {
+                    loadItems()
+                } else {
+                    displayedItems.clear()
+                    displayedItems.addAll(allItems)
+                    adapter?.notifyDataSetChanged()
+                }
+            } else {
+                val filteredList = ArrayList<Celeb>()
+                for (celeb in allItems) {
+                    // Every field match ignores case.
+                    val matchName = celeb.name.contains(lowerCaseQuery, true)
+                    val matchOccupation =
+                        (celeb.occupation?.contains(lowerCaseQuery, true) ?: false)
+                    val matchDob = celeb.dateOfBirth.contains(lowerCaseQuery, true)
+                    val matchCountry = celeb.country.contains(lowerCaseQuery, true)
+
+                    if (matchName || matchOccupation || matchDob || matchCountry) {
+                        filteredList.add(celeb)
+                    }
+                }
+
+                // We check if adapter is not null before updating
+                adapter?.apply {
+                    try {
+                        items.apply {
+                            clear()
+                            addAll(filteredList)
+                        }
+                        notifyDataSetChanged()
+                    } catch (e: Exception) {
+
+                    }
+                }
+            }
+            updateEmptyState()
+        } catch (e: Exception) {
+
+        }
+    }
+
+    fun loadItems() {
+        try {
+            displayedItems.clear()
+            allItems.clear()
+            // Maps categoryId to the type name passed to the loader, covering ids 1 to 6.
+            val categoryNames = mapOf(
+                1 to "Singer",
+                2 to "Actor",
+                3 to "Actress",
+                4 to "Politician",
+                5 to "Cricketer",
+                6 to "Football Player"
+            )
+            val items = if (categoryId == 0) {
+                ViewUtils.loadActorsByType(sortOrder)
+            } else {
+                ViewUtils.loadActorsByTypeAndName(
+                    sortOrder,
+                    categoryNames[categoryId] ?: ""
+                )
+            }
+            // Both lists get the same result, so a cleared search can bring the full set back
+            // without reloading.
+            displayedItems.addAll(items)
+            allItems.addAll(items)
+            // Update the UI with the loaded items
+            updateEmptyState()
+        } catch (e: Exception) {
+
+        }
+    }
+
+    override fun onQueryTextChange(query: String?): Boolean {
+        try {
+            applyFilter(query)
+            // Returning false tells the SearchView to carry out its default handling.
+            return false
+        } catch (e: Exception) {
+
+        }
+        return true
+    }
+
+    override fun onQueryTextSubmit(query: String?): Boolean {
+        try {
+            applyFilter(query)
+            // Hide the keyboard after submitting
+            val view = currentFocus ?: View(this)
+            val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
+        } catch (e: Exception) {
+
+        }
+        // Returning true marks the submit as handled by this listener.
+        return true
+    }
+
+    companion object {
+        const val DEFAULT_SORT_ORDER = 0
+    }
+}

@@ -1,0 +1,93 @@
+package com.event.reminder.birthdayreminder.reminderalert.activities;
+
+import D0.a_2;
+
+import app.ui.listeners.BaseBindingActivity;
+import app.ui.listeners.DateCalcClickListener;
+
+import databinding.DateCalcBinding;
+
+import b0.D_2;
+
+import callbacks.ActivityResultHandler;
+
+import d.g_2;
+
+import x3.u_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Collects a start date and an end date. DateCalcResultActivity adds 1 to the month values it
+ * receives, so any months passed to it must be zero-based.
+ */
+public final class DateCalcActivity extends BaseBindingActivity {
+    public int startYear;
+    public int endDay;
+    public int endMonth;
+    public int endYear;
+    public int startMonth;
+    public int startDay;
+    public final g_2 datePickerLauncher = v(new D_2(3), new ActivityResultHandler(this, 12));
+    public static final int NO_VALUE=0;
+
+
+    @Override
+    public final void setupViews() {
+        // Listener numbers 0 to 3 map to back, end date, start date and menu; the number is the
+        // only thing that distinguishes them.
+        DateCalcClickListener listener = new DateCalcClickListener(this, 0);
+        ((DateCalcBinding) getBinding()).ivBack.setOnClickListener(listener);
+        DateCalcClickListener listener2 = new DateCalcClickListener(this, 1);
+        ((DateCalcBinding) getBinding()).tvEndDate.setOnClickListener(listener2);
+        DateCalcClickListener listener3 = new DateCalcClickListener(this, 2);
+        ((DateCalcBinding) getBinding()).tvStartDate.setOnClickListener(listener3);
+        DateCalcClickListener listener4 = new DateCalcClickListener(this, 3);
+        ((DateCalcBinding) getBinding()).ivMenu.setOnClickListener(listener4);
+    }
+
+    @Override
+    public final a_2 inflateBinding(LayoutInflater inflater) {
+
+            // The three TextViews checked after ivMenu must exist in the layout, but they are not
+            // kept in the binding.
+            View from = inflater.inflate(2131558438, null, false);
+            int missingId = 2131362041;
+            if ((ConstraintLayout) u_2.D(2131362041, from) != null) {
+                missingId = 2131362113;
+                TextView tvStartDate = (TextView) u_2.D(2131362113, from);
+                if (tvStartDate != null) {
+                    missingId = 2131362116;
+                    TextView tvEndDate = (TextView) u_2.D(2131362116, from);
+                    if (tvEndDate != null) {
+                        missingId = 2131362235;
+                        ImageView ivBack = (ImageView) u_2.D(2131362235, from);
+                        if (ivBack != null) {
+                            missingId = 2131362236;
+                            ImageView ivMenu = (ImageView) u_2.D(2131362236, from);
+                            if (ivMenu != null) {
+                                missingId = 2131362611;
+                                if ((TextView) u_2.D(2131362611, from) != null) {
+                                    missingId = 2131362625;
+                                    if ((TextView) u_2.D(2131362625, from) != null) {
+                                        missingId = 2131362627;
+                                        if ((TextView) u_2.D(2131362627, from) != null) {
+                                            DateCalcBinding binding = new DateCalcBinding((ConstraintLayout) from, tvStartDate, tvEndDate, ivBack, ivMenu);
+                                            return binding;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String name = from.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

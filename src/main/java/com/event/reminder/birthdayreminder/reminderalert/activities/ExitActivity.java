@@ -1,0 +1,90 @@
+package com.event.reminder.birthdayreminder.reminderalert.activities;
+
+import D0.a_2;
+
+import ads.AdManager;
+
+import app.ui.listeners.BaseBindingActivity;
+import app.ui.listeners.ComponentResolver;
+import app.ui.listeners.ExitClickListener;
+import app.ui.listeners.ReminderDataObserver;
+import app.ui.listeners.ViewModelLazyProvider;
+
+import L3.c_2;
+
+import constraints.tracker.IncludeLayoutBinding;
+
+import databinding.ExitBinding;
+
+import Q0.e;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import x3.u_2;
+
+/**
+ * Asks the user to confirm leaving, with exit and cancel buttons.
+ */
+public final class ExitActivity extends BaseBindingActivity {
+    public final c_2 viewModel = e.K(new ViewModelLazyProvider(this, 1));
+    public static final int NO_VALUE=0;
+
+
+    @Override
+    public final void setupViews() {
+        // Failures while reaching the AdManager are swallowed here, so the two buttons below still
+        // get their listeners.
+        try {
+            ((AdManager) this.viewModel.getValue()).configData.d(this, new ComponentResolver(new ReminderDataObserver(this, 0), 1));
+        } catch (Exception ex) {
+
+        }
+
+        // Listener 0 belongs to the exit card and 1 to the cancel card; swapping the numbers swaps
+        // the actions.
+        ExitClickListener listener = new ExitClickListener(this, 0);
+        ((ExitBinding) getBinding()).cvExit.setOnClickListener(listener);
+        ExitClickListener listener2 = new ExitClickListener(this, 1);
+        ((ExitBinding) getBinding()).cvCancel.setOnClickListener(listener2);
+    }
+
+    @Override
+    public final a_2 inflateBinding(LayoutInflater inflater) {
+        View from = inflater.inflate(2131558440, null, false);
+        int missingId = 2131362015;
+        if ((ConstraintLayout) u_2.D(2131362015, from) != null) {
+            missingId = 2131362071;
+            CardView cvCancel = (CardView) u_2.D(2131362071, from);
+            if (cvCancel != null) {
+                missingId = 2131362076;
+                CardView cvExit = (CardView) u_2.D(2131362076, from);
+                if (cvExit != null) {
+                    missingId = 2131362220;
+                    // The included layout is kept as a plain View and bound with
+                    // IncludeLayoutBinding. If either TextView check after it fails, that binding
+                    // is dropped and the exception names the TextView.
+                    View includeView = u_2.D(2131362220, from);
+                    if (includeView != null) {
+                        IncludeLayoutBinding includeBinding = IncludeLayoutBinding.bind(includeView);
+                        ConstraintLayout layout = (ConstraintLayout) from;
+                        missingId = 2131362570;
+                        if ((TextView) u_2.D(2131362570, from) != null) {
+                            missingId = 2131362574;
+                            if ((TextView) u_2.D(2131362574, from) != null) {
+                                ExitBinding exitBinding = new ExitBinding(layout, cvCancel, cvExit, includeBinding);
+                                return exitBinding;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String name = from.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

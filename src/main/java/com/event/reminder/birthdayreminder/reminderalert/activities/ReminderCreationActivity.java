@@ -1,0 +1,691 @@
+package com.event.reminder.birthdayreminder.reminderalert.activities;
+
+import D0.a_2;
+
+import F3.m_2;
+
+import app.ui.listeners.ReminderDataObserver;
+import app.ui.listeners.DatePickerConfirmListener;
+import app.ui.listeners.ReminderCreationClickListener;
+import app.ui.listeners.ImagePickResultCallback;
+import app.ui.listeners.ActivityResultHandler;
+import app.ui.listeners.ItemSelectedListener;
+import app.ui.listeners.BaseBindingActivity;
+import app.ui.listeners.DismissDialogListener;
+import app.ui.listeners.ObserverWrapper;
+import app.ui.listeners.ComponentResolver;
+
+import ads.AdManager;
+
+import databinding.ReminderCreationBinding;
+
+import app.model2.User;
+
+import L3.c_2;
+
+import Q0.e;
+
+import Z3.h;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Patterns;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.C_2;
+
+import b0.D_2;
+
+import c2.f_2;
+
+import randomsource.d_2;
+
+import com.event.reminder.birthdayreminder.reminderalert.R;
+import com.event.reminder.birthdayreminder.reminderalert.helpers.ReminderAlarmReceiver;
+
+import d.g_2;
+
+import h4.j_2;
+
+import i0.b_2;
+
+import io.paperdb.Paper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import x3.u_2;
+
+public final class ReminderCreationActivity extends BaseBindingActivity {
+    /**
+     * Used both as View.VISIBLE and as scroll coordinates, and both need 0.
+     */
+    public static final int INITIAL_ZERO;
+    public Bitmap photo;
+    public String currentDate;
+    public String customNote;
+    public String parsedDay;
+    public String parsedMonth;
+    public String parsedYear;
+    public PendingIntent alarmIntent;
+    public String imageUri;
+    public boolean isUpdate;
+    public String name;
+    /**
+     * categoryPosition and repeatPosition hold the stored 1-based values.
+     */
+    public Integer categoryPosition;
+    public String description;
+    public String email;
+    public Integer repeatPosition;
+    public boolean isRecurring;
+    public String otherRemText = "";
+    public String dateText;
+    public String timeText;
+    public String customType = "";
+    /**
+     * 0-based spinner index, where 3 is the free-text type.
+     */
+    public Integer reminderTypeIndex;
+    /**
+     * -1 marks a reminder with no stored id yet, and saveReminder then draws a new one.
+     */
+    public long userId = -1L;
+    public String presetDob = "";
+    public String dobDay;
+    public String dobMonth;
+    public String dobYear;
+    public final c_2 viewModel = e.K(new ComponentResolver(this, 2));
+    public final g_2 imagePickerLauncher = this.v(new D_2(1), new ActivityResultHandler(this, 0));
+    public final g_2 cameraLauncher = this.v(new D_2(2), new ImagePickResultCallback(this, 1));
+    public final g_2 permissionLauncher = this.v(new D_2(3), new ActivityResultHandler(this, 1));
+    public final g_2 fileChooserLauncher = this.v(new D_2(2), new ImagePickResultCallback(this, 0));
+
+    static {
+        INITIAL_ZERO = 0;
+    }
+
+    // Writes the bitmap as a JPEG into the app's external files and returns its path, or "" on failure
+    public static final String saveBitmapToFile(ReminderCreationActivity activity, Bitmap bitmap) {
+        try {
+            File directory = new File(activity.getExternalFilesDir("birthday"), "temp");
+            if (!directory.exists()) {
+                // The result of mkdirs is not checked. If the folder still cannot be made, opening
+                // the stream throws and the caller gets "".
+                directory.mkdirs();
+            }
+            // The millisecond timestamp keeps names apart between calls. Two saves in the same
+            // millisecond would share one file.
+            File file = new File(directory, "a_b_c-" + System.currentTimeMillis() + ".jpg");
+            FileOutputStream stream = new FileOutputStream(file);
+            try {
+                // Quality 100 is the highest JPEG setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            } catch (Throwable throwable) {
+                f_2.f(stream, throwable);
+                throw throwable;
+            }
+            f_2.f(stream, null);
+            return file.getAbsolutePath();
+        } catch (Exception exception) {
+            return "";
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        // A failure to observe the config data is ignored so the form still loads.
+        try {
+            C_2 configData = ((AdManager) this.viewModel.getValue()).configData;
+            ReminderDataObserver observer = new ReminderDataObserver(this, 1);
+            configData.d(this, new ObserverWrapper(observer, 2));
+        } catch (Exception exception) {
+        }
+        ImageView backImage = ((ReminderCreationBinding) this.getBinding()).backImage;
+        ReminderCreationClickListener backListener = new ReminderCreationClickListener(this, 0);
+        backImage.setOnClickListener(backListener);
+        try {
+            // Everything below sits in one try. Any failure, such as a non-numeric userId extra,
+            // silently leaves the later views and click listeners unset.
+            if (this.getIntent().getExtras() != null) {
+
+                String userIdStr = this.getIntent().getStringExtra("userId");
+                this.userId = userIdStr != null ? Long.parseLong(userIdStr) : -1;
+                this.getIntent().getBooleanExtra("isUpdate", false);
+                User user = Paper.book("userDataList").read(String.valueOf(this.userId));
+                if (user != null) {
+                    isUpdate = true;
+                    name = user.getName();
+                    categoryPosition = user.relationship;
+                    description = user.userPhone;
+                    email = user.userEmail;
+                    repeatPosition = user.eventType;
+                    dateText = user.getSelectedDate();
+                    timeText = user.getTime();
+                    otherRemText = user.otherRemText;
+                    customNote = user.customNote;
+                    imageUri = user.imageProfile;
+                    isRecurring = user.gender;
+
+                }
+                // The text "null" counts as no image, since String.valueOf turns a null uri into
+                // exactly that text.
+                if (imageUri != null && !imageUri.equals("null")) {
+                    ((ReminderCreationBinding) this.getBinding()).profileImage.setImageURI(Uri.parse(imageUri));
+                }
+                ((ReminderCreationBinding) this.getBinding()).nameEdit.setText(name);
+                ((ReminderCreationBinding) this.getBinding()).recurringRadio.setChecked(isRecurring);
+                ((ReminderCreationBinding) this.getBinding()).categorySpinner.setSelection((categoryPosition != null ? categoryPosition : 1) - 1);
+                // Stored type 4, spinner index 3, is the free-text type. It reveals the custom
+                // text field and its icon, since INITIAL_ZERO equals View.VISIBLE, and refills the
+                // text.
+                if (repeatPosition != null && repeatPosition == 4) {
+                    ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner.setSelection(repeatPosition - 1);
+                    ((ReminderCreationBinding) this.getBinding()).otherReminderEdit.setVisibility(INITIAL_ZERO);
+                    ((ReminderCreationBinding) this.getBinding()).otherReminderEdit.setText(otherRemText);
+                    ((ReminderCreationBinding) this.getBinding()).otherReminderImage.setVisibility(INITIAL_ZERO);
+                }
+                else {
+                    ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner.setSelection((repeatPosition != null ? repeatPosition : 1) - 1);
+                }
+                ((ReminderCreationBinding) this.getBinding()).descriptionEdit.setText(description);
+                ((ReminderCreationBinding) this.getBinding()).emailEdit.setText(email);
+                ((ReminderCreationBinding) this.getBinding()).timeView.setText(!isTimeAfter(currentTime(), String.valueOf(timeText)) ? currentTime() : timeText);
+
+                List dateParts;
+                if (dateText != null) {
+                    // The stored date must hold day, month and year in that order. Fewer than
+                    // three parts throw and end the whole setup here.
+                    dateParts = j_2.R(dateText, new String[]{"-"});
+                    parsedDay = (String) dateParts.get(0);
+                    parsedMonth = (String) dateParts.get(1);
+                    parsedYear = (String) dateParts.get(2);
+                }
+
+                // Only these copies feed the stored date and the alarm in saveReminder and
+                // scheduleAlarm.
+                dobDay = parsedDay;
+                dobMonth = parsedMonth;
+                dobYear = parsedYear;
+                ((ReminderCreationBinding) this.getBinding()).dateView.setText(parsedDay + "-" + parsedMonth + "-" + parsedYear);
+                ((ReminderCreationBinding) this.getBinding()).noteEdit.setText(customNote);
+                ((ReminderCreationBinding) this.getBinding()).saveText.setText(this.getResources().getString(R.string.update));
+            } else {
+                ((ReminderCreationBinding) this.getBinding()).saveText.setText(this.getResources().getString(R.string.save));
+            }
+            if (this.getIntent().getExtras() != null) {
+                presetDob = String.valueOf(this.getIntent().getStringExtra("set_dob"));
+                if (presetDob.length() > 0) {
+                    ((ReminderCreationBinding) this.getBinding()).dateView.setText(presetDob);
+                }
+            }
+            // Same day-month-year pattern, without leading zeros, that scheduleAlarm parses.
+            currentDate = new SimpleDateFormat("d-M-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
+            Spinner reminderTypeSpinner = ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner;
+            ItemSelectedListener itemSelectedListener = new ItemSelectedListener(this, 0);
+            reminderTypeSpinner.setOnItemSelectedListener(itemSelectedListener);
+            ((ReminderCreationBinding) this.getBinding()).dateImage
+                    .setOnClickListener((View.OnClickListener) (new ReminderCreationClickListener(this, 1)));
+            ((ReminderCreationBinding) this.getBinding()).saveLayout
+                    .setOnClickListener((View.OnClickListener) (new ReminderCreationClickListener(this, 2)));
+            ((ReminderCreationBinding) this.getBinding()).rootLayout
+                    .setOnClickListener((View.OnClickListener) (new ReminderCreationClickListener(this, 3)));
+            ((ReminderCreationBinding) this.getBinding()).profileImage
+                    .setOnClickListener((View.OnClickListener) (new ReminderCreationClickListener(this, 4)));
+            ((ReminderCreationBinding) this.getBinding()).timeImage
+                    .setOnClickListener((View.OnClickListener) (new ReminderCreationClickListener(this, 5)));
+        } catch (Exception exception) {
+        }
+    }
+
+    @Override
+    public final a_2 inflateBinding(LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.reminder_creation, null, false);
+
+        // Every view of the layout must be present; the first missing one is reported by its id
+        int id;
+        missingId: {
+            id = 2131362020;
+            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362021;
+            ConstraintLayout saveLayout = (ConstraintLayout) u_2.D(id, rootView);
+            if (saveLayout == null) break missingId;
+            id = 2131362022;
+            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362025;
+            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362029;
+            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362031;
+            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362034;
+            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362035;
+            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362040;
+            ConstraintLayout contentLayout = (ConstraintLayout) u_2.D(id, rootView);
+            if (contentLayout == null) break missingId;
+            id = 2131362041;
+            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362080;
+            if ((CardView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362143;
+            EditText noteEdit = (EditText) u_2.D(id, rootView);
+            if (noteEdit == null) break missingId;
+            id = 2131362144;
+            TextView dateView = (TextView) u_2.D(id, rootView);
+            if (dateView == null) break missingId;
+            id = 2131362145;
+            EditText emailEdit = (EditText) u_2.D(id, rootView);
+            if (emailEdit == null) break missingId;
+            id = 2131362147;
+            EditText nameEdit = (EditText) u_2.D(id, rootView);
+            if (nameEdit == null) break missingId;
+            id = 2131362148;
+            EditText descriptionEdit = (EditText) u_2.D(id, rootView);
+            if (descriptionEdit == null) break missingId;
+            id = 2131362149;
+            EditText otherReminderEdit = (EditText) u_2.D(id, rootView);
+            if (otherReminderEdit == null) break missingId;
+            id = 2131362235;
+            ImageView backImage = (ImageView) u_2.D(id, rootView);
+            if (backImage == null) break missingId;
+            id = 2131362247;
+            ImageView timeImage = (ImageView) u_2.D(id, rootView);
+            if (timeImage == null) break missingId;
+            id = 2131362253;
+            ImageView dateImage = (ImageView) u_2.D(id, rootView);
+            if (dateImage == null) break missingId;
+            id = 2131362254;
+            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362255;
+            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362256;
+            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362257;
+            ImageView otherReminderImage = (ImageView) u_2.D(id, rootView);
+            if (otherReminderImage == null) break missingId;
+            id = 2131362258;
+            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362259;
+            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362260;
+            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362261;
+            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362262;
+            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362263;
+            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362269;
+            ImageView profileImage = (ImageView) u_2.D(id, rootView);
+            if (profileImage == null) break missingId;
+            id = 2131362292;
+            LinearLayout radioLayout = (LinearLayout) u_2.D(id, rootView);
+            if (radioLayout == null) break missingId;
+            id = 2131362442;
+            RadioButton recurringRadio = (RadioButton) u_2.D(id, rootView);
+            if (recurringRadio == null) break missingId;
+            id = 2131362443;
+            if ((RadioButton) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362457;
+            if ((RadioGroup) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362511;
+            Spinner categorySpinner = (Spinner) u_2.D(id, rootView);
+            if (categorySpinner == null) break missingId;
+            id = 2131362512;
+            Spinner reminderTypeSpinner = (Spinner) u_2.D(id, rootView);
+            if (reminderTypeSpinner == null) break missingId;
+            id = 2131362541;
+            ScrollView scrollView = (ScrollView) u_2.D(id, rootView);
+            if (scrollView == null) break missingId;
+            id = 2131362611;
+            TextView saveText = (TextView) u_2.D(id, rootView);
+            if (saveText == null) break missingId;
+            id = 2131362650;
+            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362651;
+            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362653;
+            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362654;
+            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362656;
+            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362657;
+            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362658;
+            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362659;
+            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362660;
+            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            id = 2131362685;
+            TextView timeView = (TextView) u_2.D(id, rootView);
+            if (timeView == null) break missingId;
+            // The root must be a ConstraintLayout, or this cast throws.
+            return new ReminderCreationBinding((ConstraintLayout) rootView, saveLayout, contentLayout, noteEdit,
+                    dateView, emailEdit, nameEdit, descriptionEdit, otherReminderEdit, backImage, timeImage,
+                    dateImage, otherReminderImage, profileImage, radioLayout, recurringRadio, categorySpinner,
+                    reminderTypeSpinner, scrollView, saveText, timeView);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void attemptSave() {
+        try {
+            // validateInputs must run first. It refreshes name, timeText, email, customType and
+            // dateText from the views, and scheduleAlarm reads timeText. On failure, the form
+            // scrolls to the top while the offending field keeps focus and its error.
+            if (validateInputs()) saveReminder();
+            else ((ReminderCreationBinding) this.getBinding()).scrollView.scrollTo(ReminderCreationActivity.INITIAL_ZERO, ReminderCreationActivity.INITIAL_ZERO);
+        } catch (Exception exception) {
+        }
+    }
+
+    public final void saveReminder() {
+        try {
+            if (!(((ReminderCreationBinding) this.getBinding()).otherReminderEdit.getText() == null || j_2.N(((ReminderCreationBinding) this.getBinding()).otherReminderEdit.getText())))
+                otherRemText = j_2.V(((ReminderCreationBinding) this.getBinding()).otherReminderEdit.getText().toString()).toString();
+            long savedUserId = userId;
+            // isUpdate1 only asks whether an id came in, while the isUpdate field is set only when
+            // a stored user was found. The first drives alarm cancellation, the second the toast
+            // text.
+            boolean isUpdate1 = savedUserId != -1L;
+            if (!isUpdate1) {
+                savedUserId = d_2.c.b();
+            }
+            String trimmedName = name;
+            trimmedName = trimmedName != null ? j_2.V(trimmedName).toString() : null;
+            String empty = "";
+            trimmedName = trimmedName != null ? trimmedName : empty;
+            String trimmedTime = timeText != null ? j_2.V(timeText).toString() : null;
+            // Spinner positions are stored 1-based. Category position 2 is saved as 3,
+            // reminderTypeIndex 3 as 4, and a null index as 1.
+            User user = new User(savedUserId, trimmedName, !((ReminderCreationBinding) this.getBinding()).recurringRadio.isChecked(), ((ReminderCreationBinding) this.getBinding()).categorySpinner.getSelectedItemPosition() + 1, dobDay + "-" + dobMonth + "-" + dobYear, (reminderTypeIndex != null ? reminderTypeIndex.intValue() : 0) + 1, j_2.V(otherRemText).toString(), j_2.V(((ReminderCreationBinding) this.getBinding()).descriptionEdit.getText().toString()).toString(), j_2.V(((ReminderCreationBinding) this.getBinding()).emailEdit.getText().toString()).toString(), imageUri == null ? empty : imageUri, trimmedTime == null ? empty : trimmedTime, ((ReminderCreationBinding) this.getBinding()).noteEdit.getText() != null ? j_2.V(((ReminderCreationBinding) this.getBinding()).noteEdit.getText().toString()).toString() : null);
+            // Written under the id's text, the same key setupViews reads, so an update replaces
+            // the earlier entry instead of adding one.
+            Paper.book("userDataList").write(String.valueOf(user.getId()), user);
+            Intent msgIntent = new Intent("Msg");
+            b_2.a(this).c(msgIntent);
+            // The date comes from dobDay, dobMonth and dobYear, not dateText. While they are still
+            // null, the text reads "null-null-null", which the alarm parse rejects, so no alarm is
+            // set.
+            String reminderDate = dobDay + "-" + dobMonth + "-" + dobYear;
+            Integer reminderType = reminderTypeIndex;
+            // A null reminderTypeIndex cannot get past the unboxing below. By then the reminder is
+            // already written and announced, so the activity stays open with no alarm, toast or
+            // result.
+            h.b(reminderType);
+            int type = reminderType.intValue();
+            this.scheduleAlarm(type, reminderDate, String.valueOf(savedUserId), String.valueOf(imageUri), isUpdate1);
+            if (isUpdate) {
+                String message = this.getString(R.string.reminder_updated);
+                try {
+                    Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+                } catch (Exception exception) {
+                }
+            } else {
+                String message = this.getString(R.string.reminder_saved);
+                try {
+                    Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+                } catch (Exception exception) {
+                }
+            }
+            Intent returnIntent = new Intent();
+            returnIntent.putExtra("isShow", true);
+            returnIntent.putExtra("userId", savedUserId);
+            // -1 is Activity.RESULT_OK. The id goes back as a long extra, while the incoming id is
+            // read as a string extra.
+            this.setResult(-1, returnIntent);
+            this.finish();
+        } catch (Exception exception) {
+        }
+    }
+
+    /**
+     * Checks name, date, time, custom type and email in that order and stops at the first failure,
+     * so only one error shows at a time. Email may be empty. Any exception counts as invalid.
+     */
+    public final boolean validateInputs() {
+        try {
+            String value = j_2.V(((ReminderCreationBinding) this.getBinding()).nameEdit.getText().toString()).toString();
+            this.name = value;
+            value = j_2.V(((ReminderCreationBinding) this.getBinding()).timeView.getText().toString()).toString();
+            this.timeText = value;
+            value = j_2.V(((ReminderCreationBinding) this.getBinding()).emailEdit.getText().toString()).toString();
+            this.email = value;
+            value = j_2.V(((ReminderCreationBinding) this.getBinding()).otherReminderEdit.getText().toString()).toString();
+            this.customType = value;
+            value = j_2.V(((ReminderCreationBinding) this.getBinding()).dateView.getText().toString()).toString();
+            this.dateText = value;
+            if (this.name != null) {
+                if (this.name.length() == 0) {
+                    ((ReminderCreationBinding) this.getBinding()).nameEdit.setError("Please enter the name!");
+                    EditText nameInput = ((ReminderCreationBinding) this.getBinding()).nameEdit;
+                    nameInput.requestFocus();
+                    return false;
+                }
+            }
+            if (this.dateText != null) {
+                if (this.dateText.length() == 0) {
+                    ((ReminderCreationBinding) this.getBinding()).dateView.setError("Please choose the date!");
+                    TextView dateInput = ((ReminderCreationBinding) this.getBinding()).dateView;
+                    dateInput.requestFocus();
+                    return false;
+                }
+            }
+            if (this.timeText.length() == 0) {
+                ((ReminderCreationBinding) this.getBinding()).timeView.setError("Please choose the time!");
+                TextView timeInput = ((ReminderCreationBinding) this.getBinding()).timeView;
+                timeInput.requestFocus();
+                return false;
+            }
+            if (this.reminderTypeIndex != null) {
+                // Index 3 is the free-text type, so it needs non-empty custom text. A null index
+                // skips this check.
+                if (this.reminderTypeIndex.intValue() == 3 && this.customType.length() == 0) {
+                    ((ReminderCreationBinding) this.getBinding()).otherReminderEdit.setError("Please enter reminderalert type!");
+                    EditText typeInput = ((ReminderCreationBinding) this.getBinding()).otherReminderEdit;
+                    typeInput.requestFocus();
+                    return false;
+                }
+            }
+            if (this.email.length() == 0 || Patterns.EMAIL_ADDRESS.matcher(this.email).matches()) {
+                return true;
+            }
+            ((ReminderCreationBinding) this.getBinding()).emailEdit.setError("Please enter valid email address!");
+            EditText emailInput = ((ReminderCreationBinding) this.getBinding()).emailEdit;
+            emailInput.requestFocus();
+        } catch (Exception exception) {
+        }
+        // Reached both for an invalid email and for any exception.
+        return false;
+    }
+
+    /**
+     * True when endTime is the same as or later than startTime, comparing time of day only. Start
+     * "09:00 AM" with end "09:00 AM" gives true; end "08:59 AM" gives false. Either string failing
+     * to parse gives false, and only ParseException is caught.
+     */
+    public static boolean isTimeAfter(String startTime, String endTime) {
+        boolean result = false;
+
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+
+            String timeBeginning = startTime;
+            Date firstTime = sdf.parse(timeBeginning);
+
+            String timeEnd = endTime;
+            Date secondTime = sdf.parse(timeEnd);
+            if (firstTime != null && secondTime != null) {
+                result = !secondTime.before(firstTime);
+            }
+        } catch (ParseException exception) {
+            exception.printStackTrace();
+        }
+
+        return result;
+    }
+
+    public static String currentTime() {
+        // "hh:mm a" (12-hour format with AM/PM)
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+
+        // Get the current time
+        String currentTime = sdf.format(new Date());
+        return currentTime;
+    }
+
+    public final void showDatePicker() {
+        try {
+            View dialogView = LayoutInflater.from(this).inflate(R.layout.date_picker_dialog, null);
+            DatePicker datePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
+            Button okButton = (Button) dialogView.findViewById(R.id.okButton);
+            Button cancelButton = (Button) dialogView.findViewById(R.id.cancelButton);
+            // Past days cannot be picked. Backing off one second keeps today selectable.
+            datePicker.setMinDate(System.currentTimeMillis() - 1000);
+            m_2 builder = new m_2(this);
+
+            ((g.b_2) builder.d).k = dialogView;
+            final g.d_2 dialog = builder.g();
+
+            okButton.setOnClickListener(new DatePickerConfirmListener(datePicker, this, dialog, 2));
+            cancelButton.setOnClickListener(new DismissDialogListener(dialog, 7));
+
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // A transparent window background lets only the inflated layout's own background
+                // show.
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+            }
+
+            dialog.show();
+        } catch (Exception exception) {
+        }
+    }
+
+    public final void scheduleAlarm(int reminderType, String date, String userId, String uri, boolean isUpdate) {
+        try {
+            // Get AlarmManager (System service)
+            Object service = this.getSystemService("alarm");
+            AlarmManager alarmManager = service instanceof AlarmManager ? (AlarmManager) service : null;
+            if (alarmManager == null) {
+                // This throw lands in the outer catch, so a missing service means no alarm and no
+                // message.
+                throw new IllegalStateException("AlarmManager not available");
+            }
+
+            // The user id becomes the PendingIntent request code, so each reminder owns one alarm
+            // slot. An id outside int range throws here, and the outer catch then skips scheduling
+            // altogether.
+            int requestCode = Integer.parseInt(userId);
+            // Android 12 and above require a mutability flag, and there FLAG_UPDATE_CURRENT also
+            // refreshes the extras of an existing PendingIntent for the same id. Below 12 only
+            // FLAG_IMMUTABLE is passed, so an existing PendingIntent keeps its earlier extras.
+            int flags = android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_IMMUTABLE;
+            // Must match the date text "d-M-yyyy" and the time text "hh:mm a", joined by one
+            // space. Anything else ends in the ParseException branch with no alarm.
+            SimpleDateFormat dateFormat = new SimpleDateFormat("d-M-yyyy hh:mm a", Locale.getDefault());
+            String dateTime = date + " " + timeText;
+            String data = "";
+
+            // Type index 3 sends the user's own text. The other types send the matching entry of
+            // reminder_type_arr, prefixed with two spaces.
+            if (reminderType == 3) {
+                data = otherRemText;
+            } else {
+                String[] stringArray = getResources().getStringArray(R.array.reminder_type_arr);
+                String item = (String) M3.j_2.K(reminderType, stringArray);
+                if (item == null) {
+                    item = "";
+                }
+                data = "  " + item;
+            }
+
+            // Create intent for broadcast receiver
+            Intent alarmIntent1 = new Intent(this.getApplicationContext(), ReminderAlarmReceiver.class);
+            alarmIntent1.addFlags(268435456);
+            alarmIntent1.putExtra("data", data); // reminderalert type data
+            alarmIntent1.putExtra("uri", uri);   // image URI
+            // Same text as the date argument when called from saveReminder.
+            alarmIntent1.putExtra("date", dobDay + "-" + dobMonth + "-" + dobYear);
+            alarmIntent1.putExtra("userId", userId);
+
+            this.alarmIntent = PendingIntent.getBroadcast(getApplicationContext(), requestCode, alarmIntent1, flags);
+
+            // For an update, the old alarm is cancelled through a PendingIntent with the same
+            // request code and intent. Cancelling the PendingIntent also invalidates it, which is
+            // why a fresh one is fetched before the new alarm is set.
+            if (isUpdate) {
+                if (this.alarmIntent != null) {
+                    this.alarmIntent.cancel();
+                }
+                PendingIntent previousIntent = this.alarmIntent;
+                h.b(previousIntent);
+                alarmManager.cancel(previousIntent);
+
+                this.alarmIntent = PendingIntent.getBroadcast(getApplicationContext(), requestCode, alarmIntent1, flags);
+            }
+
+            // Parse time string to Date and set alarm
+            try {
+                Date combinedDate = dateFormat.parse(dateTime);
+                if (combinedDate == null) return;
+
+                long alarmTimeMillis = combinedDate.getTime(); // convert to millis
+
+                // Exact alarm on Android 13 and above, daily inexact repeating alarm below
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                    PendingIntent exactIntent = this.alarmIntent;
+                    h.b(exactIntent);
+                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarmTimeMillis, exactIntent);
+                } else {
+                    PendingIntent repeatingIntent = this.alarmIntent;
+                    h.b(repeatingIntent);
+                    alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, alarmTimeMillis, AlarmManager.INTERVAL_DAY, repeatingIntent);
+                }
+            } catch (ParseException exception) {
+                exception.printStackTrace();
+            }
+        } catch (Exception exception) {
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Spinner reminderTypeSpinner = ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner;
+        ItemSelectedListener itemSelectedListener = new ItemSelectedListener(this, 0);
+        // Reattached on every resume. A spinner holds one such listener, so this replaces the one
+        // set in setupViews.
+        reminderTypeSpinner.setOnItemSelectedListener(itemSelectedListener);
+    }
+}

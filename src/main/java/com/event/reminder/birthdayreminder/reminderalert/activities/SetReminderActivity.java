@@ -1,0 +1,672 @@
+package com.event.reminder.birthdayreminder.reminderalert.activities;
+
+import app.ui.listeners.BaseBindingActivity;
+import app.ui.listeners.ComponentResolver;
+import app.ui.listeners.ConnectivityChangeReceiver;
+import app.ui.listeners.ActionRunner;
+import app.ui.listeners.ObserverWrapper;
+import app.ui.listeners.ReminderLoadContinuation;
+import app.ui.listeners.ReminderSpinnerListener;
+import app.ui.listeners.SetReminderAdLambda;
+import app.ui.listeners.SetReminderClickListener;
+import app.ui.listeners.SetReminderRunnable;
+
+import L3.c_2;
+
+import M3.l_2;
+
+import N2.d_2;
+import N2.g_2;
+import N2.i;
+
+import databinding.SetReminderBinding;
+
+import Q0.e;
+
+import callbacks.ReminderItemListener;
+
+import app.util.ViewUtils;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdManager;
+
+import app.adapter.DropDownArrayAdapter;
+import app.adapter.MixedListAdapter;
+import app.model2.User;
+
+import b0.D_2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import itembinding.ItemTabBinding;
+import itembinding.LauncherResultCallback;
+
+import h4.j_2;
+
+import listeners.InterstitialCallback;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import l.Q0_2;
+
+import versioning.TypedHolder;
+
+import x3.u_2;
+
+public final class SetReminderActivity extends BaseBindingActivity implements View.OnClickListener, Q0_2, d_2, ReminderItemListener {
+    public static final int DEFAULT_FILTER;
+    public final c_2 viewModelLazy;
+    public MixedListAdapter reminderAdapter;
+    /**
+     * One list is shared by the loader, the adapter and search. loadReminders clears and refills
+     * it in place, and h filters from it without modifying it.
+     */
+    public ArrayList<User> reminders;
+    public EditText searchEditText;
+    public int filterMode;
+    public int tabFilter;
+    public int categoryFilter;
+    /**
+     * This is used as a month-day-year date string when filterMode is 3, not as text from the
+     * search box.
+     */
+    public String searchQuery;
+
+    public SetReminderActivity() {
+        this.viewModelLazy = e.K(new ComponentResolver(this, 5));
+        this.searchQuery = "";
+        this.reminders = new ArrayList<User>();
+        this.reminderReceiver = new ConnectivityChangeReceiver(this, 0);
+        // Both launchers are created in the constructor as final fields, so permissionLauncher
+        // already exists when setupViews hands it to the permission helper.
+        this.permissionLauncher = v(new D_2(2), new TypedHolder(this, 13));
+        this.activityLauncher = v(new D_2(2), new LauncherResultCallback(this, 15));
+    }
+
+    /**
+     * Each call reads viewModelLazy and casts it to AdManager. adState is observed through this
+     * instance.
+     */
+    public final AdManager getViewModel() {
+        return (AdManager) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final D0.a_2 inflateBinding(final LayoutInflater layoutInflater) {
+        final View inflate = layoutInflater.inflate(2131558446, null, false);
+        // n starts at the first required id because that check has no else branch. Each failing
+        // check overwrites n, so the exception names the first view that is missing from layout
+        // 2131558446.
+        int n = 2131362016;
+        if ((ConstraintLayout) u_2.D(2131362016, inflate) != null) {
+            if ((ConstraintLayout) u_2.D(2131362018, inflate) != null) {
+                final ConstraintLayout constraintLayout = (ConstraintLayout) u_2.D(2131362023, inflate);
+                if (constraintLayout != null) {
+                    if ((ConstraintLayout) u_2.D(2131362024, inflate) != null) {
+                        if ((ConstraintLayout) u_2.D(2131362036, inflate) != null) {
+                            if ((ConstraintLayout) u_2.D(2131362038, inflate) != null) {
+                                if ((ConstraintLayout) u_2.D(2131362041, inflate) != null) {
+                                    final CardView cardView = (CardView) u_2.D(2131362077, inflate);
+                                    if (cardView != null) {
+                                        if ((CardView) u_2.D(2131362081, inflate) != null) {
+                                            if ((CardView) u_2.D(2131362083, inflate) != null) {
+                                                if ((CardView) u_2.D(2131362084, inflate) != null) {
+                                                    final ImageView imageView = (ImageView) u_2.D(2131362232, inflate);
+                                                    if (imageView != null) {
+                                                        final ImageView imageView2 = (ImageView) u_2.D(2131362235, inflate);
+                                                        if (imageView2 != null) {
+                                                            final ImageView imageView3 = (ImageView) u_2.D(2131362237, inflate);
+                                                            if (imageView3 != null) {
+                                                                final ImageView imageView4 = (ImageView) u_2.D(2131362240, inflate);
+                                                                if (imageView4 != null) {
+                                                                    final ImageView imageView5 = (ImageView) u_2.D(2131362245, inflate);
+                                                                    if (imageView5 != null) {
+                                                                        if ((ImageView) u_2.D(2131362250, inflate) != null) {
+                                                                            if ((ImageView) u_2.D(2131362271, inflate) != null) {
+                                                                                final ImageView imageView6 = (ImageView) u_2.D(2131362272, inflate);
+                                                                                if (imageView6 != null) {
+                                                                                    final LinearLayout linearLayout = (LinearLayout) u_2.D(2131362292, inflate);
+                                                                                    if (linearLayout != null) {
+                                                                                        final RecyclerView recyclerView = (RecyclerView) u_2.D(2131362466, inflate);
+                                                                                        if (recyclerView != null) {
+                                                                                            final SearchView searchView = (SearchView) u_2.D(2131362487, inflate);
+                                                                                            if (searchView != null) {
+                                                                                                final Spinner spinner = (Spinner) u_2.D(2131362510, inflate);
+                                                                                                if (spinner != null) {
+                                                                                                    final Spinner spinner2 = (Spinner) u_2.D(2131362512, inflate);
+                                                                                                    if (spinner2 != null) {
+                                                                                                        final TabLayout tabLayout = (TabLayout) u_2.D(2131362543, inflate);
+                                                                                                        if (tabLayout != null) {
+                                                                                                            if ((TextView) u_2.D(2131362611, inflate) != null) {
+                                                                                                                if ((TextView) u_2.D(2131362612, inflate) != null) {
+                                                                                                                    if ((TextView) u_2.D(2131362644, inflate) != null) {
+                                                                                                                        if ((TextView) u_2.D(2131362647, inflate) != null) {
+                                                                                                                            return new SetReminderBinding((ConstraintLayout) inflate, constraintLayout, cardView, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, linearLayout, recyclerView, searchView, spinner, spinner2, tabLayout);
+                                                                                                                        }
+                                                                                                                        n = 2131362647;
+                                                                                                                    } else {
+                                                                                                                        n = 2131362644;
+                                                                                                                    }
+                                                                                                                } else {
+                                                                                                                    n = 2131362612;
+                                                                                                                }
+                                                                                                            } else {
+                                                                                                                n = 2131362611;
+                                                                                                            }
+                                                                                                        } else {
+                                                                                                            n = 2131362543;
+                                                                                                        }
+                                                                                                    } else {
+                                                                                                        n = 2131362512;
+                                                                                                    }
+                                                                                                } else {
+                                                                                                    n = 2131362510;
+                                                                                                }
+                                                                                            } else {
+                                                                                                n = 2131362487;
+                                                                                            }
+                                                                                        } else {
+                                                                                            n = 2131362466;
+                                                                                        }
+                                                                                    } else {
+                                                                                        n = 2131362292;
+                                                                                    }
+                                                                                } else {
+                                                                                    n = 2131362272;
+                                                                                }
+                                                                            } else {
+                                                                                n = 2131362271;
+                                                                            }
+                                                                        } else {
+                                                                            n = 2131362250;
+                                                                        }
+                                                                    } else {
+                                                                        n = 2131362245;
+                                                                    }
+                                                                } else {
+                                                                    n = 2131362240;
+                                                                }
+                                                            } else {
+                                                                n = 2131362237;
+                                                            }
+                                                        } else {
+                                                            n = 2131362235;
+                                                        }
+                                                    } else {
+                                                        n = 2131362232;
+                                                    }
+                                                } else {
+                                                    n = 2131362084;
+                                                }
+                                            } else {
+                                                n = 2131362083;
+                                            }
+                                        } else {
+                                            n = 2131362081;
+                                        }
+                                    } else {
+                                        n = 2131362077;
+                                    }
+                                } else {
+                                    n = 2131362041;
+                                }
+                            } else {
+                                n = 2131362038;
+                            }
+                        } else {
+                            n = 2131362036;
+                        }
+                    } else {
+                        n = 2131362024;
+                    }
+                } else {
+                    n = 2131362023;
+                }
+            } else {
+                n = 2131362018;
+            }
+        }
+        // This is reached only when a required view is absent. Views that are checked but not
+        // passed to SetReminderBinding still have to exist in the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
+    }
+
+    public final ConnectivityChangeReceiver reminderReceiver;
+    public final d.g_2 permissionLauncher;
+    public final d.g_2 activityLauncher;
+
+    @Override
+    public final void setupViews() {
+        try {
+            // A failure while observing adState is ignored, and the rest of the setup still runs.
+            getViewModel().adState.d(this, new ObserverWrapper(new SetReminderAdLambda(this, 0), 5));
+        } catch (Exception ignored) {
+        }
+        try {
+            // The order of these five titles fixes the tab positions 0..4. tabFilter takes the
+            // position, so the first title is the one that loadReminders treats as "no tab
+            // filter".
+            String[] arrayOfString = new String[5];
+            arrayOfString[0] = getString(2131952087);
+            arrayOfString[1] = getString(2131952090);
+            arrayOfString[2] = getString(2131952089);
+            arrayOfString[3] = getString(2131952094);
+            arrayOfString[4] = getString(2131952099);
+            int n = 0;
+            for (Iterator iterator = l_2.H(arrayOfString).iterator(); iterator.hasNext(); ) {
+                Object next = iterator.next();
+                int nextIndex = n + 1;
+                // n counts 0..4 for the five titles, so this branch does not run here.
+                if (n < 0) {
+                    l_2.I();
+                    throw null;
+                }
+                String s = (String) next;
+                g_2 tab = ((SetReminderBinding) getBinding()).tabLayout.f();
+                View root;
+                try {
+                    ItemTabBinding itemBinding = ItemTabBinding.inflate(LayoutInflater.from(this));
+                    ((TextView) itemBinding.tabTitle).setText(s);
+                    // The first tab starts out highlighted
+                    if (n == 0) {
+                        TextView textView = (TextView) itemBinding.tabTitle;
+                        textView.setBackgroundColor(getColor(2131100464));
+                        ((TextView) itemBinding.tabTitle).setTextColor(getColor(2131099711));
+                    }
+                    ConstraintLayout constraintLayout = (ConstraintLayout) itemBinding.rootLayout;
+                    root = constraintLayout;
+                } catch (Exception ignored) {
+                    // If the custom tab view cannot be inflated, a plain View is used. d and j
+                    // then find no title view and skip the colour changes.
+                    root = new View(this);
+                }
+                tab.e = root;
+                i oldView = tab.g;
+                if (oldView != null) {
+                    oldView.e();
+                }
+
+                // Append the tab and renumber the tabs after it
+                TabLayout tabLayout = ((SetReminderBinding) getBinding()).tabLayout;
+                ArrayList tabs = tabLayout.c;
+                boolean empty = tabs.isEmpty();
+                int size = tabs.size();
+                if (tab.f != tabLayout) {
+                    throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
+                }
+                tab.d = size;
+                tabs.add(size, tab);
+                // The tab is always appended at the end, so j is size + 1 and this loop never
+                // runs. k therefore stays -1, and -1 is what gets written to tabLayout.b. For the
+                // first tab, size is 0, tab.d is 0 and j is 1.
+                int j = tabs.size();
+                int k = -1;
+                for (int m = size + 1; m < j; m++) {
+                    if (((g_2) tabs.get(m)).d == tabLayout.b) {
+                        k = m;
+                    }
+                    ((g_2) tabs.get(m)).d = m;
+                }
+                tabLayout.b = k;
+                i tabView = tab.g;
+                tabView.setSelected(false);
+                tabView.setActivated(false);
+                int position = tab.d;
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
+                // When both E is 1 and B is 0, the tabs get width 0 with weight 1 and share the
+                // strip equally. Otherwise each tab wraps its content. -2 and -1 are WRAP_CONTENT
+                // and MATCH_PARENT.
+                if ((tabLayout.E == 1) && (tabLayout.B == 0)) {
+                    layoutParams.width = 0;
+                    layoutParams.weight = 1.0F;
+                } else {
+                    layoutParams.width = -2;
+                    layoutParams.weight = 0.0F;
+                }
+                tabLayout.f_4.addView(tabView, position, layoutParams);
+                // tabLayout2.h is called only for the tab added to an empty layout, which here is
+                // the first title.
+                if (empty) {
+                    TabLayout tabLayout2 = tab.f;
+                    if (tabLayout2 == null) {
+                        throw new IllegalArgumentException("Tab not attached to a TabLayout");
+                    }
+                    tabLayout2.h(tab);
+                }
+                n = nextIndex;
+            }
+        } catch (Exception ignored) {
+        }
+
+        try {
+            InterstitialCallback permissionHelper = new InterstitialCallback(this, this.permissionLauncher);
+            // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or when the
+            // check returns 0, no request is made.
+            if (Build.VERSION.SDK_INT >= 33 &&
+                    (e.p(this, "android.permission.POST_NOTIFICATIONS") != 0)) {
+                String string = getString(2131952035);
+                permissionHelper.requestPermission(string);
+            }
+        } catch (Exception ignored) {
+        }
+
+        s().a(this, new ActionRunner(this, 6));
+
+        ((SetReminderBinding) getBinding()).firstActionIcon.setOnClickListener(new SetReminderClickListener(this, 0));
+        ((SetReminderBinding) getBinding()).secondActionIcon.setOnClickListener(new SetReminderClickListener(this, 1));
+        ((SetReminderBinding) getBinding()).thirdActionIcon.setOnClickListener(new SetReminderClickListener(this, 2));
+        ((SetReminderBinding) getBinding()).fourthActionIcon.setOnClickListener(new SetReminderClickListener(this, 3));
+        try {
+            // reminderReceiver is registered for intents with action "Msg" before the list is
+            // loaded.
+            i0.b_2.a(this).b(this.reminderReceiver, new IntentFilter("Msg"));
+            this.reminders = ViewUtils.getAllReminders();
+            if (this.reminders.isEmpty()) {
+                ((SetReminderBinding) getBinding()).emptyView.setVisibility(View.VISIBLE);
+            }
+
+            ((SetReminderBinding) getBinding()).reminderList.setLayoutManager(new LinearLayoutManager(1));
+            // The reversed order is short-lived: loadReminders at the end of setupViews clears
+            // this list and refills it without reversing.
+            Collections.reverse(this.reminders);
+
+            this.reminderAdapter = new MixedListAdapter(this, this.reminders, this);
+
+            ((SetReminderBinding) getBinding()).reminderList.setAdapter(this.reminderAdapter);
+            ((SetReminderBinding) getBinding()).searchView.setOnQueryTextListener(this);
+            ((SetReminderBinding) getBinding()).tabLayout.a(this);
+        } catch (Exception ignored) {
+        }
+
+        ((SetReminderBinding) getBinding()).fifthActionIcon.setOnClickListener(new SetReminderClickListener(this, 4));
+        ((SetReminderBinding) getBinding()).sixthActionIcon.setOnClickListener(new SetReminderClickListener(this, 5));
+
+        try {
+            View root = ((SetReminderBinding) getBinding()).searchView;
+            // The inner EditText and close button are looked up by id inside the SearchView. A
+            // missing close button is tolerated.
+            searchEditText = (EditText) root.findViewById(2131362486);
+            ImageView closeButton = (ImageView) ((SetReminderBinding) getBinding()).searchView.findViewById(2131362481);
+            if (closeButton != null) {
+                closeButton.setOnClickListener(new SetReminderClickListener(this, 6));
+            }
+        } catch (Exception ignored) {
+        }
+
+        try {
+            ((SetReminderBinding) getBinding()).filterContainer.setVisibility(View.GONE);
+
+            String[] categoryOptions = getResources().getStringArray(2130903045);
+            ArrayAdapter<String> categoryAdapter = new DropDownArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, categoryOptions, 1);
+            categoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ((SetReminderBinding) getBinding()).categorySpinner.setAdapter(categoryAdapter);
+            ((SetReminderBinding) getBinding()).categorySpinner.setOnItemSelectedListener(new ReminderSpinnerListener(this, 1));
+        } catch (Exception ignored) {
+        }
+
+        try {
+            String[] filterOptions = getResources().getStringArray(2130903042);
+            ArrayAdapter<String> filterAdapter =
+                    new DropDownArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, filterOptions, 0);
+            filterAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ((SetReminderBinding) getBinding()).filterSpinner.setAdapter(filterAdapter);
+            ((SetReminderBinding) this.getBinding()).filterSpinner.setOnItemSelectedListener(new ReminderSpinnerListener(this, 0));
+        } catch (Exception ignored) {
+        }
+        // Runs with every filter still 0, so the first load is the unfiltered getAllReminders
+        // query.
+        loadReminders();
+    }
+
+    /**
+     * Rebuilds reminders from the current tabFilter, filterMode and categoryFilter. In each of the
+     * three, 0 means no restriction on that axis.
+     */
+    public final void loadReminders() {
+        try {
+            int currentFilter = filterMode;
+            Calendar calendar = Calendar.getInstance();
+            // Calendar.get(1) is YEAR and get(2) is the zero-based MONTH, hence the + 1. get(5) is
+            // DAY_OF_MONTH. Parts are not zero-padded, so month 1 with day 9 gives "1-9-" followed
+            // by the year.
+            int year = calendar.get(1);
+            int month = calendar.get(2) + 1;
+            int day = calendar.get(5);
+            // The list is cleared before any branch runs. If no branch matches, the list stays
+            // empty and the adapter shows nothing. That happens when filterMode is 3 with a null
+            // searchQuery, or filterMode is outside 0..3.
+            reminders.clear();
+            int currentTab = tabFilter;
+
+            // Pick the query matching the selected tab, filter mode and category; dates are month-day-year
+            if (currentTab == 0 && currentFilter == 0 && categoryFilter == 0) {
+                reminders.addAll(ViewUtils.getAllReminders());
+            } else if (currentTab != 0 && currentFilter == 0 && categoryFilter == 0) {
+                reminders.addAll(ViewUtils.getRemindersByTab(currentTab));
+            } else if (currentTab != 0 && currentFilter == 0 && categoryFilter != 0) {
+                reminders.addAll(ViewUtils.getRemindersByTabAndCategory(currentTab, categoryFilter));
+            } else if (currentTab == 0 && currentFilter == 0 && categoryFilter != 0) {
+                reminders.addAll(ViewUtils.getRemindersByCategory(categoryFilter));
+            } else if (currentTab == 0 && currentFilter == 3 && categoryFilter == 0 && searchQuery != null) {
+                reminders.addAll(ViewUtils.getRemindersByDate(searchQuery));
+            } else if (currentTab == 0 && currentFilter == 3 && categoryFilter != 0 && searchQuery != null) {
+                reminders.addAll(ViewUtils.getRemindersByCategoryAndDate(categoryFilter, searchQuery));
+            } else if (currentTab != 0 && currentFilter == 3 && categoryFilter != 0 && searchQuery != null) {
+                reminders.addAll(ViewUtils.getRemindersByCategoryTabAndDate(categoryFilter, currentTab, searchQuery));
+            } else if (currentTab != 0 && currentFilter == 3 && categoryFilter == 0 && searchQuery != null) {
+                reminders.addAll(ViewUtils.getRemindersByTabAndDate(currentTab, searchQuery));
+            } else if (currentTab == 0 && currentFilter == 2 && categoryFilter == 0) {
+                reminders.addAll(ViewUtils.getRemindersByDate(month + "-" + day + "-" + year));
+            } else if (currentTab != 0 && currentFilter == 2 && categoryFilter == 0) {
+                String query3 = month + "-" + day + "-" + year;
+                reminders.addAll(ViewUtils.getRemindersByTabAndDate(tabFilter, query3));
+            } else if (currentTab == 0 && currentFilter == 2 && categoryFilter != 0) {
+                String query3 = month + "-" + day + "-" + year;
+                reminders.addAll(ViewUtils.getRemindersByCategoryAndDate(categoryFilter, query3));
+            } else if (currentTab != 0 && currentFilter == 2 && categoryFilter != 0) {
+                String query3 = month + "-" + day + "-" + year;
+                reminders.addAll(ViewUtils.getRemindersByCategoryTabAndDate(categoryFilter, tabFilter, query3));
+            } else if (currentTab == 0 && currentFilter == 1 && categoryFilter == 0) {
+                reminders.addAll(ViewUtils.getUpcomingReminders(month + "-" + day + "-" + year));
+            } else if (currentTab != 0 && currentFilter == 1 && categoryFilter == 0) {
+                String query3 = month + "-" + day + "-" + year;
+                reminders.addAll(ViewUtils.getUpcomingRemindersByTab(tabFilter, query3));
+            } else if (currentTab == 0 && currentFilter == 1 && categoryFilter != 0) {
+                String query3 = month + "-" + day + "-" + year;
+                reminders.addAll(ViewUtils.getUpcomingRemindersByCategory(categoryFilter, query3));
+            } else if (currentTab != 0 && currentFilter == 1 && categoryFilter != 0) {
+                String query3 = month + "-" + day + "-" + year;
+                reminders.addAll(ViewUtils.getUpcomingRemindersByCategoryAndTab(categoryFilter, tabFilter, query3));
+            }
+
+            // If setupViews failed before the adapter was created, this throws. The catch swallows
+            // it, and the refilled list is not shown.
+            MixedListAdapter adapter = reminderAdapter;
+            adapter.updateList(reminders);
+            // A new single-thread executor is created on every call, and SetReminderRunnable runs
+            // on it after the adapter has the new list.
+            Executor executor = Executors.newSingleThreadExecutor();
+            executor.execute(new SetReminderRunnable(this, 1));
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void onClick(View v) {
+    }
+
+    @Override
+    public final void d(g_2 tab) {
+        try {
+            View view;
+            TextView textView1;
+            if (tab != null) {
+                view = tab.e;
+            } else {
+                view = null;
+            }
+            if (view != null) {
+                textView1 = (TextView) view.findViewById(2131362546);
+            } else {
+                textView1 = null;
+            }
+            if (textView1 != null) {
+                textView1.setBackgroundColor(getColor(2131100464));
+            }
+            if (textView1 != null) {
+                textView1.setTextColor(getColor(2131099711));
+            }
+            tabFilter = ((SetReminderBinding) getBinding()).tabLayout.getSelectedTabPosition();
+            loadReminders();
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void j(g_2 tab) {
+        try {
+            View view;
+            TextView textView1;
+            if (tab != null) {
+                view = tab.e;
+            } else {
+                view = null;
+            }
+            if (view != null) {
+                textView1 = (TextView) view.findViewById(2131362546);
+            } else {
+                textView1 = null;
+            }
+            if (textView1 != null) {
+                textView1.setBackgroundColor(getColor(2131099711));
+            }
+            if (textView1 != null) {
+                textView1.setTextColor(getColor(2131100464));
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void b(g_2 tab) {
+    }
+
+    public final void openCreateReminder() {
+        // Opening the creation screen waits on adState. If observing throws, the screen opens
+        // immediately instead.
+        try {
+            getViewModel().adState.d(this, new ObserverWrapper(new SetReminderAdLambda(this, 3), 5));
+        } catch (Exception ignored) {
+            startActivity(new Intent(this, ReminderCreationActivity.class));
+        }
+    }
+
+    public final void openEditReminder(String str) {
+        // This is the same target as creation, told apart only by isUpdate being true. userId
+        // carries the reminder id.
+        Intent intent = new Intent(this, ReminderCreationActivity.class);
+        intent.putExtra("userId", str);
+        intent.putExtra("isUpdate", true);
+        startActivity(intent);
+    }
+
+    public final void openReminderDetails(String reminderId) {
+        Intent reminderIntent = new Intent(this, ReminderDetailsActivity.class);
+        reminderIntent.putExtra("userId", reminderId);
+        startActivity(reminderIntent);
+    }
+
+    /**
+     * z selects the edit path (continuation 0) over the details path (continuation 1). If
+     * observing adState throws, the target screen opens directly, without the ad step.
+     */
+    public final void openReminder(String userId, boolean z) {
+        if (z) {
+            try {
+                getViewModel().adState.d(this, new ObserverWrapper(new ReminderLoadContinuation(this, 0, userId), 5));
+            } catch (Exception ignored) {
+                openEditReminder(userId);
+            }
+        } else {
+            try {
+                getViewModel().adState.d(this, new ObserverWrapper(new ReminderLoadContinuation(this, 1, userId), 5));
+            } catch (Exception ignored) {
+                openReminderDetails(userId);
+            }
+        }
+    }
+
+    @Override
+    public final boolean h(String query) {
+        try {
+            ArrayList<User> searchResults = new ArrayList<>();
+            for (User element : reminders) {
+                String name = element.getName().toLowerCase(Locale.getDefault());
+                String lowerQuery = query != null ? query.toLowerCase(Locale.getDefault()) : "";
+                if (j_2.H(name, lowerQuery, false)) {
+                    searchResults.add(element);
+                }
+            }
+            MixedListAdapter adapter = reminderAdapter;
+            if (adapter != null) {
+                adapter.updateList(new ArrayList<>(searchResults));
+            }
+            // Returns true only when something matched. Otherwise the adapter shows an empty list,
+            // a short toast is shown and false is returned.
+            if (!searchResults.isEmpty()) {
+                return true;
+            }
+            Toast.makeText(this, "No result found", 0).show();
+            return false;
+        } catch (Exception ignored) {
+            // A reminder whose getName() throws ends the search here, and the adapter keeps
+            // whatever it showed last.
+            return false;
+        }
+    }
+
+    @Override
+    public final void f(String str) {
+        try {
+            if (str != null) {
+                // Cleared search restores the full list
+                if (str.length() == 0) {
+                    MixedListAdapter eventsAdapter = reminderAdapter;
+                    if (eventsAdapter != null) {
+                        eventsAdapter.updateList(reminders);
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    static {
+        // 0 is the value loadReminders treats as no restriction for tab, filter mode and category.
+        DEFAULT_FILTER = 0;
+    }
+
+}

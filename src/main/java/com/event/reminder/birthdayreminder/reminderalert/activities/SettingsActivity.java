@@ -1,0 +1,97 @@
+package com.event.reminder.birthdayreminder.reminderalert.activities;
+
+import binding.ViewBinding;
+
+import lazyinit.LazyValue;
+
+import databinding.SettingsBinding;
+
+import util.LazyFactory;
+
+import ads.AdManager;
+
+import app.ui.listeners.ActionRunner;
+import app.ui.listeners.BaseBindingActivity;
+import app.ui.listeners.ComponentResolver;
+import app.ui.listeners.ObserverWrapper;
+import app.ui.listeners.ReminderDataObserver;
+import app.ui.listeners.SettingsClickListener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import views.ViewUtils;
+
+/**
+ * Settings screen: inflates its layout, checks every required view, then wires the back-press
+ * handler and seven click targets.
+ */
+public final class SettingsActivity extends BaseBindingActivity {
+
+    /**
+     * The ad manager is resolved through this LazyValue when getAdManager() asks for it, not when
+     * the field is set.
+     */
+    public final LazyValue adManager = LazyFactory.create(new ComponentResolver(this, 6));
+    public final AdManager getAdManager() {
+        return (AdManager) adManager.getValue();
+    }
+
+    /**
+     * Each SettingsClickListener gets its own index 0 to 6, which selects the action for that
+     * view; reusing an index gives two views the same action.
+     */
+    @Override
+    public final void setupViews() {
+        try {
+            AdManager adManager = getAdManager();
+            // If resolving the ad manager or registering this observer throws, setup goes on, so
+            // the back handler and click listeners below are still attached.
+            adManager.configData.observe(this, new ObserverWrapper(new ReminderDataObserver(this, 3), 6));
+        } catch (Exception e) {
+        }
+        // Registering with this activity as owner ties the callback to its lifecycle, so the
+        // dispatcher drops it when the activity is destroyed.
+        getOnBackPressedDispatcher().addCallback(this, new ActionRunner(this, 7));
+        ((SettingsBinding) getBinding()).imgArrowRt2.setOnClickListener(new SettingsClickListener(this, 0));
+        ((SettingsBinding) getBinding()).btnRate.setOnClickListener(new SettingsClickListener(this, 1));
+        ((SettingsBinding) getBinding()).btnUpdate.setOnClickListener(new SettingsClickListener(this, 2));
+        ((SettingsBinding) getBinding()).imgArrowRt.setOnClickListener(new SettingsClickListener(this, 3));
+        ((SettingsBinding) getBinding()).btnExport.setOnClickListener(new SettingsClickListener(this, 4));
+        ((SettingsBinding) getBinding()).imgSettings3.setOnClickListener(new SettingsClickListener(this, 5));
+        ((SettingsBinding) getBinding()).layoutTitle.setOnClickListener(new SettingsClickListener(this, 6));
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        // With a null parent, the root element's layout_* attributes are not applied; the inflated
+        // root becomes the binding's root view.
+        View view = inflater.inflate(/*layout*/2131558447, null, false);
+
+        // viewId always holds the last looked-up id, so a missing view can be reported by name
+        int viewId;
+        ConstraintLayout btnExport;
+        ConstraintLayout btnRate;
+        ConstraintLayout btnRestore;
+        ConstraintLayout btnUpdate;
+        ImageView imgArrowRt;
+        ImageView imgArrowRt2;
+        ImageView imgSettings3;
+        LinearLayout layoutTitle;
+        // Lookups run left to right and stop at the first null, leaving viewId at the missing id.
+        // Several views are only checked for presence and are not kept in the binding.
+        if ((ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362016, view) != null && (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362018, view) != null && (btnExport = (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362028, view)) != null && (btnRate = (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362032, view)) != null && (btnRestore = (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362033, view)) != null && (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362036, view) != null && (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362038, view) != null && (btnUpdate = (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362039, view)) != null && (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362041, view) != null && (ImageView) ViewUtils.findChildViewById(viewId = 2131362232, view) != null && (imgArrowRt = (ImageView) ViewUtils.findChildViewById(viewId = 2131362235, view)) != null && (imgArrowRt2 = (ImageView) ViewUtils.findChildViewById(viewId = 2131362237, view)) != null && (ImageView) ViewUtils.findChildViewById(viewId = 2131362266, view) != null && (ImageView) ViewUtils.findChildViewById(viewId = 2131362268, view) != null && (ImageView) ViewUtils.findChildViewById(viewId = 2131362270, view) != null && (imgSettings3 = (ImageView) ViewUtils.findChildViewById(viewId = 2131362271, view)) != null && (ImageView) ViewUtils.findChildViewById(viewId = 2131362272, view) != null && (ImageView) ViewUtils.findChildViewById(viewId = 2131362273, view) != null && (layoutTitle = (LinearLayout) ViewUtils.findChildViewById(viewId = 2131362292, view)) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362611, view) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362612, view) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362644, view) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362647, view) != null) {
+            return new SettingsBinding((ConstraintLayout) view, btnExport, btnRate, btnRestore, btnUpdate, imgArrowRt, imgArrowRt2, imgSettings3, layoutTitle);
+        }
+        // getResourceName gives the "package:type/name" form, so the message names the view rather
+        // than a raw id.
+        var resourceName = view.getResources().getResourceName(viewId);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

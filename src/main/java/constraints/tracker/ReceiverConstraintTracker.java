@@ -1,0 +1,44 @@
+package constraints.tracker;
+
+import app.ui.listeners.ConnectivityChangeReceiver;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.work.Logger;
+
+import tasks.TaskExecutor;
+
+/**
+ * Tracker whose state changes arrive by broadcast; the receiver is registered only between
+ * startTracking and stopTracking.
+ */
+public abstract class ReceiverConstraintTracker extends ConstraintTracker {
+    public static final String TAG2 = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
+    public final ConnectivityChangeReceiver receiver = new ConnectivityChangeReceiver(this, 1);
+
+    public ReceiverConstraintTracker(Context context, TaskExecutor taskExecutor) {
+        super(context, taskExecutor);
+    }
+
+    @Override // constraints.tracker.ConstraintTracker
+    public final void startTracking() {
+        Logger.get().b(TAG2, getClass().getSimpleName().concat(": registering receiver"), new Throwable[0]);
+        IntentFilter intentFilter = createIntentFilter();
+        // Registered on the application context, so the registration is not tied to an activity;
+        // stopTracking must unregister this same receiver instance.
+        this.appContext.registerReceiver(this.receiver, intentFilter);
+    }
+
+    @Override // constraints.tracker.ConstraintTracker
+    public final void stopTracking() {
+        Logger.get().b(TAG2, getClass().getSimpleName().concat(": unregistering receiver"), new Throwable[0]);
+        ConnectivityChangeReceiver connectivityChangeReceiver = this.receiver;
+        this.appContext.unregisterReceiver(connectivityChangeReceiver);
+    }
+
+    public abstract IntentFilter createIntentFilter();
+
+    public abstract void onReceive(Intent intent);
+}

@@ -1,0 +1,512 @@
+package versioning;
+
+import A3.Y_2;
+
+import C.d_2;
+
+import C3.C2_2;
+import C3.u2;
+
+import app.ui.listeners.BaseBindingActivity;
+
+import bindings.AgeCalcBinding;
+import bindings.SetReminderBinding;
+
+import P.J_2;
+import P.f0_2;
+import P.f_2;
+import P.h0_2;
+import P.o_2;
+
+import T2.U_2;
+import T2.r1_2;
+import T2.s1_2;
+
+import Y.g_2;
+
+import Z3.h;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import b0.E_2;
+import b0.H_2;
+import b0.T_2;
+import b0.r_2;
+import b0.t_2;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.AgeCalcActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.CelebsReminderActivity;
+import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+import com.google.android.gms.common.api.internal.i;
+import com.google.android.gms.common.internal.e;
+import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.internal.ads.vp;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import utils.AppUtils;
+
+import x3.u_2;
+
+/**
+ * The TypedHolder class implements multiple interfaces
+ * and acts as a holder for different types of objects (value). It allows you to
+ * specify the type of the holder and provides methods and functionality specific
+ * to its type.
+ *
+ */
+public class TypedHolder implements
+        o_2, d.b_2,
+        J4.a_2, D0.a_2,
+        P.c_2, S2.c_2,
+        i, L.c_2,
+        e, Continuation {
+
+    /**
+     * type decides which interface methods apply. Each method casts value to the type it expects,
+     * so calling one on a holder of another type throws ClassCastException.
+     */
+    public final int type;
+    public Object value;
+    public static volatile TypedHolder instance;
+
+    /**
+     * Type 3 holds C2_2.c, 26 an empty HashMap, and every other type an empty HashSet, which is
+     * what VersionInfo expects.
+     */
+    public TypedHolder (int type) {
+        this.type = type;
+        switch (type) {
+            case 3: {
+                C2_2 state = C2_2.c;
+                this.value = state;
+                break;
+            }
+            case 26:
+                this.value = new HashMap();
+                break;
+            default:
+                this.value = new HashSet();
+                break;
+        }
+    }
+
+    public TypedHolder (TextView textView) {
+        this.type = 22;
+        u_2.h(textView, "textView cannot be null");
+        this.value = new g_2(textView);
+    }
+
+    public TypedHolder (ClipData clipData, int source) {
+        this.type = 16;
+        this.value = H2.e.m(clipData, source);
+    }
+
+    /**
+     * Type 7 copies builder.a into a String[] of alternating name and value entries, which
+     * toString reads in pairs.
+     */
+    public TypedHolder (B1.b_2 builder) {
+        this.type = 7;
+        ArrayList<String> arrayList = (ArrayList<String>) builder.a;
+        this.value = (String[]) arrayList.toArray(new String[arrayList.size()]);
+    }
+
+    /**
+     * Only the type is stored; value stays null until assigned.
+     */
+    public TypedHolder (int interactivity,
+                        boolean isStrictReturnType) {
+        this.type = interactivity;
+    }
+
+    public TypedHolder(Object value, int type) {
+        this.type = type;
+        this.value = value;
+    }
+
+    @Override
+    public View b() {
+        return (ConstraintLayout) value;
+    }
+
+    @Override
+    public void a(Bundle bundle) {
+        H2.e.v((ContentInfo.Builder) value, bundle);
+    }
+
+    @Override
+    public void d(Uri uri) {
+        H2.e.u((ContentInfo.Builder) value, uri);
+    }
+
+    @Override
+    public void j(int flags) {
+        H2.e.t((ContentInfo.Builder) value, flags);
+    }
+
+    @Override
+    public Object then(Task task) {
+        // Only failures are remapped; successful and cancelled tasks pass through unchanged.
+        if (!task.isSuccessful() && !task.isCanceled()) {
+            Exception exception = task.getException();
+            if (exception instanceof V1.d_2) {
+                int statusCode = ((V1.d_2) exception).b.b;
+                // For 43001, 43002, 43003 and 17 the call is repeated through the client in vp.d.
+                // 43000 and 15 become failed tasks with a readable message, and any other code
+                // keeps the original task.
+                if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
+                    if (statusCode == 43000) {
+                        task = Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                    } else if (statusCode == 15) {
+                        task = Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
+                    }
+                } else {
+                    // Retry through the fallback client for these status codes.
+                    task = ((e2.e) ((vp) value).d).getAppSetIdInfo();
+                }
+            }
+        }
+        return task;
+    }
+
+    @Override
+
+    public Object newInstance() {
+        try {
+            // Calls the no-argument constructor held in value. Any failure, including one thrown
+            // by the constructor itself, is wrapped in Y_2.
+            return ((Constructor) value).newInstance((Object[]) null);
+        } catch (Exception error) {
+            throw new Y_2((Throwable)error);
+        }
+    }
+
+    @Override
+    public Object apply(Object input) {
+        s1_2 source = (s1_2) value;
+        U_2 owner = (U_2) source.d.g;
+
+        return new r1_2(owner, input);
+    }
+
+    @Override
+    public f_2 build() {
+        f_2 contentInfo = new f_2(new d1.b_2(((ContentInfo.Builder) this.value).build()));
+        return contentInfo;
+    }
+
+    /**
+     * value must be a View or null; a null view does nothing.
+     */
+    public void requestFocusOnView() {
+        View view = (View) value;
+        if (view == null) return;
+
+        View focused;
+
+        // Favor the given view when it is in edit mode or is a text editor.
+        if (view.isInEditMode() || view.onCheckIsTextEditor()) {
+            view.requestFocus();
+            focused = view;
+        } else {
+            // Otherwise the view that already holds focus in the same window hierarchy is used.
+            focused = view.getRootView().findFocus();
+        }
+
+        // Default back to the content panel if there is no view currently focused.
+        if (focused == null) {
+            focused = view.getRootView().findViewById(
+                    android.R.id.content);
+        }
+
+        // Only post when the focused view's window has focus.
+        if (focused != null && focused.hasWindowFocus()) {
+            // The runnable runs later from the view's message queue, not during this call.
+            focused.post(new C3.t_2(focused, 8));
+        }
+
+    }
+
+    @Override
+    public void c() {
+        T_2 operation = (T_2)value;
+
+
+        operation.a();
+    }
+
+    public void notifyHost() {
+        t_2 host = (t_2)value;
+
+        host.f.M();
+    }
+
+    public N0.g_2 createState() {
+        C2_2 state = (C2_2) value;
+        N0.g_2 holder = new N0.g_2();
+        holder.c = u2.p();
+        holder.d = u2.p();
+        holder.f = u2.p();
+        holder.b = state;
+        return holder;
+    }
+
+    @Override
+    public void q(final Object clientObject, final Object completionSource) {
+        try {
+            X1.d_2 client = (X1.d_2) clientObject;
+            TaskCompletionSource source = (TaskCompletionSource) completionSource;
+            f2.a_2 service = (X1.a_2 ) client.getService();
+            Parcel obtain = Parcel.obtain();
+            // The layout is the interface token, then a presence flag: 0 for null data, or 1
+            // followed by the data's parcel form.
+            obtain.writeInterfaceToken(service.d);
+            int parcelHelper = f2.b_2.a;
+            p_2 data = (p_2) value;
+            if (data == null) {
+                obtain.writeInt(0);
+            } else {
+                obtain.writeInt(1);
+                data.writeToParcel(obtain, 0);
+            }
+            try {
+                // Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel and the result is set
+                // as soon as the call is sent.
+                service.c.transact(1, obtain, null, 1);
+            } finally {
+                // The parcel is recycled even when transact throws.
+                obtain.recycle();
+            }
+            source.setResult(null);
+        } catch (Throwable t2) {
+            // Checked exceptions leave unchanged, without being wrapped.
+            throw rethrowUnchecked(t2);
+        }
+    }
+
+    @Override
+    public h0_2 f(final View view, final h0_2 insets) {
+        final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) value;
+        // Equal insets skip all work, so repeated identical insets cause no extra layout pass.
+        if (!Objects.equals(coordinatorLayout.p, insets)) {
+            coordinatorLayout.p = insets;
+            final boolean mDrawStatusBarBackground;
+            if (insets.d() > 0) {
+                mDrawStatusBarBackground = true;
+            } else {
+                mDrawStatusBarBackground = false;
+            }
+            coordinatorLayout.q = mDrawStatusBarBackground;
+            // Drawing stays enabled only if the status bar background or a background drawable
+            // must be painted.
+            coordinatorLayout.setWillNotDraw(!coordinatorLayout.q && coordinatorLayout.getBackground() == null);
+            final f0_2 impl = insets.a;
+            if (!impl.m()) {
+                final int childCount = coordinatorLayout.getChildCount();
+                for (int i = 0; i < childCount; i++) {
+                    View child = coordinatorLayout.getChildAt(i);
+                    WeakHashMap viewProperties = J_2.a;
+                    if (child.getFitsSystemWindows() && ((d_2) child.getLayoutParams()).a != null && impl.m()) {
+                        break;
+                    }
+                }
+            }
+            coordinatorLayout.requestLayout();
+        }
+        return insets;
+    }
+
+    @Override
+    public String toString () {
+
+        // Type 7 prints one "name: value" line per pair. With an odd length the last entry is
+        // dropped; for example {"a","1","b"} gives "a: 1\n".
+        if (this.type == 7) {
+            StringBuilder sb = new StringBuilder();
+            String[] entries = (String[]) value;
+
+            for (int i = 0; i < entries.length / 2; i++) {
+                Object tag = null;
+                if (i * 2 >= 0 && i * 2 < entries.length) {
+                    tag = entries[i * 2];
+                }
+
+                sb.append(tag).append(": ");
+
+                // Safely access the object at i * 2 + 1
+                tag = null;
+                if (i * 2 + 1 >= 0 && i * 2 + 1 < entries.length) {
+                    tag = entries[i * 2 + 1];
+                }
+
+                sb.append(tag).append("\n");
+            }
+
+            return sb.toString();
+        } else {
+            return super.toString();
+        }
+    }
+
+    /**
+     * Types 11, 12 and 13 handle activity and permission results. Every other type delivers a
+     * fragment result to the oldest pending request.
+     */
+    @Override
+    public void e(Object result) {
+        switch (this.type) {
+            default: {
+                d.a_2 activityResult = (d.a_2) result;
+                H_2 fragmentManager = (H_2) this.value;
+
+                // pollFirst removes the oldest launch record, so results must arrive in launch
+                // order. If there is none, or its fragment is gone, the result is logged and
+                // dropped.
+                E_2 launchedFragment = (E_2) fragmentManager.C.pollFirst();
+                if (launchedFragment == null) {
+                    Log.w("FragmentManager", "No Activities were started for result for " + this);
+                    break;
+                }
+
+                String who = launchedFragment.b;
+                N0.g_2 fragmentStore = fragmentManager.c;
+
+                r_2 fragment = fragmentStore.k(who);
+
+                if (fragment == null) {
+                    Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
+                    break;
+                }
+
+                int requestCode = launchedFragment.c;
+                int resultCode = activityResult.b;
+                Intent data = activityResult.c;
+                fragment.u(requestCode, resultCode, data);
+
+                break;
+            }
+            case 11: {
+                d.a_2 activityResult = (d.a_2) result;
+                AgeCalcActivity baseActivity = (AgeCalcActivity) this.value;
+                h.e(activityResult, "result");
+                // -1 is Activity.RESULT_OK; both date fields are cleared only when is_calculate is
+                // true.
+                if (activityResult.b == -1) {
+                    try {
+                        Intent data = activityResult.c;
+                        Boolean dateSelected = data != null ? Boolean.valueOf(data.getBooleanExtra("is_calculate", false)) : null;
+                        if (h.a(dateSelected, Boolean.TRUE)) {
+                            AgeCalcBinding binding = (AgeCalcBinding) baseActivity.getBinding();
+                            binding.secondDateInput.setText("");
+                            AgeCalcBinding binding2 = (AgeCalcBinding) baseActivity.getBinding();
+                            binding2.firstDateInput.setText("");
+                            break;
+                        }
+                    } catch (Exception ignored) {
+                    }
+                }
+                break;
+            }
+            case 12: {
+                d.a_2 activityResult = (d.a_2) result;
+                h.e(activityResult, "activityResult");
+                try {
+                    if (activityResult.b == -1) {
+                        Intent data = activityResult.c;
+                        h.b(data);
+                        // A missing isShow extra counts as false, so no refresh happens.
+                        if (data.getBooleanExtra("isShow", false)) {
+                            CelebsReminderActivity activity = (CelebsReminderActivity) this.value;
+                            activity.refresh();
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+                break;
+            }
+            case 13: {
+                Map permissions = (Map) result;
+                h.e(permissions, "map");
+                BaseBindingActivity activity = (SetReminderActivity) value;
+
+                try {
+                    // Keep only the entries whose value is Boolean false.
+                    ArrayList deniedEntries = new ArrayList();
+                    for (Object entry : permissions.entrySet()) {
+                        Object granted = ((Map.Entry) entry).getValue();
+                        // A value that is not a Boolean counts as granted, so only entries
+                        // explicitly false are handled.
+                        Boolean grantedFlag = granted instanceof Boolean ? (Boolean) granted : null;
+                        boolean isGranted = grantedFlag != null ? grantedFlag : true;
+                        if (!isGranted) {
+                            deniedEntries.add(entry);
+                        }
+                    }
+
+                    ArrayList deniedPermissions =
+                            new ArrayList();
+                    Iterator iterator = deniedEntries.iterator();
+
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            // The message is shown at most once, after all denied permissions are
+                            // checked, if any status is "blocked".
+                            if (deniedPermissions.contains("blocked")) {
+                                SetReminderBinding binding = (SetReminderBinding) activity.getBinding();
+                                Context context = binding.container.getContext();
+                                String message = context.getString(2131952035);
+                                h.d(message, "getString(...)");
+                                AppUtils.showMessage(context, message);
+                            }
+                            break;
+                        }
+
+                        // Keys that are not Strings and permissions with a null status are
+                        // skipped.
+                        Object key = ((Map.Entry) iterator.next()).getKey();
+                        String permission = key instanceof String ? (String) key : null;
+                        String status = permission == null ? null : AppUtils.getPermissionStatus(activity, permission);
+                        if (status != null) {
+                            deniedPermissions.add(status);
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * T is inferred as an unchecked type at the call site, so checked throwables pass the
+     * compiler. The method never returns, and its return type lets callers write throw.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
