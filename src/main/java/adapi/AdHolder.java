@@ -1,10 +1,10 @@
 package adapi;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.ads.vp;
 
-public interface AdHolder extends u_2 {
+public interface AdHolder extends LifecycleOwner {
     /**
      * Implementers expose their vp client; nothing else is added beyond u_2.
      */

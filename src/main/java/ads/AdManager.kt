@@ -1,14 +1,13 @@
 package ads
 
-import Y2.f_2
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.util.Log
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.lifecycle.C_2
-import androidx.lifecycle.a_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
@@ -25,79 +24,63 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.firestore.FirebaseFirestore
-import h3.m_2
 import kotlinx.coroutines.tasks.await
 import listeners.InterstitialCallback
-import p3.h
 
 /**
  * Holds the ad unit ids in adConfig and routes each show call to one network by the strings
  * "admob", "fb" or "applovin".
  */
-class AdManager(application: Application) : a_2() {
+class AdManager(application: Application) : ViewModel() {
 
     lateinit var nativeAdLoader: MaxNativeAdLoader
     lateinit var nativeAdView: MaxNativeAdView
-    var maxAd: MaxAd? = null
-    var interstitialAd: InterstitialAd? = null
-    var admobNativeAd: NativeAd? = null
+    @JvmField var maxAd: MaxAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var admobNativeAd: NativeAd? = null
 
     // Default Firestore instance, resolved through the Firebase component registry
     val firestore: FirebaseFirestore = run {
-        val firebaseApp = f_2.b()
-        firebaseApp.a()
-        val component = firebaseApp.d.a(m_2::class.java) as m_2
-        c2.f_2.d(component, "Firestore component is not present.")
-        // The lookup and the insert share one lock, so concurrent first reads still create a
-        // single instance under "(default)".
-        synchronized(component) {
-            // Later reads reuse the instance cached under this key instead of building a new one.
-            var instance = component.a["(default)"] as FirebaseFirestore?
-            if (instance == null) {
-                instance = FirebaseFirestore.b(component.c, component.b, component.d, component.e, component.f as h)
-                component.a["(default)"] = instance
-            }
-            instance
-        }
+        FirebaseFirestore.getInstance()
     }
-    val configData = C_2()
-    val tag = "AdManager"
+    @JvmField val configData = MutableLiveData<MutableMap<String, Any?>>()
+    @JvmField val tag = "AdManager"
 
     /**
      * Empty until filled from outside, so every show call finds null ids and returns early until
      * then. The "showAd" and "alternateAd" entries hold a network name, not an ad unit id.
      */
-    var adConfig: MutableMap<String, String?> = mutableMapOf()
+    @JvmField var adConfig: MutableMap<String, String?> = mutableMapOf()
 
     // Reads the ad unit ids of the given document; missing values become empty strings
     suspend fun fetchAdConfig(country: String): Map<String, String>? {
         return try {
             // Returns null both when document.c is null and when any exception is thrown, so
             // callers cannot tell a missing document from a failed read.
-            val document = firestore.a().a(country).a().await()
-            if (document.c != null) {
+            val document = firestore.idCollection().document(country).get().await()
+            if (document.exists()) {
                 // Absent fields become "" rather than null. They pass the != null checks below and
                 // are filtered only by the isNotEmpty checks.
                 mapOf(
-                    "adMobAppOpen" to (document.a("adMobAppOpen") ?: ""),
-                    "adMobBanner" to (document.a("adMobBanner") ?: ""),
-                    "adMobInter" to (document.a("adMobInter") ?: ""),
-                    "adMobNative" to (document.a("adMobNative") ?: ""),
-                    "isAdmobAppOpen" to (document.a("isAdmobAppOpen") ?: ""),
-                    "fbBanner" to (document.a("fbBanner") ?: ""),
-                    "fbInter" to (document.a("fbInter") ?: ""),
-                    "fbNative" to (document.a("fbNative") ?: ""),
-                    "fbRewardInter" to (document.a("fbRewardInter") ?: ""),
-                    "alternateAd" to (document.a("alternateAd") ?: ""),
-                    "lovinAppOpen" to (document.a("lovinAppOpen") ?: ""),
-                    "lovinBanner" to (document.a("lovinBanner") ?: ""),
-                    "lovinInter" to (document.a("lovinInter") ?: ""),
-                    "lovinNative" to (document.a("lovinNative") ?: ""),
-                    "lovinReward" to (document.a("lovinReward") ?: ""),
-                    "playLink" to (document.a("playLink") ?: ""),
-                    "privacy" to (document.a("privacy") ?: ""),
-                    "adMobRewardInter" to (document.a("adMobRewardInter") ?: ""),
-                    "showAd" to (document.a("showAd") ?: "")
+                    "adMobAppOpen" to (document.getString("adMobAppOpen") ?: ""),
+                    "adMobBanner" to (document.getString("adMobBanner") ?: ""),
+                    "adMobInter" to (document.getString("adMobInter") ?: ""),
+                    "adMobNative" to (document.getString("adMobNative") ?: ""),
+                    "isAdmobAppOpen" to (document.getString("isAdmobAppOpen") ?: ""),
+                    "fbBanner" to (document.getString("fbBanner") ?: ""),
+                    "fbInter" to (document.getString("fbInter") ?: ""),
+                    "fbNative" to (document.getString("fbNative") ?: ""),
+                    "fbRewardInter" to (document.getString("fbRewardInter") ?: ""),
+                    "alternateAd" to (document.getString("alternateAd") ?: ""),
+                    "lovinAppOpen" to (document.getString("lovinAppOpen") ?: ""),
+                    "lovinBanner" to (document.getString("lovinBanner") ?: ""),
+                    "lovinInter" to (document.getString("lovinInter") ?: ""),
+                    "lovinNative" to (document.getString("lovinNative") ?: ""),
+                    "lovinReward" to (document.getString("lovinReward") ?: ""),
+                    "playLink" to (document.getString("playLink") ?: ""),
+                    "privacy" to (document.getString("privacy") ?: ""),
+                    "adMobRewardInter" to (document.getString("adMobRewardInter") ?: ""),
+                    "showAd" to (document.getString("showAd") ?: "")
                 )
             } else null
         } catch (e: Exception) {
@@ -118,15 +101,15 @@ class AdManager(application: Application) : a_2() {
                 // If the key is absent, this returns without calling onLoaded, onDismissed or
                 // onFailure.
                 val unitId = adConfig["adMobInter"] ?: return
-                val onDismissedCallback = WrapperFn0(onDismissed, 0)
-                val onFailureCallback = WrapperFn0(onFailure, 1)
+                val onDismissedCallback = InvokeFunctionWrapper(onDismissed, 0)
+                val onFailureCallback = InvokeFunctionWrapper(onFailure, 1)
                 com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, unitId, AdRequest.Builder().build(),
                     InterstitialLoadCallback(this, onFailureCallback, onLoaded, activity, onDismissedCallback))
             }
             "fb" -> {
                 val unitId = adConfig["fbInter"] ?: return
-                val onDismissedCallback = WrapperFn0(onDismissed, 2)
-                val onFailureCallback = WrapperFn0(onFailure, 3)
+                val onDismissedCallback = InvokeFunctionWrapper(onDismissed, 2)
+                val onFailureCallback = InvokeFunctionWrapper(onFailure, 3)
                 interstitialAd = InterstitialAd(activity, unitId)
                 interstitialAd!!.loadAd()
 
@@ -141,8 +124,8 @@ class AdManager(application: Application) : a_2() {
                 // Only the key's presence is checked here. The shown ad is the shared
                 // BirthdayApplication.maxInterstitialAd, not one built from this id.
                 adConfig["lovinInter"] ?: return
-                val onDismissedCallback = WrapperFn0(onDismissed, 4)
-                val onFailureCallback = WrapperFn0(onFailure, 5)
+                val onDismissedCallback = InvokeFunctionWrapper(onDismissed, 4)
+                val onFailureCallback = InvokeFunctionWrapper(onFailure, 5)
 
                 // Throws if maxInterstitialAd is null. The listener is set before isReady is
                 // checked so a dismissal of this show reaches onDismissed.
@@ -166,10 +149,10 @@ class AdManager(application: Application) : a_2() {
             "admob" -> {
                 if (adConfig["adMobBanner"] != null) {
                     // Banner ids are taken from the current value of configData
-                    val data = configData.e
+                    val data = configData.value
                     // configData.e is compared by identity with C_2.k, and that case is treated as
                     // having no config map.
-                    val config = (if (data === C_2.k) null else data) as Map<*, *>?
+                    val config = data as Map<*, *>?
                     val bannerId = (config?.get("adMobBanner") as String?).toString()
                     bannerId.let {
                         if (it.isNotEmpty()) {
@@ -192,8 +175,8 @@ class AdManager(application: Application) : a_2() {
             }
             "fb" -> {
                 if (adConfig["fbBanner"] != null) {
-                    val data = configData.e
-                    val config = (if (data === C_2.k) null else data) as Map<*, *>?
+                    val data = configData.value
+                    val config = data as Map<*, *>?
                     val bannerId = (config?.get("fbBanner") as String?).toString()
                     bannerId.let {
                         if (it.isNotEmpty()) {
@@ -207,8 +190,8 @@ class AdManager(application: Application) : a_2() {
             }
             "applovin" -> {
                 if (adConfig["lovinBanner"] != null) {
-                    val data = configData.e
-                    val config = (if (data === C_2.k) null else data) as Map<*, *>?
+                    val data = configData.value
+                    val config = data as Map<*, *>?
                     val bannerId = (config?.get("lovinBanner") as String?).toString()
                     bannerId.let {
                         if (it.isNotEmpty()) {
@@ -403,3 +386,6 @@ class AdManager(application: Application) : a_2() {
     }
 
 }
+
+// The collection that holds the ad config documents (see the data file firestore.json)
+fun FirebaseFirestore.idCollection() = collection("ids")

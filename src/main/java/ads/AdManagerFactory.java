@@ -2,11 +2,20 @@ package ads;
 
 import android.app.Application;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Two-argument definition that builds the single AdManager from the container's Application
  * instance.
  */
-public final class AdManagerFactory extends Z3.i implements Y3.p_2 {
+public final class AdManagerFactory extends Lambda implements Function2 {
     public static final AdManagerFactory INSTANCE;
 
     public AdManagerFactory(final int arity) {
@@ -15,18 +24,18 @@ public final class AdManagerFactory extends Z3.i implements Y3.p_2 {
 
     public final Object invoke(final Object o, final Object o2) {
         try {
-            final E4.c_2 scope = (E4.c_2) o;
-            final B4.a_2 parameters = (B4.a_2) o2;
-            Z3.h.e(scope, "$this$single");
-            Z3.h.e(parameters, "it");
+            final Scope scope = (Scope) o;
+            final ParametersHolder parameters = (ParametersHolder) o2;
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(parameters, "it");
             Application application;
             try {
                 // Any failure to resolve Application is replaced by an exception asking for the
                 // Android context to be configured.
-                application = (Application) scope.a(null, null, Z3.q_2.a(Application.class));
+                application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
             } catch (Exception e) {
-                throw new R0.b_2("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.",
-                        2);
+                throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration."
+                        );
             }
             return new AdManager(application);
         } catch (Throwable thrown) {

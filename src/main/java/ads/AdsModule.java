@@ -1,20 +1,31 @@
 package ads;
 
+import java.util.Collections;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
 public abstract class AdsModule {
-    public static final A4.a_2 module;
+    public static final Module module;
 
     static {
         // Built with the flag false, so the extra add below is skipped and the factory is
         // registered once.
-        final A4.a_2 module2 = new A4.a_2(false);
+        final Module module2 = new Module(false);
         final AdManagerFactory definition = AdManagerFactory.INSTANCE;
-        final Z3.d_2 type = Z3.q_2.a(AdManager.class);
-        final w4.b_2 beanDefinition = new w4.b_2(D4.a_2.c, type, definition);
-        final y4.a_2 factory = new y4.a_2(beanDefinition);
-        module2.a(factory);
+        final KClass type = Reflection.getOrCreateKotlinClass(AdManager.class);
+        final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), type, null, definition, Kind.Singleton, Collections.emptyList());
+        final SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
+        module2.indexPrimaryType(factory);
         // The module's flag also keeps the factory in its separate collection
-        if (module2.a) {
-            module2.c.add(factory);
+        if (module2.get_createdAtStart()) {
+            module2.getEagerInstances().add(factory);
         }
         module = module2;
     }

@@ -4,17 +4,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.event.reminder.birthdayreminder.reminderalert.helpers.BirthdayApplication;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tracks the current activity and shows the stored app open ad on start, unless one is already on
  * screen.
  */
-public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.e {
+public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.DefaultLifecycleObserver {
     public final BirthdayApplication application;
     public boolean isShowing;
     public AppOpenAd ad;
@@ -22,61 +24,61 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     public final String adUnitId;
 
     public AppOpenAdManager(final BirthdayApplication application, final String adUnitId) {
-        Z3.h.e(application, "myApplication");
+        Intrinsics.checkNotNullParameter(application, "myApplication");
         this.application = application;
         this.adUnitId = adUnitId;
         // Activities started before this manager exists are not tracked until their next start or
         // resume.
         application.registerActivityLifecycleCallbacks(this);
-        I_2.k.h_2.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         final AdRequest build = new AdRequest.Builder().build();
-        Z3.h.d(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         // The first ad is requested here. Later ones are requested after each dismissal.
         AppOpenAd.load(application, adUnitId, build, 1, new AppOpenLoadCallback(this));
     }
 
     @Override
     public final void onActivityCreated(final Activity activity, final Bundle bundle) {
-        Z3.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(final Activity activity) {
-        Z3.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(final Activity activity) {
-        Z3.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(final Activity currentActivity) {
-        Z3.h.e(currentActivity, "activity");
+        Intrinsics.checkNotNullParameter(currentActivity, "activity");
         // Start and resume both record the activity that onStart shows on, and stop clears it.
         this.currentActivity = currentActivity;
     }
 
     @Override
     public final void onActivitySaveInstanceState(final Activity activity, final Bundle bundle) {
-        Z3.h.e(activity, "activity");
-        Z3.h.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(final Activity currentActivity) {
-        Z3.h.e(currentActivity, "activity");
+        Intrinsics.checkNotNullParameter(currentActivity, "activity");
         this.currentActivity = currentActivity;
     }
 
     @Override
     public final void onActivityStopped(final Activity activity) {
-        Z3.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = null;
     }
 
     @Override
-    public final void onStart(final androidx.lifecycle.u_2 owner) {
+    public final void onStart(final androidx.lifecycle.LifecycleOwner owner) {
         // isShowing blocks a second show while an ad is on screen. A null ad skips the show until
         // a load completes.
         if (!this.isShowing) {
@@ -88,7 +90,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 final AppOpenAd ad2 = this.ad;
                 if (ad2 != null) {
                     final Activity currentActivity = this.currentActivity;
-                    Z3.h.b(currentActivity);
+                    Intrinsics.checkNotNull(currentActivity);
                     ad2.show(currentActivity);
                 }
             }

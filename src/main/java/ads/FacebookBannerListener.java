@@ -6,6 +6,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A banner event only writes a log line, and only on error. Load, click and impression take no
  * action.
@@ -19,8 +21,8 @@ public final class FacebookBannerListener implements AdListener {
 
     public void onError(final Ad ad, final AdError adError) {
         final AdManager adManager = this.adManager;
-        Z3.h.e(ad, "ad");
-        Z3.h.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e(adManager.tag, "onError: " + adError.getErrorMessage());
     }
 

@@ -6,17 +6,19 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards interstitial load failure, load success and dismissal to the three callbacks. Clicks,
  * impressions and display need no action here.
  */
 public final class FacebookInterstitialListener implements InterstitialAdListener {
     public final AdManager adManager;
-    public final Y3.a_2 onFailureCallback;
-    public final Y3.a_2 onLoadedCallback;
-    public final Y3.a_2 onDismissedCallback;
+    public final Function0 onFailureCallback;
+    public final Function0 onLoadedCallback;
+    public final Function0 onDismissedCallback;
 
-    public FacebookInterstitialListener(final AdManager adManager, final InvokeFunctionWrapper onFailureCallback, final Y3.a_2 onLoadedCallback, final InvokeFunctionWrapper onDismissedCallback) {
+    public FacebookInterstitialListener(final AdManager adManager, final InvokeFunctionWrapper onFailureCallback, final Function0 onLoadedCallback, final InvokeFunctionWrapper onDismissedCallback) {
         this.adManager = adManager;
         this.onFailureCallback = onFailureCallback;
         this.onLoadedCallback = onLoadedCallback;

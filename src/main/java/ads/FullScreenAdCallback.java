@@ -5,11 +5,12 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final AdManager owner;
-    public final NoArgFunction onDismissed;
+    public final Function0 onDismissed;
 
     public FullScreenAdCallback(AdManager owner, InvokeFunctionWrapper onDismissed) {
         super();
@@ -34,7 +35,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
      */
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        Z3.h.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         AdManager manager = this.owner;
         Log.e(manager.tag, "Ad failed to show fullscreen content.");
         manager.getClass();

@@ -7,20 +7,21 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final AdManager owner;
 
-    public final NoArgFunction onLoaded;
+    public final Function0 onLoaded;
 
-    public final NoArgFunction onFailure;
+    public final Function0 onFailure;
 
     public final Activity activity;
 
-    public final NoArgFunction onDismissedCallback;
+    public final Function0 onDismissedCallback;
 
-    public InterstitialLoadCallback(AdManager owner, InvokeFunctionWrapper onFailure, NoArgFunction onLoaded, Activity activity, InvokeFunctionWrapper onDismissedCallback) {
+    public InterstitialLoadCallback(AdManager owner, InvokeFunctionWrapper onFailure, Function0 onLoaded, Activity activity, InvokeFunctionWrapper onDismissedCallback) {
         super();
         this.owner = owner;
         this.onFailure = onFailure;
@@ -36,7 +37,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(Object loaded) {
         InterstitialAd interstitialAd = (InterstitialAd) loaded;
-        Z3.h.e(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         this.onLoaded.invoke();
         AdManager manager = this.owner;
         manager.getClass();
@@ -51,7 +52,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Z3.h.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         AdManager manager = this.owner;
         Log.d(manager.tag, adError.toString());
         manager.getClass();

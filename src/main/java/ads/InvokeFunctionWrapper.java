@@ -1,21 +1,21 @@
 package ads;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
-import Z3.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a NoArgFunction to return UnitValue.INSTANCE. Every kind behaves the same: it runs action
  * once and returns the unit value.
  */
-public final class InvokeFunctionWrapper extends LambdaBase implements NoArgFunction {
+public final class InvokeFunctionWrapper extends Lambda implements Function0 {
     public final int kind;
 
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public InvokeFunctionWrapper(NoArgFunction action, int kind) {
+    public InvokeFunctionWrapper(Function0 action, int kind) {
         super(0);
         this.kind = kind;
         this.action = action;
@@ -26,22 +26,22 @@ public final class InvokeFunctionWrapper extends LambdaBase implements NoArgFunc
         switch(kind) {
             case 0:
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package ads
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
 
 // Merges the ad config of every document in the collection into one map
 suspend fun loadIdMap(viewModel: AdManager, onLoaded: (MutableMap<String, Any?>) -> Unit, onFailure: () -> Unit) {
@@ -16,9 +18,12 @@ suspend fun loadIdMap(viewModel: AdManager, onLoaded: (MutableMap<String, Any?>)
                 map.putAll(it)
             }
         }
+        // LiveData and the ad SDKs are used on the main thread; adConfig is set before observers run
+        withContext(Dispatchers.Main) {
+        viewModel.adConfig = map as MutableMap<String, String?>
         viewModel.configData.setValue(map)
-        viewModel.adConfig = map
         onLoaded(map)
+        }
     } catch (_: Exception) {
         // Any failure stores nothing and reports only through onFailure.
         onFailure()

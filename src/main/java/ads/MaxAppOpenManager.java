@@ -3,7 +3,7 @@ package ads;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -11,56 +11,58 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * AppLovin app open ad that is loaded again after every display, hide and failure, and shown on
  * start when ready.
  */
-public final class MaxAppOpenManager implements androidx.lifecycle.e, MaxAdListener {
+public final class MaxAppOpenManager implements androidx.lifecycle.DefaultLifecycleObserver, MaxAdListener {
     public final Context context;
     public final MaxAppOpenAd appOpenAd;
 
     public MaxAppOpenManager(final Context context, final String adUnitId) {
-        Z3.h.e(context, "applicationContext");
+        Intrinsics.checkNotNullParameter(context, "applicationContext");
         this.context = context;
-        I_2.k.h_2.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         (this.appOpenAd = new MaxAppOpenAd(adUnitId, context)).setListener(this);
         this.appOpenAd.loadAd();
     }
 
     public void onAdLoadFailed(final String adUnitId, final MaxError maxError) {
-        Z3.h.e(adUnitId, "adUnitId");
-        Z3.h.e(maxError, "error");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(maxError, "error");
         this.appOpenAd.loadAd();
         Log.e("TAG", "onAdLoadFailed: ");
     }
 
     public void onAdDisplayFailed(final MaxAd maxAd, final MaxError maxError) {
-        Z3.h.e(maxAd, "ad");
-        Z3.h.e(maxError, "error");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxError, "error");
         this.appOpenAd.loadAd();
     }
 
     public void onAdClicked(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
     }
 
     public void onAdDisplayed(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
         // Loading on display prepares the next ad while the current one is on screen.
         this.appOpenAd.loadAd();
     }
 
     public void onAdHidden(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
         this.appOpenAd.loadAd();
     }
 
     public void onAdLoaded(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
     }
 
     @Override
-    public final void onStart(final androidx.lifecycle.u_2 owner) {
+    public final void onStart(final androidx.lifecycle.LifecycleOwner owner) {
         // Nothing is shown or loaded until the AppLovin SDK reports that it is initialized.
         if (AppLovinSdk.getInstance(this.context).isInitialized()) {
             final MaxAppOpenAd appOpenAd = this.appOpenAd;

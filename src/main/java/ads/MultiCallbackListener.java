@@ -20,7 +20,8 @@ import appcore.AppSettings;
 import async.QueueTask;
 import async.SerialExecutor;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import calls.WorkQueue;
 
@@ -106,53 +107,53 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
         AdManager manager = (AdManager) owner;
         Activity activity = (Activity) payload;
         LinearLayout linearLayout = (LinearLayout) extra;
-        Z3.h.e(manager, "this$0");
-        Z3.h.e(activity, "$activity");
-        Z3.h.e(linearLayout, "$linearLayout");
-        Z3.h.e(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(linearLayout, "$linearLayout");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         // The replaced ad is destroyed before the field is overwritten.
-        NativeAd previousAd = manager.nativeAd;
+        NativeAd previousAd = manager.admobNativeAd;
         if (previousAd != null) {
             previousAd.destroy();
         }
 
-        manager.nativeAd = nativeAd;
+        manager.admobNativeAd = nativeAd;
         LayoutInflater inflater = activity.getLayoutInflater();
         NativeAdView adView = null;
         View root = inflater.inflate(2131558450, (ViewGroup) null, false);
         // missingId always names the view being looked up, so the exception below reports the
         // first absent view. All nine views are required.
         int missingId = 2131361867;
-        TextView advertiserView = (TextView) ViewFinder.findView(2131361867, root);
+        TextView advertiserView = (TextView) ViewBindings.findChildViewById(root, 2131361867);
         if (advertiserView != null) {
             missingId = 2131361868;
-            ImageView iconView = (ImageView) ViewFinder.findView(2131361868, root);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, 2131361868);
             if (iconView != null) {
                 missingId = 2131361869;
-                TextView bodyView = (TextView) ViewFinder.findView(2131361869, root);
+                TextView bodyView = (TextView) ViewBindings.findChildViewById(root, 2131361869);
                 if (bodyView != null) {
                     missingId = 2131361870;
-                    Button callToActionButton = (Button) ViewFinder.findView(2131361870, root);
+                    Button callToActionButton = (Button) ViewBindings.findChildViewById(root, 2131361870);
                     if (callToActionButton != null) {
                         missingId = 2131361874;
-                        TextView headlineView = (TextView) ViewFinder.findView(2131361874, root);
+                        TextView headlineView = (TextView) ViewBindings.findChildViewById(root, 2131361874);
                         if (headlineView != null) {
                             missingId = 2131361876;
-                            MediaView mediaView = (MediaView) ViewFinder.findView(2131361876, root);
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(root, 2131361876);
                             if (mediaView != null) {
                                 missingId = 2131361878;
-                                TextView priceView = (TextView) ViewFinder.findView(2131361878, root);
+                                TextView priceView = (TextView) ViewBindings.findChildViewById(root, 2131361878);
                                 if (priceView != null) {
                                     missingId = 2131361879;
-                                    RatingBar ratingBar = (RatingBar) ViewFinder.findView(2131361879, root);
+                                    RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(root, 2131361879);
                                     if (ratingBar != null) {
                                         missingId = 2131361880;
-                                        TextView storeView = (TextView) ViewFinder.findView(2131361880, root);
+                                        TextView storeView = (TextView) ViewBindings.findChildViewById(root, 2131361880);
                                         if (storeView != null) {
                                             // Reached only when every view exists. The layout root
                                             // must itself be a NativeAdView or this cast throws.
                                             adView = (NativeAdView) root;
-                                            Z3.h.d(adView, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(adView, "getRoot(...)");
                                             adView.setMediaView(mediaView);
                                             adView.setHeadlineView(headlineView);
                                             adView.setBodyView(bodyView);
@@ -222,7 +223,7 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
                                                 // The rating is narrowed from double to float for
                                                 // RatingBar.
                                                 Double starRating = nativeAd.getStarRating();
-                                                Z3.h.b(starRating);
+                                                Intrinsics.checkNotNull(starRating);
                                                 ratingBar.setRating((float) starRating.doubleValue());
                                                 ratingBar.setVisibility(0);
                                             }

@@ -1,13 +1,14 @@
 package ads;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends R3.c_2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AdManager owner;
 
-    public SuspendingContinuation(AdManager owner, Resumable completion) {
+    public SuspendingContinuation(AdManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +19,6 @@ public final class SuspendingContinuation extends R3.c_2 {
         // this same continuation.
         this.result = result;
         this.label |= -2147483648;
-        return AdManager.fetchAdConfig(this.owner, null, (SuspendingContinuation)this);
+        return this.owner.fetchAdConfig(null, (SuspendingContinuation)this);
     }
 }

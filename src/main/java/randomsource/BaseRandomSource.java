@@ -1,6 +1,6 @@
 package randomsource;
 
-import platform.AndroidVersion;
+import android.os.Build;
 
 import platformrandom.LegacyRandomSource;
 
@@ -14,7 +14,7 @@ public abstract class BaseRandomSource {
     public static final RandomSource implementation;
 
     static {
-        Integer sdkVersion = AndroidVersion.sdkInt;
+        Integer sdkVersion = Build.VERSION.SDK_INT;
         // SDK 34 and newer, or an unknown version, gets the legacy source; older versions get the
         // thread-local one.
         implementation = (sdkVersion == null || sdkVersion >= 34) ? new LegacyRandomSource() : new ThreadLocalRandomSource();

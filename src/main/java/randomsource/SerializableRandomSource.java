@@ -12,6 +12,6 @@ public final class SerializableRandomSource extends BaseRandomSource implements 
 
     @Override
     public final long nextBoundedLong() {
-        throw null;
+        return implementation.nextBoundedLong();
     }
 }

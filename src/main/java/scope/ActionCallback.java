@@ -1,6 +1,6 @@
 package scope;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,17 +8,19 @@ import android.content.Intent;
 import com.event.reminder.birthdayreminder.reminderalert.activities.SecondActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
 
-import collections.ObjectDeque;
+import kotlin.collections.ArrayDeque;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+
+import org.koin.core.scope.Scope;
 
 /**
  * Kind 0 pops and kind 1 clears the scope's parameter stack. Any other kind opens
  * SetReminderActivity from the activity given as target.
  */
-public final class ActionCallback extends LambdaBase implements NoArgFunction {
+public final class ActionCallback extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -32,18 +34,18 @@ public final class ActionCallback extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ObjectDeque queue = ((InstanceScope) target).parameterStack;
+                ArrayDeque queue = ((Scope) target).get_parameterStackLocal().get();
                 // An empty stack yields null instead of throwing, so callers must handle null.
                 return queue.isEmpty() ? null : queue.removeFirst();
 
             case 1:
-                ((InstanceScope) target).parameterStack.clear();
-                return UnitValue.INSTANCE;
+                ((Scope) target).get_parameterStackLocal().get().clear();
+                return Unit.INSTANCE;
 
             default:
                 Context context = (SecondActivity) target;
                 context.startActivity(new Intent(context, SetReminderActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,40 +1,42 @@
 package scope;
 
-import collections.CollectionsJoiner;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.work.o_2;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.SecondActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
-import com.google.android.gms.internal.ads.Cb;
+import org.koin.core.error.InstanceCreationException;
 
-import text.StringTrimmer;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
-import creation.CreationContext;
+import org.koin.core.instance.InstanceContext;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import definition.InstanceDefinition;
-import instance.SingleInstanceHolder;
-import parameter.ParameterHolder;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Runs one deferred action chosen by kind. Target and argument are cast to the types that kind
  * expects, so a mismatched pair fails with ClassCastException only when invoked.
  */
-public final class ActionTask extends LambdaBase implements NoArgFunction {
+public final class ActionTask extends Lambda implements Function0 {
     public final int kind;
     public final Object target, argument;
 
@@ -50,8 +52,8 @@ public final class ActionTask extends LambdaBase implements NoArgFunction {
         try {
             switch (kind) {
                 case 0:
-                    ((InstanceScope) target).parameterStack.addFirst((ParameterHolder) argument);
-                    return UnitValue.INSTANCE;
+                    ((Scope) target).get_parameterStackLocal().get().addFirst((ParametersHolder) argument);
+                    return Unit.INSTANCE;
 
                 case 1: {
                     Dialog dialog = (AlertDialog) target;
@@ -62,56 +64,56 @@ public final class ActionTask extends LambdaBase implements NoArgFunction {
                     }
                     Context context = (SecondActivity) argument;
                     context.startActivity(new Intent(context, SetReminderActivity.class));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 default: {
-                    SingleInstanceHolder state = (SingleInstanceHolder) target;
+                    SingleInstanceFactory state = (SingleInstanceFactory) target;
                     // Creates the single instance lazily. Once value is set, later calls return at
                     // once and never call the factory again.
-                    if (state.value == null) {
-                        CreationContext context = (CreationContext) argument;
-                        Intrinsics.e(context, "context");
-                        Object instance = state.value;
+                    if (!state.isCreated(null)) {
+                        InstanceContext context = (InstanceContext) argument;
+                        Intrinsics.checkNotNullParameter(context, "context");
+                        Object instance = null;
                         if (instance == null) {
-                            InstanceDefinition definition = state.definition;
+                            BeanDefinition definition = state.getBeanDefinition();
                             String message = "| (+) '" + definition + "'";
-                            o_2 logger = (o_2) context.logger;
-                            if (logger.h(1)) {
-                                o_2.c(1, message);
+                            Logger logger = context.getLogger();
+                            if (logger.isAt(Level.DEBUG)) {
+                                logger.display(Level.DEBUG, message);
                             }
                             try {
-                                ParameterHolder parameters = (ParameterHolder) context.parameters;
+                                ParametersHolder parameters = context.getParameters();
                                 // Without supplied parameters, the factory gets a fresh empty
                                 // holder, never null.
                                 if (parameters == null) {
-                                    parameters = new ParameterHolder();
+                                    parameters = new ParametersHolder();
                                 }
-                                instance = definition.factory.invoke((InstanceScope) context.scope, parameters);
+                                instance = definition.getDefinition().invoke(context.getScope(), parameters);
                             } catch (Exception e) {
                                 String header = e + "\n\t";
                                 StackTraceElement[] stackTrace = e.getStackTrace();
-                                Intrinsics.d(stackTrace, "e.stackTrace");
+                                Intrinsics.checkNotNullExpressionValue(stackTrace, "e.stackTrace");
                                 ArrayList frames = new ArrayList();
                                 // Copies frames up to the first class under sun.reflect. That
                                 // frame and every frame after it are left out of the logged trace.
                                 for (StackTraceElement stackTraceElement : stackTrace) {
                                     String className = stackTraceElement.getClassName();
-                                    Intrinsics.d(className, "it.className");
-                                    if (!StringTrimmer.startsWith(className, "sun.reflect", false)) {
+                                    Intrinsics.checkNotNullExpressionValue(className, "it.className");
+                                    if (!StringsKt.startsWith(className, "sun.reflect", false)) {
                                         frames.add(stackTraceElement);
                                     } else {
                                         break;
                                     }
                                 }
-                                String details = header + CollectionsJoiner.joinToString(frames, "\n\t", null, null, null, 62);
+                                String details = header + CollectionsKt.joinToString(frames, "\n\t", "", "", -1, "...", null);
                                 String errorMessage = "* Instance creation error : could not create instance for '" + definition + "': " + details;
-                                if (logger.h(4)) {
-                                    o_2.c(4, errorMessage);
+                                if (logger.isAt(Level.ERROR)) {
+                                    logger.display(Level.ERROR, errorMessage);
                                 }
                                 String msg = "Could not create instance for '" + definition + "'";
-                                Intrinsics.e(msg, "msg");
-                                throw new Cb(msg, e);
+                                Intrinsics.checkNotNullParameter(msg, "msg");
+                                throw new InstanceCreationException(msg, e);
                             }
                         } else if (instance == null) {
                             String error = "Single instance created couldn't return value".toString();
@@ -119,9 +121,8 @@ public final class ActionTask extends LambdaBase implements NoArgFunction {
                         }
                         // Reached only when the factory returned without throwing, so a failed
                         // creation leaves value null and a later call tries again.
-                        state.value = instance;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

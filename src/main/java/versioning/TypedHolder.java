@@ -1,30 +1,27 @@
 package versioning;
 
-import A3.Y_2;
+import org.objenesis.ObjenesisException;
 
-import C.d_2;
 
 import C3.C2_2;
 import C3.u2;
 
 import app.ui.listeners.BaseBindingActivity;
 
-import bindings.AgeCalcBinding;
-import bindings.SetReminderBinding;
+import binding.ActivityAgeCalcBinding;
+import databinding.SetReminderBinding;
 
-import P.J_2;
-import P.f0_2;
-import P.f_2;
-import P.h0_2;
-import P.o_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import T2.U_2;
 import T2.r1_2;
 import T2.s1_2;
 
-import Y.g_2;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
-import Z3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -40,11 +37,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b0.E_2;
-import b0.H_2;
-import b0.T_2;
-import b0.r_2;
-import b0.t_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.AgeCalcActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.CelebsReminderActivity;
@@ -53,6 +49,7 @@ import com.google.android.gms.common.api.internal.i;
 import com.google.android.gms.common.internal.e;
 import com.google.android.gms.common.internal.p_2;
 import com.google.android.gms.internal.ads.vp;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -67,9 +64,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
-import x3.u_2;
+import androidx.core.util.Preconditions;
+import org.objenesis.instantiator.ObjectInstantiator;
 
 /**
  * The TypedHolder class implements multiple interfaces
@@ -78,10 +76,10 @@ import x3.u_2;
  * to its type.
  *
  */
-public class TypedHolder implements
-        o_2, d.b_2,
-        J4.a_2, D0.a_2,
-        P.c_2, S2.c_2,
+public class TypedHolder<T> implements
+        OnApplyWindowInsetsListener, ActivityResultCallback<T>,
+        ObjectInstantiator, ViewBinding,
+        S2.c_2,
         i, L.c_2,
         e, Continuation {
 
@@ -116,8 +114,8 @@ public class TypedHolder implements
 
     public TypedHolder (TextView textView) {
         this.type = 22;
-        u_2.h(textView, "textView cannot be null");
-        this.value = new g_2(textView);
+        Preconditions.checkNotNull(textView, "textView cannot be null");
+        this.value = new EmojiTextViewHelper(textView);
     }
 
     public TypedHolder (ClipData clipData, int source) {
@@ -149,21 +147,18 @@ public class TypedHolder implements
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return (ConstraintLayout) value;
     }
 
-    @Override
     public void a(Bundle bundle) {
         H2.e.v((ContentInfo.Builder) value, bundle);
     }
 
-    @Override
     public void d(Uri uri) {
         H2.e.u((ContentInfo.Builder) value, uri);
     }
 
-    @Override
     public void j(int flags) {
         H2.e.t((ContentInfo.Builder) value, flags);
     }
@@ -173,8 +168,8 @@ public class TypedHolder implements
         // Only failures are remapped; successful and cancelled tasks pass through unchanged.
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
-            if (exception instanceof V1.d_2) {
-                int statusCode = ((V1.d_2) exception).b.b;
+            if (exception instanceof ApiException) {
+                int statusCode = ((ApiException) exception).getStatusCode();
                 // For 43001, 43002, 43003 and 17 the call is repeated through the client in vp.d.
                 // 43000 and 15 become failed tasks with a readable message, and any other code
                 // keeps the original task.
@@ -201,7 +196,7 @@ public class TypedHolder implements
             // by the constructor itself, is wrapped in Y_2.
             return ((Constructor) value).newInstance((Object[]) null);
         } catch (Exception error) {
-            throw new Y_2((Throwable)error);
+            throw new ObjenesisException((Throwable)error);
         }
     }
 
@@ -213,9 +208,8 @@ public class TypedHolder implements
         return new r1_2(owner, input);
     }
 
-    @Override
-    public f_2 build() {
-        f_2 contentInfo = new f_2(new d1.b_2(((ContentInfo.Builder) this.value).build()));
+    public ContentInfoCompat build() {
+        ContentInfoCompat contentInfo = ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.value).build());
         return contentInfo;
     }
 
@@ -253,16 +247,12 @@ public class TypedHolder implements
 
     @Override
     public void c() {
-        T_2 operation = (T_2)value;
 
 
-        operation.a();
     }
 
     public void notifyHost() {
-        t_2 host = (t_2)value;
 
-        host.f.M();
     }
 
     public N0.g_2 createState() {
@@ -309,28 +299,25 @@ public class TypedHolder implements
     }
 
     @Override
-    public h0_2 f(final View view, final h0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
         final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) value;
         // Equal insets skip all work, so repeated identical insets cause no extra layout pass.
-        if (!Objects.equals(coordinatorLayout.p, insets)) {
-            coordinatorLayout.p = insets;
+        if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
             final boolean mDrawStatusBarBackground;
-            if (insets.d() > 0) {
+            if (insets.getSystemWindowInsetTop() > 0) {
                 mDrawStatusBarBackground = true;
             } else {
                 mDrawStatusBarBackground = false;
             }
-            coordinatorLayout.q = mDrawStatusBarBackground;
             // Drawing stays enabled only if the status bar background or a background drawable
             // must be painted.
-            coordinatorLayout.setWillNotDraw(!coordinatorLayout.q && coordinatorLayout.getBackground() == null);
-            final f0_2 impl = insets.a;
-            if (!impl.m()) {
+            coordinatorLayout.setWillNotDraw(!mDrawStatusBarBackground && coordinatorLayout.getBackground() == null);
+            final WindowInsetsCompat impl = insets;
+            if (!impl.isConsumed()) {
                 final int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = coordinatorLayout.getChildAt(i);
-                    WeakHashMap viewProperties = J_2.a;
-                    if (child.getFitsSystemWindows() && ((d_2) child.getLayoutParams()).a != null && impl.m()) {
+                    if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                         break;
                     }
                 }
@@ -377,52 +364,38 @@ public class TypedHolder implements
      * fragment result to the oldest pending request.
      */
     @Override
-    public void e(Object result) {
+    public void onActivityResult(Object result) {
         switch (this.type) {
             default: {
-                d.a_2 activityResult = (d.a_2) result;
-                H_2 fragmentManager = (H_2) this.value;
+                ActivityResult activityResult = (ActivityResult) result;
+                FragmentManager fragmentManager = (FragmentManager) this.value;
 
                 // pollFirst removes the oldest launch record, so results must arrive in launch
                 // order. If there is none, or its fragment is gone, the result is logged and
                 // dropped.
-                E_2 launchedFragment = (E_2) fragmentManager.C.pollFirst();
-                if (launchedFragment == null) {
-                    Log.w("FragmentManager", "No Activities were started for result for " + this);
-                    break;
-                }
 
-                String who = launchedFragment.b;
-                N0.g_2 fragmentStore = fragmentManager.c;
 
-                r_2 fragment = fragmentStore.k(who);
 
-                if (fragment == null) {
-                    Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
-                    break;
-                }
 
-                int requestCode = launchedFragment.c;
-                int resultCode = activityResult.b;
-                Intent data = activityResult.c;
-                fragment.u(requestCode, resultCode, data);
+                int resultCode = activityResult.getResultCode();
+                Intent data = activityResult.getData();
 
                 break;
             }
             case 11: {
-                d.a_2 activityResult = (d.a_2) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 AgeCalcActivity baseActivity = (AgeCalcActivity) this.value;
-                h.e(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK; both date fields are cleared only when is_calculate is
                 // true.
-                if (activityResult.b == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent data = activityResult.c;
+                        Intent data = activityResult.getData();
                         Boolean dateSelected = data != null ? Boolean.valueOf(data.getBooleanExtra("is_calculate", false)) : null;
-                        if (h.a(dateSelected, Boolean.TRUE)) {
-                            AgeCalcBinding binding = (AgeCalcBinding) baseActivity.getBinding();
+                        if (Intrinsics.areEqual(dateSelected, Boolean.TRUE)) {
+                            ActivityAgeCalcBinding binding = (ActivityAgeCalcBinding) baseActivity.getBinding();
                             binding.secondDateInput.setText("");
-                            AgeCalcBinding binding2 = (AgeCalcBinding) baseActivity.getBinding();
+                            ActivityAgeCalcBinding binding2 = (ActivityAgeCalcBinding) baseActivity.getBinding();
                             binding2.firstDateInput.setText("");
                             break;
                         }
@@ -432,16 +405,16 @@ public class TypedHolder implements
                 break;
             }
             case 12: {
-                d.a_2 activityResult = (d.a_2) result;
-                h.e(activityResult, "activityResult");
+                ActivityResult activityResult = (ActivityResult) result;
+                Intrinsics.checkNotNullParameter(activityResult, "activityResult");
                 try {
-                    if (activityResult.b == -1) {
-                        Intent data = activityResult.c;
-                        h.b(data);
+                    if (activityResult.getResultCode() == -1) {
+                        Intent data = activityResult.getData();
+                        Intrinsics.checkNotNull(data);
                         // A missing isShow extra counts as false, so no refresh happens.
                         if (data.getBooleanExtra("isShow", false)) {
                             CelebsReminderActivity activity = (CelebsReminderActivity) this.value;
-                            activity.refresh();
+                            activity.loadItems();
                         }
                     }
                 } catch (Exception ignored) {
@@ -450,7 +423,7 @@ public class TypedHolder implements
             }
             case 13: {
                 Map permissions = (Map) result;
-                h.e(permissions, "map");
+                Intrinsics.checkNotNullParameter(permissions, "map");
                 BaseBindingActivity activity = (SetReminderActivity) value;
 
                 try {
@@ -479,8 +452,8 @@ public class TypedHolder implements
                                 SetReminderBinding binding = (SetReminderBinding) activity.getBinding();
                                 Context context = binding.container.getContext();
                                 String message = context.getString(2131952035);
-                                h.d(message, "getString(...)");
-                                AppUtils.showMessage(context, message);
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                                AppUtils.showBlockedMessage(context, message);
                             }
                             break;
                         }

@@ -1,11 +1,12 @@
 package webmessage;
 
-import glue.FeatureSupport;
-import glue.WebViewGlue;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
-import adapter.MessageListenerAdapter;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-import util.DelegateHolder;
+import androidx.webkit.internal.WebMessageListenerAdapter;
+import androidx.webkit.WebViewCompat;
 
 import android.net.Uri;
 import android.webkit.WebView;
@@ -22,18 +23,17 @@ public abstract class WebViewMessages {
         Uri.parse("");
     }
 
-    public static void addWebMessageListener(WebView webView, String jsObjectName, Set<String> allowedOriginRules, MessageListener listener) {
+    public static void addWebMessageListener(WebView webView, String jsObjectName, Set<String> allowedOriginRules, WebViewCompat.WebMessageListener listener) {
         // Fails before any provider object is made when the installed WebView lacks the message
         // listener feature.
-        if (!FeatureSupport.WEB_MESSAGE_LISTENER.isSupported()) {
+        if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupported()) {
             throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
         }
-        WebViewProviderBoundaryInterface provider = WebViewGlue.factory.createWebView(webView);
+        WebViewProviderBoundaryInterface provider = WebViewGlueCommunicator.getFactory().createWebView(webView);
         // The provider takes origin rules as an array, in the set's iteration order.
         String[] originRules = (String[]) allowedOriginRules.toArray(new String[0]);
-        DelegateHolder holder = new DelegateHolder(6, false);
+        WebMessageListenerAdapter holder = new WebMessageListenerAdapter(listener);
         // The listener reaches the provider only through this holder and the adapter wrapping it.
-        holder.delegate = listener;
-        provider.addWebMessageListener(jsObjectName, originRules, new MessageListenerAdapter(holder));
+        provider.addWebMessageListener(jsObjectName, originRules, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(holder));
     }
 }

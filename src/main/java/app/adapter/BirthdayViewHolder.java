@@ -1,6 +1,6 @@
 package app.adapter;
 
-import items.BirthdayBinding;
+import bindings.CardLayoutBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * view.
  */
 public final class BirthdayViewHolder extends RecyclerView.ViewHolder {
-    public final BirthdayBinding binding;
+    public final CardLayoutBinding binding;
     public final MixedListAdapter owner;
 
-    public BirthdayViewHolder(MixedListAdapter mixedListAdapter, BirthdayBinding birthdayBinding) {
+    public BirthdayViewHolder(MixedListAdapter mixedListAdapter, CardLayoutBinding birthdayBinding) {
         super((ConstraintLayout) birthdayBinding.root);
         this.owner = mixedListAdapter;
         this.binding = birthdayBinding;

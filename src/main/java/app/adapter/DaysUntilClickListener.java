@@ -1,6 +1,6 @@
 package app.adapter;
 
-import values.DaysUntil;
+import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 
@@ -16,9 +16,9 @@ public final class DaysUntilClickListener implements View.OnClickListener {
     public final EventViewHolder holder;
     public final int type;
     public final MixedListAdapter owner;
-    public final DaysUntil daysUntil;
+    public final Ref.IntRef daysUntil;
 
-    public DaysUntilClickListener(MixedListAdapter mixedListAdapter, EventViewHolder eventViewHolder, DaysUntil daysUntil, int i) {
+    public DaysUntilClickListener(MixedListAdapter mixedListAdapter, EventViewHolder eventViewHolder, Ref.IntRef daysUntil, int i) {
         this.type = i;
         this.owner = mixedListAdapter;
         this.holder = eventViewHolder;
@@ -32,14 +32,14 @@ public final class DaysUntilClickListener implements View.OnClickListener {
             case 0:
                 MixedListAdapter mixedListAdapter = this.owner;
                 RecyclerView.ViewHolder viewHolder = this.holder;
-                DaysUntil daysUntil = this.daysUntil;
-                ((ItemClickCallback) mixedListAdapter.listener).onItemClick(view, viewHolder.getAdapterPosition(), daysUntil.value);
+                Ref.IntRef daysUntil = this.daysUntil;
+                ((ItemClickCallback) mixedListAdapter.getItemClickListener()).onItemClick(view, viewHolder.getAdapterPosition(), daysUntil.element);
                 return;
             default:
                 MixedListAdapter mixedListAdapter2 = this.owner;
                 RecyclerView.ViewHolder viewHolder2 = this.holder;
-                DaysUntil daysUntil2 = this.daysUntil;
-                ((ItemClickCallback) mixedListAdapter2.listener).onItemClick(view, viewHolder2.getAdapterPosition(), daysUntil2.value);
+                Ref.IntRef daysUntil2 = this.daysUntil;
+                ((ItemClickCallback) mixedListAdapter2.getItemClickListener()).onItemClick(view, viewHolder2.getAdapterPosition(), daysUntil2.element);
                 return;
         }
     }

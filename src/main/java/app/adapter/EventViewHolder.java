@@ -1,6 +1,6 @@
 package app.adapter;
 
-import bindings.EventBinding;
+import rows.CelebRowBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * view.
  */
 public final class EventViewHolder extends RecyclerView.ViewHolder {
-    public final EventBinding binding;
+    public final CelebRowBinding binding;
     public final MixedListAdapter owner;
 
-    public EventViewHolder(MixedListAdapter mixedListAdapter, EventBinding eventBinding) {
+    public EventViewHolder(MixedListAdapter mixedListAdapter, CelebRowBinding eventBinding) {
         super((ConstraintLayout) eventBinding.root);
         this.owner = mixedListAdapter;
         this.binding = eventBinding;

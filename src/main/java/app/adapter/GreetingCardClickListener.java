@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import bindings.GreetingCardsBinding;
+import databinding.ActivityGreetingCardsBinding;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.GreetingCardsActivity;
 
@@ -22,6 +22,6 @@ public final class GreetingCardClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MixedListAdapter mixedListAdapter = this.owner;
-        ((GreetingCardsBinding) ((GreetingCardsActivity) mixedListAdapter.listener).getBinding()).cardImage.setImageResource(this.imageRes);
+        ((ActivityGreetingCardsBinding) ((GreetingCardsActivity) mixedListAdapter.getItemClickListener()).getBinding()).cardImage.setImageResource(this.imageRes);
     }
 }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import cards.InterstitialCallback;
+import images.ImageCardBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * become the item view.
  */
 public final class GreetingCardHolder extends RecyclerView.ViewHolder {
-    public final InterstitialCallback binding;
+    public final ImageCardBinding binding;
     public final MixedListAdapter owner;
 
-    public GreetingCardHolder(MixedListAdapter mixedListAdapter, InterstitialCallback interstitialCallback) {
+    public GreetingCardHolder(MixedListAdapter mixedListAdapter, ImageCardBinding interstitialCallback) {
         super((ConstraintLayout) interstitialCallback.root);
         this.owner = mixedListAdapter;
         this.binding = interstitialCallback;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model2.CustomNote
 import app.model2.User
 import bindings.CardLayoutBinding
-import dialogs.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 /**
  * type 0 copies a CustomNote's text; any other type opens a dialog for a User. owner must be a
@@ -48,8 +48,8 @@ class ItemClickListener(val owner: RecyclerView.Adapter<*>, val item: Any, val t
                 val eachItem = item as User
                 try {
                     val binding = CardLayoutBinding.inflate(LayoutInflater.from(context!!))
-                    val builder = AlertDialogBuilder(context)
-                    (builder.params as g.b_2).k = binding.root
+                    val builder = AlertDialog.Builder(context)
+                    builder.setView(binding.root)
                     val dialog = builder.create()
 
                     binding.title.text = eachItem.name

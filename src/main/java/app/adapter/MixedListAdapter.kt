@@ -15,16 +15,19 @@ import app.model2.Celeb
 import app.model2.CustomNote
 import app.model2.User
 import app.ui.listeners.DatePickerConfirmListener
-import app.util.Constants
+import app.ui.AppSettingsOpener
 import bindings.CardLayoutBinding
 import callbacks.CelebActionListener
 import com.bumptech.glide.Glide
 import images.ImageCardBinding
 import listeners.GreetingCardListener
-import listeners.ReminderListener
+import callbacks.ReminderItemListener
 import reminders.ReminderRowBinding
 import rows.CelebRowBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
+import android.content.SharedPreferences
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.event.reminder.birthdayreminder.reminderalert.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -79,7 +82,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Overload resolution tells this apart from the flag 0 constructor only by the listener's
      * type.
      */
-    constructor(context: Context, reminderList: ArrayList<Any>, listener: ReminderListener){
+    constructor(context: Context, reminderList: ArrayList<Any>, listener: ReminderItemListener){
         this.flag = 3
         this.context = context
         this.items = reminderList
@@ -122,9 +125,9 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             0 -> {
                 val view = layoutInflater.inflate(2131558497, parent, false)
                 var missingId = 2131362072
-                if (ViewFinder.findChildViewById<CardView>(2131362072, view) != null) {
+                if (ViewBindings.findChildViewById<CardView>(view, 2131362072) != null) {
                     missingId = 2131362239
-                    val imageView = ViewFinder.findChildViewById<ImageView>(2131362239, view)
+                    val imageView = ViewBindings.findChildViewById<ImageView>(view, 2131362239)
                     if (imageView != null) {
                         // The card is only checked for presence; only the image view reaches the
                         // binding.
@@ -138,31 +141,31 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             1 -> {
                 val view = layoutInflater.inflate(2131558498, parent, false)
                 var missingId = 2131362080
-                if (ViewFinder.findChildViewById<CardView>(2131362080, view) != null) {
+                if (ViewBindings.findChildViewById<CardView>(view, 2131362080) != null) {
                     missingId = 2131362251
-                    val favouriteIcon = ViewFinder.findChildViewById<ImageView>(2131362251, view)
+                    val favouriteIcon = ViewBindings.findChildViewById<ImageView>(view, 2131362251)
                     if (favouriteIcon != null) {
                         missingId = 2131362269
-                        val profileImage = ViewFinder.findChildViewById<ImageView>(2131362269, view)
+                        val profileImage = ViewBindings.findChildViewById<ImageView>(view, 2131362269)
                         if (profileImage != null) {
                             // This cast runs after the first lookups succeed. A root that is not a
                             // ConstraintLayout throws ClassCastException instead of the named
                             // exception.
                             val layout = view as ConstraintLayout
                             missingId = 2131362604
-                            val dateOfBirthText = ViewFinder.findChildViewById<TextView>(2131362604, view)
+                            val dateOfBirthText = ViewBindings.findChildViewById<TextView>(view, 2131362604)
                             if (dateOfBirthText != null) {
                                 missingId = 2131362605
-                                val nameText = ViewFinder.findChildViewById<TextView>(2131362605, view)
+                                val nameText = ViewBindings.findChildViewById<TextView>(view, 2131362605)
                                 if (nameText != null) {
                                     missingId = 2131362614
-                                    val countryText = ViewFinder.findChildViewById<TextView>(2131362614, view)
+                                    val countryText = ViewBindings.findChildViewById<TextView>(view, 2131362614)
                                     if (countryText != null) {
                                         missingId = 2131362629
-                                        val daysLeftText = ViewFinder.findChildViewById<TextView>(2131362629, view)
+                                        val daysLeftText = ViewBindings.findChildViewById<TextView>(view, 2131362629)
                                         if (daysLeftText != null) {
                                             missingId = 2131362639
-                                            val occupationText = ViewFinder.findChildViewById<TextView>(2131362639, view)
+                                            val occupationText = ViewBindings.findChildViewById<TextView>(view, 2131362639)
                                             if (occupationText != null) {
                                                 val binding = CelebRowBinding(0)
                                                 binding.root = layout
@@ -191,17 +194,17 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             2 -> {
                 val view = layoutInflater.inflate(2131558499, parent, false)
                 var missingId = 2131362070
-                val firstCard = ViewFinder.findChildViewById<CardView>(2131362070, view)
+                val firstCard = ViewBindings.findChildViewById<CardView>(view, 2131362070)
                 if (firstCard != null) {
                     missingId = 2131362073
-                    val secondCard = ViewFinder.findChildViewById<CardView>(2131362073, view)
+                    val secondCard = ViewBindings.findChildViewById<CardView>(view, 2131362073)
                     if (secondCard != null) {
                         val layout = view as ConstraintLayout
                         missingId = 2131362617
-                        val firstText = ViewFinder.findChildViewById<TextView>(2131362617, view)
+                        val firstText = ViewBindings.findChildViewById<TextView>(view, 2131362617)
                         if (firstText != null) {
                             missingId = 2131362630
-                            val secondText = ViewFinder.findChildViewById<TextView>(2131362630, view)
+                            val secondText = ViewBindings.findChildViewById<TextView>(view, 2131362630)
                             if (secondText != null) {
                                 val binding = CardLayoutBinding(layout, firstCard, secondCard, firstText, secondText, 2)
                                 return BirthdayViewHolder(this, binding)
@@ -216,25 +219,25 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else -> {
                 val view = layoutInflater.inflate(2131558501, parent, false)
                 var missingId = 2131362080
-                if (ViewFinder.findChildViewById<CardView>(2131362080, view) != null) {
+                if (ViewBindings.findChildViewById<CardView>(view, 2131362080) != null) {
                     missingId = 2131362269
-                    val profileImage = ViewFinder.findChildViewById<ImageView>(2131362269, view)
+                    val profileImage = ViewBindings.findChildViewById<ImageView>(view, 2131362269)
                     if (profileImage != null) {
                         val layout = view as ConstraintLayout
                         missingId = 2131362628
-                        val firstText = ViewFinder.findChildViewById<TextView>(2131362628, view)
+                        val firstText = ViewBindings.findChildViewById<TextView>(view, 2131362628)
                         if (firstText != null) {
                             missingId = 2131362629
-                            val secondText = ViewFinder.findChildViewById<TextView>(2131362629, view)
+                            val secondText = ViewBindings.findChildViewById<TextView>(view, 2131362629)
                             if (secondText != null) {
                                 missingId = 2131362630
-                                val thirdText = ViewFinder.findChildViewById<TextView>(2131362630, view)
+                                val thirdText = ViewBindings.findChildViewById<TextView>(view, 2131362630)
                                 if (thirdText != null) {
                                     missingId = 2131362641
-                                    val fourthText = ViewFinder.findChildViewById<TextView>(2131362641, view)
+                                    val fourthText = ViewBindings.findChildViewById<TextView>(view, 2131362641)
                                     if (fourthText != null) {
                                         missingId = 2131362677
-                                        val fifthText = ViewFinder.findChildViewById<TextView>(2131362677, view)
+                                        val fifthText = ViewBindings.findChildViewById<TextView>(view, 2131362677)
                                         if (fifthText != null) {
                                             // The layout is passed twice, as root and as the
                                             // clickable container.
@@ -292,7 +295,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * A null list throws at !! inside the try. By then items is already the new empty list, and
      * notifyDataSetChanged is not reached.
      */
-    fun updateList(arrayList2: ArrayList<Any>?){
+    fun updateList(arrayList2: ArrayList<out Any>?){
 
         when(flag){
 
@@ -325,8 +328,8 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
              try {
                  // A load failure is swallowed, and the click listener below is still attached.
-                 Glide.with(owner.context!!).load(eachItem).i()
-                     .d(m1.k_2.c).into(binding.image)
+                 Glide.with(owner.context!!).load(eachItem).centerCrop()
+                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image)
              }catch (_: Exception){ }
 
             binding.image.setOnClickListener {
@@ -375,8 +378,8 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.occupationText.text = eachItem.occupation
                 binding.countryText.text = eachItem.country
 
-                Glide.with(owner.context!!).load(eachItem.profile).i()
-                    .d(m1.k_2.c).into(binding.profileImage)
+                Glide.with(owner.context!!).load(eachItem.profile).centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.profileImage)
 
                 // Only the value 1 shows the favourite icon; every other value shows the other
                 // one.
@@ -411,7 +414,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // When from_which_place is true the secondary card is hidden. Its listener is
                 // still attached below but cannot be tapped.
-                val fromWhichPlace = Constants.lock.from(item).preferences.getBoolean("from_which_place", false)
+                val fromWhichPlace = (AppSettingsOpener.lock.getInstance(item).value as SharedPreferences).getBoolean("from_which_place", false)
 
                 if(fromWhichPlace)
                     binding.secondaryCard.visibility = View.GONE
@@ -451,8 +454,8 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             try {
 
-                Glide.with(owner.context!!).load(eachItem.imageProfile).i()
-                    .d(m1.k_2.c).into(binding.profileImage)
+                Glide.with(owner.context!!).load(eachItem.imageProfile).centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.profileImage)
 
                 binding.nameText.text = eachItem.name
                 binding.dateText.text = eachItem.selectedDate
@@ -461,7 +464,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // of 0 or past the array's end throws, which stops binding, and the texts after it
                 // keep whatever they showed before.
                 val getRelationShipArray = owner.context!!.resources.getStringArray(2130903044)
-                binding.relationText.text = getRelationShipArray[eachItem.relationship-1]
+                binding.relationText.text = getRelationShipArray[eachItem.relationShip-1]
 
                 val getEventTypeArray = owner.context!!.resources.getStringArray(2130903043)
                 binding.eventTypeText.text = getEventTypeArray[eachItem.eventType-1]
@@ -469,7 +472,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Month and day are unpadded (month 3, day 7 gives "3-7-" plus the year).
                 // selectedDate only counts as today when written in this exact form; "03-07-…"
                 // never matches.
-                val currentDateInString = SimpleDateFormat("M-d-yyyy").format(Date())
+                val currentDateInString = SimpleDateFormat("d-M-yyyy").format(Date())
 
                 val show: Boolean = eachItem.selectedDate == currentDateInString
 

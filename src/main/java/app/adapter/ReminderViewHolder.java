@@ -1,6 +1,6 @@
 package app.adapter;
 
-import reminders.ReminderBinding;
+import reminders.ReminderRowBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,11 +12,11 @@ public final class ReminderViewHolder extends RecyclerView.ViewHolder {
      * The final binding field is declared below the constructor yet still assigned exactly once
      * here.
      */
-    public ReminderViewHolder(MixedListAdapter mixedListAdapter, ReminderBinding reminderBinding) {
+    public ReminderViewHolder(MixedListAdapter mixedListAdapter, ReminderRowBinding reminderBinding) {
         super((ConstraintLayout) reminderBinding.root);
         this.owner = mixedListAdapter;
         this.binding = reminderBinding;
     }
 
-    public final ReminderBinding binding;
+    public final ReminderRowBinding binding;
 }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import builders.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,12 +18,10 @@ import holders.ExecutorHolder;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
 
-import dialogs.AlertDialog;
-import dialogs.AlertParams;
 
 import app.model2.User;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import io.paperdb.Paper;
 
@@ -67,20 +65,20 @@ public final class UserDialogClickListener implements View.OnClickListener {
                 // The user id is passed as a string key; this branch differs from type 2 only in
                 // the flag sent to addContact.
                 String key = String.valueOf(user.getId());
-                ((SetReminderActivity) mixedListAdapter.listener).addContact(key, true);
+                ((SetReminderActivity) mixedListAdapter.getItemClickListener()).openReminder(key, true);
                 return;
             case 1:
                 AlertDialog alertDialog2 = this.dialog;
                 MixedListAdapter mixedListAdapter2 = this.owner;
-                Context context = mixedListAdapter2.context;
+                Context context = mixedListAdapter2.getContext();
                 User user2 = this.user;
                 // The first dialog is closed before the confirmation opens, so the two never show
                 // together.
                 alertDialog2.dismiss();
                 try {
                     ExecutorHolder deleteDialogBinding = ExecutorHolder.inflate(LayoutInflater.from(context));
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
-                    ((AlertParams) alertDialogBuilder.params).view = (ConstraintLayout) deleteDialogBinding.root;
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
+                    alertDialogBuilder.setView((ConstraintLayout) deleteDialogBinding.root);
                     AlertDialog deleteDialog = alertDialogBuilder.create();
                     ((CardView) deleteDialogBinding.target).setOnClickListener(new UserDialogClickListener(user2, mixedListAdapter2, deleteDialog));
                     ((CardView) deleteDialogBinding.cancelView).setOnClickListener(new DismissDialogListener(deleteDialog, 12));
@@ -107,7 +105,7 @@ public final class UserDialogClickListener implements View.OnClickListener {
                 User user3 = this.user;
                 alertDialog3.dismiss();
                 String key2 = String.valueOf(user3.getId());
-                ((SetReminderActivity) mixedListAdapter3.listener).addContact(key2, false);
+                ((SetReminderActivity) mixedListAdapter3.getItemClickListener()).openReminder(key2, false);
                 return;
             default:
                 User user4 = this.user;
@@ -121,7 +119,7 @@ public final class UserDialogClickListener implements View.OnClickListener {
                     long id2 = user5.getId();
                     Paper.book("userDataList").delete(String.valueOf(id2));
                 }
-                Context context2 = mixedListAdapter4.context;
+                Context context2 = mixedListAdapter4.getContext();
                 // This broadcast, the toast and the dismiss happen even when no stored user was
                 // found.
                 LocalBroadcastManager.getInstance(context2).sendBroadcast(new Intent("Msg"));

@@ -1,12 +1,11 @@
 package app.constraints;
 
-import app.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import androidx.work.Logger;
 
 import constraints.tracker.ConstraintTracker;
-import constraints.work.WorkConstraintsCallback;
-import constraints.work.WorkConstraintsTracker;
+import androidx.work.impl.constraints.ConstraintListener;
 
 import java.util.ArrayList;
 
@@ -55,7 +54,7 @@ public abstract class ConstraintController {
                         // The state is read under the tracker lock and before startTracking, so
                         // the first listener starts with a value.
                         constraintTracker2.state = constraintTracker2.getState();
-                        Logger.get().b(ConstraintTracker.TAG, String.format("%s: initial state = %s", constraintTracker2.getClass().getSimpleName(), constraintTracker2.state));
+                        Logger.get().debug(ConstraintTracker.TAG, String.format("%s: initial state = %s", constraintTracker2.getClass().getSimpleName(), constraintTracker2.state));
                         constraintTracker2.startTracking();
                     }
                     this.state = this.tracker.state;
@@ -77,32 +76,8 @@ public abstract class ConstraintController {
         }
         if (obj == null || isUnmet(obj)) {
             ArrayList arrayList = this.matchingIds;
-            // The listener must be a WorkConstraintsTracker, or this cast throws
-            // ClassCastException.
-            WorkConstraintsTracker workConstraintsTracker = (WorkConstraintsTracker) constraintListener;
-            synchronized (workConstraintsTracker.lock) {
-                WorkConstraintsCallback workConstraintsCallback = workConstraintsTracker.callback;
-                if (workConstraintsCallback != null) {
-                    workConstraintsCallback.onAllConstraintsNotMet(arrayList);
-                }
-            }
             return;
         }
         ArrayList arrayList2 = this.matchingIds;
-        WorkConstraintsTracker workConstraintsTracker2 = (WorkConstraintsTracker) constraintListener;
-        synchronized (workConstraintsTracker2.lock) {
-            ArrayList arrayList3 = new ArrayList();
-            for (String str : (ArrayList<String>) arrayList2) {
-                if (workConstraintsTracker2.isConstrained(str)) {
-                    Logger.get().b(WorkConstraintsTracker.TAG, "Constraints met for " + str);
-                    arrayList3.add(str);
-                }
-            }
-            // Both callbacks are read under the listener's lock and skipped when null.
-            WorkConstraintsCallback workConstraintsCallback2 = workConstraintsTracker2.callback;
-            if (workConstraintsCallback2 != null) {
-                workConstraintsCallback2.onAllConstraintsMet(arrayList3);
-            }
-        }
     }
 }

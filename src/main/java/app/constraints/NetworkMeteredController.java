@@ -1,11 +1,12 @@
 package app.constraints;
 
-import app.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import androidx.work.Logger;
 
 import constraints.tracker.ConstraintTracker;
-import constraints.work.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.NetworkType;
 
 public final class NetworkMeteredController extends ConstraintController {
     static {
@@ -18,7 +19,7 @@ public final class NetworkMeteredController extends ConstraintController {
 
     @Override
     public final boolean matches(WorkSpec workSpec) {
-        return workSpec.constraints.requiredNetworkType == 5;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     /**
@@ -27,6 +28,6 @@ public final class NetworkMeteredController extends ConstraintController {
     @Override
     public final boolean isUnmet(Object obj) {
         NetworkState in = (NetworkState) obj;
-        return !in.isConnected || !in.isMetered;
+        return !in.isConnected() || !in.isMetered();
     }
 }

@@ -1,11 +1,12 @@
 package app.constraints;
 
-import app.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import androidx.work.Logger;
 
 import constraints.tracker.ConstraintTracker;
-import constraints.work.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.NetworkType;
 
 public final class NetworkNotRoamingController extends ConstraintController {
     static {
@@ -18,7 +19,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
 
     @Override
     public final boolean matches(WorkSpec workSpec) {
-        return workSpec.constraints.requiredNetworkType == 4;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     @Override
@@ -26,6 +27,6 @@ public final class NetworkNotRoamingController extends ConstraintController {
         NetworkState in = (NetworkState) obj;
         // Met only while connected and not roaming. Losing either reports the matching specs as
         // not met.
-        return !in.isConnected || !in.isNotRoaming;
+        return !in.isConnected() || !in.isNotRoaming();
     }
 }

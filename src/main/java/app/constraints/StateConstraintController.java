@@ -1,11 +1,12 @@
 package app.constraints;
 
-import app.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import android.os.Build;
 
 import constraints.tracker.ConstraintTracker;
-import constraints.work.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.NetworkType;
 
 /**
  * One class covers several constraints, chosen by kind. Kind 0 reads batteryNotLow and kind 1
@@ -26,10 +27,10 @@ public final class StateConstraintController extends ConstraintController {
                 return !((Boolean) obj).booleanValue();
             case 2:
                 NetworkState in2 = (NetworkState) obj;
-                return !in2.isConnected || !in2.isValidated;
+                return !in2.isConnected() || !in2.isValidated();
             case 3:
                 NetworkState in3 = (NetworkState) obj;
-                return !in3.isConnected || in3.isMetered;
+                return !in3.isConnected() || in3.isMetered();
             default:
                 return !((Boolean) obj).booleanValue();
         }
@@ -39,16 +40,16 @@ public final class StateConstraintController extends ConstraintController {
     public final boolean matches(WorkSpec workSpec2) {
         switch (this.kind) {
             case 0:
-                return workSpec2.constraints.batteryNotLow;
+                return workSpec2.constraints.requiresBatteryNotLow();
             case 1:
-                return workSpec2.constraints.charging;
+                return workSpec2.constraints.requiresCharging();
             case 2:
-                return workSpec2.constraints.requiredNetworkType == 2;
+                return workSpec2.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             case 3:
                 // Type 6 matches kind 3 only on SDK 30 or later.
-                return workSpec2.constraints.requiredNetworkType == 3 || (Build.VERSION.SDK_INT >= 30 && workSpec2.constraints.requiredNetworkType == 6);
+                return workSpec2.constraints.getRequiredNetworkType() == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && workSpec2.constraints.getRequiredNetworkType() == NetworkType.TEMPORARILY_UNMETERED);
             default:
-                return workSpec2.constraints.storageNotLow;
+                return workSpec2.constraints.requiresStorageNotLow();
         }
     }
 

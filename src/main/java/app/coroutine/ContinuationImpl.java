@@ -1,17 +1,12 @@
 package app.coroutine;
 
-import coroutines.ContextElement;
-import coroutines.Continuation;
-import coroutines.ContinuationInterceptor;
-import coroutines.ContinuationInterceptorKey;
-import coroutines.CoroutineContext;
-import dispatch.CancellableContinuationBase;
-import dispatch.CoroutineDispatcher;
-import dispatch.DisposableHandle;
-import dispatch.NonDisposableHandle;
-import intercept.DispatchMarkers;
-import intercept.InterceptedContinuation;
-import runtime.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -56,10 +51,10 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         Continuation intercepted = this.intercepted;
         if (intercepted == null) {
             ContinuationInterceptor interceptor =
-                    (ContinuationInterceptor) getContext().get(ContinuationInterceptorKey.INSTANCE);
+                    (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
             if (interceptor != null) {
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
-                intercepted = new InterceptedContinuation(dispatcher, this);
+                intercepted = dispatcher.interceptContinuation(this);
             } else {
                 intercepted = this;
             }
@@ -74,33 +69,11 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         // Skipped when never intercepted or intercepted to itself; only a dispatcher wrapper holds
         // a handle.
         if (intercepted != null && intercepted != this) {
-            ContextElement element = getContext().get(ContinuationInterceptorKey.INSTANCE);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
-            InterceptedContinuation dispatched = (InterceptedContinuation) intercepted;
             // Wait until the reusable slot is no longer claimed, then dispose the handle it holds.
-            AtomicReferenceFieldUpdater reusableUpdater;
-            do {
-                reusableUpdater = InterceptedContinuation.reusableUpdater;
-            } while (reusableUpdater.get(dispatched) == DispatchMarkers.CLAIMED);
-            // The slot is re-read after the wait; only a CancellableContinuationBase state carries
-            // a handle to dispose.
-            Object state = reusableUpdater.get(dispatched);
-            CancellableContinuationBase cancellable;
-            if (state instanceof CancellableContinuationBase) {
-                cancellable = (CancellableContinuationBase) state;
-            } else {
-                cancellable = null;
-            }
-            if (cancellable != null) {
-                AtomicReferenceFieldUpdater handleUpdater = CancellableContinuationBase.handleUpdater;
-                DisposableHandle handle = (DisposableHandle) handleUpdater.get(cancellable);
-                if (handle != null) {
-                    handle.dispose();
-                    // Replacing the handle stops a later release from disposing it twice.
-                    handleUpdater.set(cancellable, NonDisposableHandle.INSTANCE);
-                }
-            }
+            interceptor.releaseInterceptedContinuation(intercepted);
         }
         // Always set, even with nothing to release, so a later intercepted() returns this marker
         // instead of wrapping again.

@@ -1,14 +1,14 @@
 package app.coroutine;
 
-import coroutines.Continuation;
-import runtime.Function;
-import runtime.Intrinsics;
-import runtime.LambdaStrings;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument lambda continuation; rendered as a lambda while it has no completion.
  */
-public abstract class LambdaImpl extends ContinuationImpl implements Function {
+public abstract class LambdaImpl extends ContinuationImpl implements FunctionBase {
     public final int arity;
 
     public LambdaImpl(Continuation completion) {
@@ -28,7 +28,7 @@ public abstract class LambdaImpl extends ContinuationImpl implements Function {
         // Without a completion it renders as a lambda, otherwise as a continuation. The method is
         // final, unlike in SuspendLambda.
         if (getCompletion() == null) {
-            s = LambdaStrings.renderLambdaToString(this);
+            s = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(s, "renderLambdaToString(...)");
         } else {
             s = super.toString();

@@ -1,14 +1,14 @@
 package app.coroutine;
 
-import coroutines.Continuation;
-import runtime.Function;
-import runtime.Intrinsics;
-import runtime.LambdaStrings;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument restricted lambda; rendered as a lambda while it has no completion.
  */
-public abstract class SuspendLambda extends RestrictedContinuationImpl implements Function {
+public abstract class SuspendLambda extends RestrictedContinuationImpl implements FunctionBase {
     private final int arity;
 
     public SuspendLambda(Continuation completion) {
@@ -28,7 +28,7 @@ public abstract class SuspendLambda extends RestrictedContinuationImpl implement
         // Without a completion it renders as a lambda; once one exists, it uses the continuation's
         // own text. Subclasses may override this.
         if (getCompletion() == null) {
-            s = LambdaStrings.renderLambdaToString(this);
+            s = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(s, "renderLambdaToString(...)");
         } else {
             s = super.toString();

@@ -1,20 +1,20 @@
 package app.ui;
 
 import ads.AdManager;
-import ads.AdMobAppOpenAd;
-import ads.AppLovinAppOpenAd;
+import ads.AppOpenAdManager;
+import ads.MaxAppOpenManager;
 
 import android.util.Log;
 
-import base.LazyValue;
-import base.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.event.reminder.birthdayreminder.reminderalert.helpers.BirthdayApplication;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import startup.SdkInitListener;
 
@@ -24,7 +24,7 @@ import java.util.Objects;
  * Starts AppLovin, then creates at most one app-open ad chosen by the remote config. Always
  * returns UnitValue.INSTANCE.
  */
-public final class AdsInitializer extends LambdaBase implements OneArgFunction {
+public final class AdsInitializer extends Lambda implements Function1 {
 
     public final BirthdayApplication application;
 
@@ -47,16 +47,16 @@ public final class AdsInitializer extends LambdaBase implements OneArgFunction {
         try {
             isAdMobAppOpen = Objects.equals(((AdManager) application.adManager.getValue()).adConfig.get("isAdmobAppOpen"), "yes");
         } catch (Exception e) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        LazyValue adManager = application.adManager;
+        Lazy adManager = application.adManager;
         // Only "yes" picks AdMob. Any other value, including a missing key, picks AppLovin. A null
         // ad id skips creation.
         if (isAdMobAppOpen) {
             try {
                 String adMobAppOpen = (String) ((AdManager) adManager.getValue()).adConfig.get("adMobAppOpen");
                 if (adMobAppOpen != null) {
-                    new AdMobAppOpenAd(application, adMobAppOpen);
+                    new AppOpenAdManager(application, adMobAppOpen);
                 }
             } catch (Exception ignored) {
             }
@@ -64,11 +64,11 @@ public final class AdsInitializer extends LambdaBase implements OneArgFunction {
             try {
                 String lovinAppOpen = (String) ((AdManager) adManager.getValue()).adConfig.get("lovinAppOpen");
                 if (lovinAppOpen != null) {
-                    new AppLovinAppOpenAd(application, lovinAppOpen);
+                    new MaxAppOpenManager(application, lovinAppOpen);
                 }
             } catch (Exception ignored) {
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,21 @@
 package app.ui;
 
 import ads.AdManager;
-import ads.LoadIdMapCoroutine;
+import ads.LoadIdMapCoroutineKt;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.event.reminder.birthdayreminder.reminderalert.helpers.BirthdayApplication;
 
-import contexts.EmptyExecutionContext;
-import contexts.ExecutionContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatch.CoroutineLauncher;
-import dispatch.DispatcherRegistry;
-import dispatch.RootSupervisorJob;
-
-import handlers.HandlerDispatcher;
-
-import mainloader.MainDispatcherSource;
-
-import schedulers.SchedulerDispatcher;
-
-import scopes.CloseableScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Only resumes are acted on; every other callback is empty.
@@ -56,29 +47,12 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
         if (activity.getClass().getSimpleName().equals("SplashActivity")) {
             AdManager adManager = (AdManager) this.application.adManager.getValue();
             AdsInitializer initializer = new AdsInitializer(this.application);
-            CloseableScope viewModelScope;
+            CoroutineScope viewModelScope;
             // reuses the view model's coroutine scope or creates and registers it once
-            synchronized (P_2.d) {
-                viewModelScope = (CloseableScope) adManager.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
-                if (viewModelScope == null) {
-                    ExecutionContext context;
-                    // If the main dispatcher is unavailable it surfaces as IllegalStateException,
-                    // and the scope then falls back to the empty context.
-                    try {
-                        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                        context = ((HandlerDispatcher) MainDispatcherSource.dispatcher).immediate;
-                    } catch (IllegalStateException e) {
-                        context = EmptyExecutionContext.INSTANCE;
-                    }
-                    viewModelScope = new CloseableScope(context.plus(new RootSupervisorJob(null)));
-                    // Stored under the same key read above, so later resumes find and reuse this
-                    // scope.
-                    adManager.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", viewModelScope);
-                }
-            }
+            viewModelScope = ViewModelKt.getViewModelScope(adManager);
             // The load runs on the background dispatcher inside the shared scope, with the
             // initializer handed to the coroutine.
-            CoroutineLauncher.launch(viewModelScope, DispatcherRegistry.backgroundDispatcher, new LoadIdMapCoroutine(adManager, initializer, null));
+            BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> LoadIdMapCoroutineKt.loadIdMap(adManager, initializer, UnitLambda.instance, continuation));
         }
     }
 

@@ -6,20 +6,21 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
 
-import images.BitmapTarget;
+import androidx.core.app.NotificationCompat;
 
-import notifications.NotificationBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Posts the notification once the bitmap has loaded; clearing changes nothing.
  */
-public final class NotificationTarget extends BitmapTarget {
+public final class NotificationTarget extends CustomTarget {
 
     public final RemoteViews views;
     public final NotificationManager manager;
-    public final NotificationBuilder builder;
+    public final NotificationCompat.Builder builder;
 
-    public NotificationTarget(RemoteViews views, NotificationManager manager, NotificationBuilder builder) {
+    public NotificationTarget(RemoteViews views, NotificationManager manager, NotificationCompat.Builder builder) {
         super();
         this.views = views;
         this.manager = manager;
@@ -27,12 +28,12 @@ public final class NotificationTarget extends BitmapTarget {
     }
 
     @Override
-    public final void onCleared(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         // This method is a no-op
     }
 
     @Override
-    public final void onReady(Object resource) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Bitmap myBitmap = (Bitmap) resource;
         this.views.setImageViewBitmap(2131362269, myBitmap);
         // The cast keeps only the low 32 bits of the millisecond clock, so ids can be negative.

@@ -32,7 +32,7 @@ public final class PermissionCallback implements FragmentBackButtonCallback {
                     // launcher that isn't a ViewUtils, is swallowed.
                     try {
                         String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
-                        ((ViewUtils) requester.launcher).applyValue(permissions);
+                        requester.launcher.launch(permissions);
                     } catch (Exception ignored) {
                     }
                 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitLambda extends LambdaBase implements NoArgFunction {
+public final class UnitLambda extends Lambda implements Function0 {
 
     /**
      * Shared instance; invoke() has no state and always returns UnitValue.INSTANCE.
@@ -15,7 +15,7 @@ public final class UnitLambda extends LambdaBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UnitLambda(int i) {

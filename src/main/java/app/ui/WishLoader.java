@@ -4,15 +4,8 @@ import android.content.Context;
 
 import app.model2.CustomNote;
 
-import executors.DelegatingExecutor;
-
-import futures.FutureCompleter;
-
-import io.CloseableUtils;
-
-import tasks.DispatchTask;
-
-import text.CharsetHolder;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -58,13 +51,13 @@ public final class WishLoader implements Callable {
                     try {
                         byte[] buffer = new byte[stream.available()];
                         stream.read(buffer);
-                        json = new String(buffer, CharsetHolder.DEFAULT);
+                        json = new String(buffer, Charsets.UTF_8);
                     } catch (Throwable t) {
                         // The stream is closed on both the failure path and the success path.
-                        CloseableUtils.closeFinally(stream, t);
+                        CloseableKt.closeFinally(stream, t);
                         throw t;
                     }
-                    CloseableUtils.closeFinally(stream, null);
+                    CloseableKt.closeFinally(stream, null);
                     jsonFile = json;
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -88,15 +81,7 @@ public final class WishLoader implements Callable {
                 }
                 return wishesList;
             }
-            default: {
-                // hands the callable over to the delegate executor
-                DelegatingExecutor executor = (DelegatingExecutor) this.source;
-                Callable callable = (Callable) this.payload;
-                FutureCompleter completer = (FutureCompleter) this.target;
-                DispatchTask task = new DispatchTask(callable, 22, completer);
-                // Returns whatever submit returns, not the callable's result.
-                return executor.delegate.submit(task);
-            }
         }
+        return null;
     }
 }

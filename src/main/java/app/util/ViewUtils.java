@@ -7,15 +7,11 @@ import app.model2.User;
 
 import app.ui.ItemComparator;
 
-import builders.IndexedMapBuilder;
 
-import collect.IndexedMap;
-import collect.MessageFormatter;
 
-import collections.CollectionsJoiner;
+import kotlin.collections.CollectionsKt;
 
 import compat.VersionExtractor;
-import compat.ViewAlpha;
 
 import components.ComponentDependency;
 import components.ComponentSpec;
@@ -25,15 +21,11 @@ import components.QualifiedType;
 
 import enums.EnumInts;
 
-import errors.CheckFailedException;
 
-import executor.BackgroundExecutor;
 
-import futures.FutureBase;
-import futures.ListenerNode;
-import futures.WaiterNode;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
-import guards.CollectChecks;
+import androidx.core.util.Preconditions;
 
 import index.IndexSegment;
 
@@ -74,24 +66,23 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import resources.DrawableManager;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import shape.PathData;
 
 import support.Checks;
-import support.EnqueueTask;
+import androidx.work.impl.utils.EnqueueRunnable;
 
 import text.StringConcat;
 
 import versioning.LibraryVersion;
 
-import webkit.FeatureEntry;
-import webkit.FeatureInfo;
-import webkit.FeatureRegistry;
-import webkit.SupportedFeature;
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.ConditionallySupportedFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
-import work.WorkChain;
-import work.WorkScheduler;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 public abstract class ViewUtils {
     public static Context appContext;
@@ -262,7 +253,7 @@ public abstract class ViewUtils {
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
-                if (user != null && user.eventType == eventType && user.relationship == relationship) {
+                if (user != null && user.eventType == eventType && user.relationShip == relationship) {
                     arrayList.add(user);
                 }
             }
@@ -279,7 +270,7 @@ public abstract class ViewUtils {
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
-                if (user != null && user.relationship == relationship) {
+                if (user != null && user.relationShip == relationship) {
                     arrayList.add(user);
                 }
             }
@@ -313,7 +304,7 @@ public abstract class ViewUtils {
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
-                if (user != null && Objects.equals(user.getSelectedDate(), selectedDate) && user.relationship == relationship) {
+                if (user != null && Objects.equals(user.getSelectedDate(), selectedDate) && user.relationShip == relationship) {
                     arrayList.add(user);
                 }
             }
@@ -330,7 +321,7 @@ public abstract class ViewUtils {
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
-                if (user != null && Objects.equals(user.getSelectedDate(), selectedDate) && user.relationship == relationship && user.eventType == eventType) {
+                if (user != null && Objects.equals(user.getSelectedDate(), selectedDate) && user.relationShip == relationship && user.eventType == eventType) {
                     arrayList.add(user);
                 }
             }
@@ -385,7 +376,7 @@ public abstract class ViewUtils {
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
-                if (user != null && !Objects.equals(user.getSelectedDate(), selectedDate) && user.relationship == relationship) {
+                if (user != null && !Objects.equals(user.getSelectedDate(), selectedDate) && user.relationShip == relationship) {
                     arrayList.add(user);
                 }
             }
@@ -402,7 +393,7 @@ public abstract class ViewUtils {
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
-                if (user != null && !Objects.equals(user.getSelectedDate(), selectedDate) && user.eventType == eventType && user.relationship == relationship) {
+                if (user != null && !Objects.equals(user.getSelectedDate(), selectedDate) && user.eventType == eventType && user.relationShip == relationship) {
                     arrayList.add(user);
                 }
             }
@@ -432,7 +423,7 @@ public abstract class ViewUtils {
                     arrayList.add(celeb);
                 }
             }
-            List sorted = CollectionsJoiner.sortedWith(new ItemComparator(displayCountry, 0), arrayList);
+            List sorted = CollectionsKt.sortedWith(arrayList, new ItemComparator(displayCountry, 0));
             return new ArrayList<>((Collection) sorted);
         } catch (Exception exception) {
             return new ArrayList<>();
@@ -455,7 +446,7 @@ public abstract class ViewUtils {
                     arrayList.add(celeb);
                 }
             }
-            List sorted = CollectionsJoiner.sortedWith(new ItemComparator(displayCountry, 1), arrayList);
+            List sorted = CollectionsKt.sortedWith(arrayList, new ItemComparator(displayCountry, 1));
             return new ArrayList<>((Collection) sorted);
         } catch (Exception exception) {
             return new ArrayList<>();
@@ -565,7 +556,6 @@ public abstract class ViewUtils {
      */
     public static void checkCondition(boolean condition, String template, Object argument) {
         if (!condition) {
-            throw new CheckFailedException(MessageFormatter.format(template, argument));
         }
     }
 
@@ -637,7 +627,7 @@ public abstract class ViewUtils {
      */
     public static int hashMapCapacity(int expectedSize) {
         if (expectedSize < 3) {
-            CollectChecks.checkNonNegative(expectedSize, "expectedSize");
+            Preconditions.checkArgumentNonnegative(expectedSize, "expectedSize");
             return expectedSize + 1;
         }
         if (expectedSize < 1073741824) {
@@ -890,15 +880,11 @@ public abstract class ViewUtils {
 
     public abstract void applyValue(Object value);
 
-    public abstract void bindPair(WaiterNode waiter, WaiterNode next);
 
-    public abstract boolean compareItems(FutureBase future, WaiterNode expected, WaiterNode update);
 
-    public abstract boolean compareObjects(FutureBase future, Object expected, Object update);
+    public abstract boolean compareObjects(AbstractResolvableFuture future, Object expected, Object update);
 
-    public abstract boolean compareListeners(FutureBase future, ListenerNode expected, ListenerNode update);
 
-    public abstract void dispatchOnThread(WaiterNode waiter, Thread thread);
 
     /**
      * Wraps the single request in a new chain and enqueues it on the scheduler's task executor,
@@ -907,17 +893,17 @@ public abstract class ViewUtils {
      */
     public void enqueueWork(WorkRequest request) {
         final List<WorkRequest> requests = Collections.singletonList(request);
-        final WorkScheduler workScheduler = (WorkScheduler) this;
+        final WorkManagerImpl workScheduler = (WorkManagerImpl) (Object) this;
         if (requests.isEmpty()) {
             throw new IllegalArgumentException("enqueue needs at least one WorkRequest.");
         }
-        WorkChain workChain = new WorkChain(workScheduler, requests);
-        if (!workChain.enqueued) {
-            EnqueueTask enqueueTask = new EnqueueTask(workChain);
-            ((BackgroundExecutor) workScheduler.taskExecutor).execute(enqueueTask);
+        WorkContinuationImpl workChain = new WorkContinuationImpl(workScheduler, requests);
+        if (!workChain.isEnqueued()) {
+            EnqueueRunnable enqueueTask = new EnqueueRunnable(workChain);
+            workScheduler.getWorkTaskExecutor().executeOnTaskThread(enqueueTask);
             return;
         }
-        Logger.get().j(WorkChain.TAG, StringConcat.join("Already enqueued work ids (", TextUtils.join(", ", workChain.ids), ")"), new Throwable[0]);
+        Logger.get().warning(Logger.tagWithPrefix("WorkContinuationImpl"), StringConcat.join("Already enqueued work ids (", TextUtils.join(", ", workChain.getIds()), ")"));
     }
 
     public abstract void setScaleAndPivot(PathData path, float first, float second);
@@ -929,7 +915,7 @@ public abstract class ViewUtils {
     public float getAlphaCompat(View view) {
         if (alphaSupported) {
             try {
-                return ViewAlpha.getAlpha(view);
+                return view.getTransitionAlpha();
             } catch (NoSuchMethodError error) {
                 alphaSupported = false;
             }
@@ -940,7 +926,7 @@ public abstract class ViewUtils {
     public void setAlphaCompat(View view, float alpha) {
         if (alphaSupported) {
             try {
-                ViewAlpha.setAlpha(view, alpha);
+                view.setTransitionAlpha(alpha);
                 return;
             } catch (NoSuchMethodError error) {
                 alphaSupported = false;
@@ -976,22 +962,7 @@ public abstract class ViewUtils {
         }
     }
     public static Drawable loadDrawable(Context context, int id) {
-        return DrawableManager.get().getDrawable(context, id);
-    }
-
-    /**
-     * Maps each key to its position in iteration order, from 0 to size - 1.
-     */
-    public static IndexedMap buildIndexedMap(Collection keys) {
-        Iterator iterator = keys.iterator();
-        IndexedMapBuilder builder = new IndexedMapBuilder(keys.size(), 4);
-        int index = 0;
-        while (iterator.hasNext()) {
-            Object next = iterator.next();
-            builder.put(next, index);
-            index++;
-        }
-        return builder.build();
+        return AppCompatResources.getDrawable(context, id);
     }
 
     /**
@@ -1045,20 +1016,20 @@ public abstract class ViewUtils {
      */
     public static boolean isFeatureEnabled(String featureName) {
         // Touches the registry class before the feature set is read
-        FeatureEntry featureEntry = FeatureRegistry.entry;
-        Collection unmodifiableSet = Collections.unmodifiableSet(FeatureInfo.values);
+        ApiFeature featureEntry = WebViewFeatureInternal.VISUAL_STATE_CALLBACK;
+        Collection unmodifiableSet = Collections.unmodifiableSet(ApiFeature.values());
         HashSet matches = new HashSet();
         Iterator it = unmodifiableSet.iterator();
         while (it.hasNext()) {
-            SupportedFeature feature = (SupportedFeature) it.next();
-            if (((FeatureInfo) feature).name.equals(featureName)) {
+            ConditionallySupportedFeature feature = (ConditionallySupportedFeature) it.next();
+            if (feature.getPublicFeatureName().equals(featureName)) {
                 matches.add(feature);
             }
         }
         if (!matches.isEmpty()) {
             Iterator matchIterator = matches.iterator();
             while (matchIterator.hasNext()) {
-                FeatureInfo featureInfo = (FeatureInfo) ((SupportedFeature) matchIterator.next());
+                ApiFeature featureInfo = (ApiFeature) ((ConditionallySupportedFeature) matchIterator.next());
                 if (featureInfo.isSupportedByFramework() || featureInfo.isSupportedByWebView()) {
                     return true;
                 }

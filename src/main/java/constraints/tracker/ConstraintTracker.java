@@ -2,15 +2,13 @@ package constraints.tracker;
 
 import app.constraints.ConstraintController;
 
-import holders.ExecutorHolder;
 
-import executors.SerialExecutor;
 
 import android.content.Context;
 
 import androidx.work.Logger;
 
-import tasks.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import com.google.android.gms.internal.ads.zB;
 
@@ -59,7 +57,7 @@ public abstract class ConstraintTracker {
                 // the queued notification.
                 this.state = obj;
                 // Notify a snapshot of the listeners on the task executor
-                ((SerialExecutor) ((ExecutorHolder) this.taskExecutor).target).execute(new zB(9, this, new ArrayList<>(this.listeners), false));
+                this.taskExecutor.getMainThreadExecutor().execute(new zB(9, this, new ArrayList<>(this.listeners), false));
             }
         }
     }

@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 
 import androidx.work.Logger;
 
-import tasks.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Tracker whose state changes arrive by broadcast; the receiver is registered only between
@@ -24,7 +24,7 @@ public abstract class ReceiverConstraintTracker extends ConstraintTracker {
 
     @Override // constraints.tracker.ConstraintTracker
     public final void startTracking() {
-        Logger.get().b(TAG2, getClass().getSimpleName().concat(": registering receiver"), new Throwable[0]);
+        Logger.get().debug(TAG2, getClass().getSimpleName().concat(": registering receiver"));
         IntentFilter intentFilter = createIntentFilter();
         // Registered on the application context, so the registration is not tied to an activity;
         // stopTracking must unregister this same receiver instance.
@@ -33,7 +33,7 @@ public abstract class ReceiverConstraintTracker extends ConstraintTracker {
 
     @Override // constraints.tracker.ConstraintTracker
     public final void stopTracking() {
-        Logger.get().b(TAG2, getClass().getSimpleName().concat(": unregistering receiver"), new Throwable[0]);
+        Logger.get().debug(TAG2, getClass().getSimpleName().concat(": unregistering receiver"));
         ConnectivityChangeReceiver connectivityChangeReceiver = this.receiver;
         this.appContext.unregisterReceiver(connectivityChangeReceiver);
     }

@@ -14,27 +14,27 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.SettingsActi
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import fragment.ActionController;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import result.ActivityResultSource;
+import androidx.activity.OnBackPressedCallback;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one navigation or back action chosen by kind. The target must be the type that kind casts
  * to, or perform throws ClassCastException.
  */
-public final class ActionRunner {
+public final class ActionRunner extends OnBackPressedCallback {
     public int kind;
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     public boolean enabled = true;
     public Object target;
-    public NoArgFunction callback;
+    public Function0 callback;
 
     /**
      * Kinds 0 to 7 come through here with enabled set to true. The holder's runtime type must
      * match the activity that perform casts to for the given kind.
      */
-    public ActionRunner(Holder holder, int i) {
+    public ActionRunner(Object holder, int i) {
         this(true);
         this.kind = i;
         this.target = holder;
@@ -44,25 +44,22 @@ public final class ActionRunner {
      * Leaves kind at 0 and target null, so both must be set before perform is called.
      */
     public ActionRunner(boolean z) {
+        super(z);
         this.enabled = z;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        perform();
     }
 
     /**
      * Kind 8 hands this runner itself to the function held as target.
      */
-    public ActionRunner(boolean z, ActivityResultSource activityResultSource) {
+    public ActionRunner(boolean z, Function1 activityResultSource) {
         this(z);
         this.kind = 8;
         this.target = activityResultSource;
-    }
-
-    /**
-     * Kind 9 reaches the default branch of perform and starts disabled.
-     */
-    public ActionRunner(ActionController actionController) {
-        this(false);
-        this.kind = 9;
-        this.target = actionController;
     }
 
     public final void perform() {
@@ -105,21 +102,8 @@ public final class ActionRunner {
                 settingsActivity.finish();
                 break;
             case 8:
-                ((OneArgFunction) obj).invoke(this);
+                ((Function1) obj).invoke(this);
                 break;
-            default:
-                ActionController actionController = (ActionController) obj;
-                // Pending actions run first so that the enabled flag and the back stack already
-                // reflect them. If the callback is disabled, the press goes to the dispatcher.
-                // Otherwise the back stack is popped at once.
-                actionController.executePendingActions(true);
-                if (!actionController.backPressedCallback.enabled) {
-                    actionController.backPressedDispatcher.onBackPressed();
-                    break;
-                } else {
-                    actionController.popBackStackImmediate();
-                    break;
-                }
         }
     }
 }

@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCreationActivity;
 
-import databinding.ActivityReminderCreationBinding;
+import databinding.ReminderCreationBinding;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +21,7 @@ import app.ui.AppSettingsOpener;
  * Activity-result callback for the reminder creation screen. Case 0 receives a picked image Uri,
  * and any other index receives the note screen's result.
  */
-public final class ActivityResultHandler implements d.b_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final ReminderCreationActivity activity;
     public final int caseIndex;
 
@@ -28,7 +31,7 @@ public final class ActivityResultHandler implements d.b_2 {
     }
 
     @Override // d.b_2
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         Bitmap bitmapDecodeStream;
         ReminderCreationActivity reminderCreationActivity = this.activity;
         switch (this.caseIndex) {
@@ -37,7 +40,7 @@ public final class ActivityResultHandler implements d.b_2 {
                 // A null Uri is ignored.
                 if (uri != null) {
                     try {
-                        int i = ReminderCreationActivity.INIT_MARKER;
+                        int i = ReminderCreationActivity.INITIAL_ZERO;
                         reminderCreationActivity.getClass();
                         try {
                             // A failed decode leaves selectedBitmap null, but the image view still
@@ -47,13 +50,13 @@ public final class ActivityResultHandler implements d.b_2 {
                             e.printStackTrace();
                             bitmapDecodeStream = null;
                         }
-                        reminderCreationActivity.selectedBitmap = bitmapDecodeStream;
-                        ((ActivityReminderCreationBinding) reminderCreationActivity.getBinding()).ivImage.setImageURI(uri);
-                        Bitmap bitmap2 = reminderCreationActivity.selectedBitmap;
+                        reminderCreationActivity.photo = bitmapDecodeStream;
+                        ((ReminderCreationBinding) reminderCreationActivity.getBinding()).profileImage.setImageURI(uri);
+                        Bitmap bitmap2 = reminderCreationActivity.photo;
                         // encodedImage changes only when decoding succeeds; otherwise the earlier
                         // encoding is kept.
                         if (bitmap2 != null) {
-                            reminderCreationActivity.encodedImage = ReminderCreationActivity.encodeImage(reminderCreationActivity, bitmap2);
+                            reminderCreationActivity.imageUri = ReminderCreationActivity.saveBitmapToFile(reminderCreationActivity, bitmap2);
                         }
                         return;
                     } catch (Exception e2) {
@@ -62,14 +65,14 @@ public final class ActivityResultHandler implements d.b_2 {
                 }
                 return;
             default:
-                d.a_2 activityResult = (d.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "activityResult");
                 try {
                     // The note is reloaded only for result code -1, which the custom note screen
                     // sets after saving. A missing or null "custom_note" shows an empty string.
-                    if (activityResult.b == -1) {
-                        TextView textView = ((ActivityReminderCreationBinding) reminderCreationActivity.getBinding()).tvNote;
-                        String string = ((SharedPreferences) AppSettingsOpener.lock.getInstance(reminderCreationActivity).preferences).getString("custom_note", "");
+                    if (activityResult.getResultCode() == -1) {
+                        TextView textView = ((ReminderCreationBinding) reminderCreationActivity.getBinding()).noteEdit;
+                        String string = ((SharedPreferences) AppSettingsOpener.lock.getInstance(reminderCreationActivity).value).getString("custom_note", "");
                         if (string == null) {
                             string = "";
                         }

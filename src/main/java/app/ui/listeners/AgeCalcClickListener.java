@@ -9,13 +9,11 @@ import android.widget.DatePicker;
 import android.widget.Toast;
 
 import binding.ActivityAgeCalcBinding;
-import builder.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import com.event.reminder.birthdayreminder.reminderalert.R;
 import com.event.reminder.birthdayreminder.reminderalert.activities.AgeCalcActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.AgeCalcResultActivity;
-import dialog.AlertDialog2;
-import dialog.AlertParams;
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Handles the age calculator screen's buttons. Type picks the action: 0 closes the screen, 1 opens
@@ -49,10 +47,9 @@ public final class AgeCalcClickListener implements View.OnClickListener {
                     DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
                     Button button = (Button) inflate.findViewById(R.id.btnOk);
                     Button button2 = (Button) inflate.findViewById(R.id.btnCancel);
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ageCalcActivity);
-                    AlertParams parms = (AlertParams) alertDialogBuilder.params;
-                    parms.view = inflate;
-                    AlertDialog2 dialog = alertDialogBuilder.create();
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ageCalcActivity);
+                    alertDialogBuilder.setView(inflate);
+                    AlertDialog dialog = alertDialogBuilder.create();
                     button.setOnClickListener(new AgeCalcDatePickerListener(datePicker, ageCalcActivity, dialog, 1));
                     button2.setOnClickListener(new DismissDialogListener(dialog, 1));
                     Window window = dialog.getWindow();
@@ -71,10 +68,9 @@ public final class AgeCalcClickListener implements View.OnClickListener {
                     DatePicker datePicker2 = (DatePicker) inflate2.findViewById(R.id.datePicker);
                     Button button3 = (Button) inflate2.findViewById(R.id.btnOk);
                     Button button4 = (Button) inflate2.findViewById(R.id.btnCancel);
-                    AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(ageCalcActivity);
-                    AlertParams parms2 = (AlertParams) alertDialogBuilder2.params;
-                    parms2.view = inflate2;
-                    AlertDialog2 dialog2 = alertDialogBuilder2.create();
+                    AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(ageCalcActivity);
+                    alertDialogBuilder2.setView(inflate2);
+                    AlertDialog dialog2 = alertDialogBuilder2.create();
                     // Presets the picker to the stored current date. The month is already
                     // zero-based, as DatePicker expects.
                     datePicker2.updateDate(ageCalcActivity.currentYear, ageCalcActivity.currentMonth, ageCalcActivity.currentDay);
@@ -105,7 +101,7 @@ public final class AgeCalcClickListener implements View.OnClickListener {
                         Toast.makeText(ageCalcActivity, "Please select current date!", 0).show();
                         return;
                     }
-                    ActivityLauncher activityLauncher = ageCalcActivity.launcher;
+                    ActivityResultLauncher activityLauncher = ageCalcActivity.launcher;
                     // The month extras stay zero-based as stored from the picker, so March is 2.
                     // The two text extras carry the displayed day-month-year form, where months
                     // are one-based.

@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import binding.ActivityAgeCalcBinding;
 import com.event.reminder.birthdayreminder.reminderalert.activities.AgeCalcActivity;
-import dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * OK button of the age calculator's date dialog. Type 0 stores the pick as the current date, and
@@ -16,9 +16,9 @@ public final class AgeCalcDatePickerListener implements View.OnClickListener {
     public final int type;
     public final DatePicker datePicker;
     public final AgeCalcActivity activity;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
-    public AgeCalcDatePickerListener(DatePicker datePicker, AgeCalcActivity ageCalcActivity, AlertDialog2 alertDialog, int i) {
+    public AgeCalcDatePickerListener(DatePicker datePicker, AgeCalcActivity ageCalcActivity, AlertDialog alertDialog, int i) {
         this.type = i;
         this.datePicker = datePicker;
         this.activity = ageCalcActivity;
@@ -28,7 +28,7 @@ public final class AgeCalcDatePickerListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DatePicker datePicker = this.datePicker;
-        AlertDialog2 alertDialog = this.dialog;
+        AlertDialog alertDialog = this.dialog;
         AgeCalcActivity ageCalcActivity = this.activity;
         switch (this.type) {
             case 0:

@@ -8,12 +8,10 @@ import android.widget.Button;
 import android.widget.DatePicker;
 
 import binding.ActivityAgeComparisonBinding;
-import builder.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import com.event.reminder.birthdayreminder.reminderalert.R;
 import com.event.reminder.birthdayreminder.reminderalert.activities.AgeComparisonActivity;
-import dialog.AlertDialog2;
-import dialog.AlertParams;
-import strings.StringTrimmer;
+import kotlin.text.StringsKt;
 
 import java.time.LocalDate;
 import java.time.Period;
@@ -46,10 +44,9 @@ public final class AgeComparisonClickListener implements View.OnClickListener {
                     DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
                     Button button = (Button) inflate.findViewById(R.id.btnOk);
                     Button button2 = (Button) inflate.findViewById(R.id.btnCancel);
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ageComparisonActivity);
-                    AlertParams parms = (AlertParams) alertDialogBuilder.params;
-                    parms.view = inflate;
-                    AlertDialog2 dialog = alertDialogBuilder.create();
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ageComparisonActivity);
+                    alertDialogBuilder.setView(inflate);
+                    AlertDialog dialog = alertDialogBuilder.create();
                     // OK with type 1 writes the first date fields, and cancel with type 3 only
                     // dismisses. The picker is not preset to an earlier pick.
                     button.setOnClickListener(new AgeComparisonDatePickerListener(datePicker, ageComparisonActivity, dialog, 1));
@@ -73,10 +70,9 @@ public final class AgeComparisonClickListener implements View.OnClickListener {
                     DatePicker datePicker2 = (DatePicker) inflate2.findViewById(R.id.datePicker);
                     Button button3 = (Button) inflate2.findViewById(R.id.btnOk);
                     Button button4 = (Button) inflate2.findViewById(R.id.btnCancel);
-                    AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(ageComparisonActivity);
-                    AlertParams parms2 = (AlertParams) alertDialogBuilder2.params;
-                    parms2.view = inflate2;
-                    AlertDialog2 dialog2 = alertDialogBuilder2.create();
+                    AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(ageComparisonActivity);
+                    alertDialogBuilder2.setView(inflate2);
+                    AlertDialog dialog2 = alertDialogBuilder2.create();
                     // OK with type 0 writes the second date fields, and cancel with type 2 only
                     // dismisses.
                     button3.setOnClickListener(new AgeComparisonDatePickerListener(datePicker2, ageComparisonActivity, dialog2, 0));
@@ -97,9 +93,9 @@ public final class AgeComparisonClickListener implements View.OnClickListener {
                     Editable text = ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).firstNameInput.getText();
                     // firstDate and secondDate receive the trimmed name inputs, not dates. They
                     // are the names used in the result sentences below.
-                    ageComparisonActivity.firstDate = StringTrimmer.trim(text).toString();
+                    ageComparisonActivity.firstDate = StringsKt.trim(text).toString();
                     Editable text2 = ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).secondNameInput.getText();
-                    ageComparisonActivity.secondDate = StringTrimmer.trim(text2).toString();
+                    ageComparisonActivity.secondDate = StringsKt.trim(text2).toString();
                     ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultLayout.setVisibility(0);
                     // Stored months are zero-based from DatePicker, while LocalDate expects 1 to
                     // 12, so a firstMonth of 11 becomes December.

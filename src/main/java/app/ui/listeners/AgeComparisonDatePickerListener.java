@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import binding.ActivityAgeComparisonBinding;
 import com.event.reminder.birthdayreminder.reminderalert.activities.AgeComparisonActivity;
-import dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * OK button of the comparison date dialog. Type 0 stores the pick as the second date, and any
@@ -16,9 +16,9 @@ public final class AgeComparisonDatePickerListener implements View.OnClickListen
     public final int type;
     public final DatePicker datePicker;
     public final AgeComparisonActivity activity;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
-    public AgeComparisonDatePickerListener(DatePicker datePicker, AgeComparisonActivity ageComparisonActivity, AlertDialog2 alertDialog, int i) {
+    public AgeComparisonDatePickerListener(DatePicker datePicker, AgeComparisonActivity ageComparisonActivity, AlertDialog alertDialog, int i) {
         this.type = i;
         this.datePicker = datePicker;
         this.activity = ageComparisonActivity;
@@ -28,7 +28,7 @@ public final class AgeComparisonDatePickerListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         DatePicker datePicker = this.datePicker;
-        AlertDialog2 alertDialog = this.dialog;
+        AlertDialog alertDialog = this.dialog;
         AgeComparisonActivity ageComparisonActivity = this.activity;
         switch (this.type) {
             case 0:

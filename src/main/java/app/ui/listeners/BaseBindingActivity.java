@@ -3,8 +3,13 @@ package app.ui.listeners;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class BaseBindingActivity extends g.g_2 {
-    public D0.a_2 binding;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BaseBindingActivity extends AppCompatActivity {
+    public ViewBinding binding;
 
     /**
      * Final so the order holds: the binding is inflated and set as content before setupViews,
@@ -14,25 +19,25 @@ public abstract class BaseBindingActivity extends g.g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        Z3.h.d(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         this.binding = inflateBinding(layoutInflater);
-        setContentView(getBinding().b());
+        setContentView(getBinding().getRoot());
         setupViews();
     }
 
     /**
      * Never returns null; if called before onCreate it throws instead.
      */
-    public final D0.a_2 getBinding() {
-        D0.a_2 viewBinding = this.binding;
+    public final ViewBinding getBinding() {
+        ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }
-        Z3.h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
-    public abstract D0.a_2 inflateBinding(LayoutInflater layoutInflater);
+    public abstract ViewBinding inflateBinding(LayoutInflater layoutInflater);
 
     public abstract void setupViews();
 }

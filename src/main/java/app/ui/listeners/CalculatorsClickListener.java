@@ -49,11 +49,11 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                 if (i3 == 1) {
                     calculatorsActivity.selectedTool = 0;
                     try {
-                        androidx.lifecycle.C_2 liveData = calculatorsActivity.getViewModel().liveData;
+                        androidx.lifecycle.MutableLiveData liveData = calculatorsActivity.getViewModel().configData;
                         // The observer gets this tool's index, which matches the case number: 1 is
                         // age calc, 2 age comparison, 3 date calc, 4 work days and 5 leap year.
                         CalculatorsObserver observer = new CalculatorsObserver(calculatorsActivity, 1);
-                        liveData.d(calculatorsActivity, new ObserverWrapper(observer, 0));
+                        liveData.observe(calculatorsActivity, new ObserverWrapper(observer, 0));
                         return;
                     } catch (Exception unused) {
                         calculatorsActivity.startActivity(new Intent(calculatorsActivity, AgeCalcActivity.class));
@@ -70,9 +70,9 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                 if (i5 == 1) {
                     calculatorsActivity.selectedTool = 0;
                     try {
-                        androidx.lifecycle.C_2 liveData2 = calculatorsActivity.getViewModel().liveData;
+                        androidx.lifecycle.MutableLiveData liveData2 = calculatorsActivity.getViewModel().configData;
                         CalculatorsObserver observer2 = new CalculatorsObserver(calculatorsActivity, 2);
-                        liveData2.d(calculatorsActivity, new ObserverWrapper(observer2, 0));
+                        liveData2.observe(calculatorsActivity, new ObserverWrapper(observer2, 0));
                         return;
                     } catch (Exception unused2) {
                         calculatorsActivity.startActivity(new Intent(calculatorsActivity, AgeComparisonActivity.class));
@@ -89,9 +89,9 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                 if (i7 == 1) {
                     calculatorsActivity.selectedTool = 0;
                     try {
-                        androidx.lifecycle.C_2 liveData3 = calculatorsActivity.getViewModel().liveData;
+                        androidx.lifecycle.MutableLiveData liveData3 = calculatorsActivity.getViewModel().configData;
                         CalculatorsObserver observer3 = new CalculatorsObserver(calculatorsActivity, 3);
-                        liveData3.d(calculatorsActivity, new ObserverWrapper(observer3, 0));
+                        liveData3.observe(calculatorsActivity, new ObserverWrapper(observer3, 0));
                         return;
                     } catch (Exception unused3) {
                         calculatorsActivity.startActivity(new Intent(calculatorsActivity, DateCalcActivity.class));
@@ -108,9 +108,9 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                 if (i9 == 1) {
                     calculatorsActivity.selectedTool = 0;
                     try {
-                        androidx.lifecycle.C_2 liveData4 = calculatorsActivity.getViewModel().liveData;
+                        androidx.lifecycle.MutableLiveData liveData4 = calculatorsActivity.getViewModel().configData;
                         CalculatorsObserver observer4 = new CalculatorsObserver(calculatorsActivity, 4);
-                        liveData4.d(calculatorsActivity, new ObserverWrapper(observer4, 0));
+                        liveData4.observe(calculatorsActivity, new ObserverWrapper(observer4, 0));
                         return;
                     } catch (Exception unused4) {
                         calculatorsActivity.startActivity(new Intent(calculatorsActivity, WorkDaysActivity.class));
@@ -127,9 +127,9 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                 if (i11 == 1) {
                     calculatorsActivity.selectedTool = 0;
                     try {
-                        androidx.lifecycle.C_2 liveData5 = calculatorsActivity.getViewModel().liveData;
+                        androidx.lifecycle.MutableLiveData liveData5 = calculatorsActivity.getViewModel().configData;
                         CalculatorsObserver observer5 = new CalculatorsObserver(calculatorsActivity, 5);
-                        liveData5.d(calculatorsActivity, new ObserverWrapper(observer5, 0));
+                        liveData5.observe(calculatorsActivity, new ObserverWrapper(observer5, 0));
                         return;
                     } catch (Exception unused5) {
                         calculatorsActivity.startActivity(new Intent(calculatorsActivity, LeapYearActivity.class));

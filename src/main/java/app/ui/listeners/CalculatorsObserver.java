@@ -8,18 +8,18 @@ import java.util.Map;
 
 import ads.AdManager;
 import ads.LoadingDialog;
-import binding.CalculatorsBinding;
-import core.UnitValue;
-import functions.OneArgFunction;
-import internal.Intrinsics;
-import internal.LambdaBase;
+import bindings.CalculatorsBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.ViewUtils;
 
 /**
  * Observer body for the calculators screen, with the kind choosing the action. Kind 0 loads the
  * banner. Kinds 1 to 4 and any other value each open one calculator behind an interstitial.
  */
-public final class CalculatorsObserver extends LambdaBase implements OneArgFunction {
+public final class CalculatorsObserver extends Lambda implements Function1 {
     public final int kind;
     public final CalculatorsActivity activity;
 
@@ -31,7 +31,7 @@ public final class CalculatorsObserver extends LambdaBase implements OneArgFunct
 
     @Override // functions.OneArgFunction
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CalculatorsActivity calculatorsActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -49,7 +49,7 @@ public final class CalculatorsObserver extends LambdaBase implements OneArgFunct
                 Map map2 = (Map) obj;
                 // The dialog is shown before the request and handed to both dismissing callbacks.
                 // Those callbacks check isShowing before they dismiss.
-                LoadingDialog dialog = ViewUtils.createLoadingDialog(calculatorsActivity);
+                LoadingDialog dialog = ViewUtils.createNoTitleDialog(calculatorsActivity);
                 dialog.show();
                 int i2 = CalculatorsActivity.INITIAL_VALUE;
                 // Each action gets this kind minus one. Kind 1 opens AgeCalcActivity, 2
@@ -59,7 +59,7 @@ public final class CalculatorsObserver extends LambdaBase implements OneArgFunct
                 break;
             case 2:
                 Map map3 = (Map) obj;
-                LoadingDialog dialog2 = ViewUtils.createLoadingDialog(calculatorsActivity);
+                LoadingDialog dialog2 = ViewUtils.createNoTitleDialog(calculatorsActivity);
                 dialog2.show();
                 int i3 = CalculatorsActivity.INITIAL_VALUE;
                 // Placements alternate. Kinds 1, 3 and the default use "initial", while kinds 2
@@ -68,21 +68,21 @@ public final class CalculatorsObserver extends LambdaBase implements OneArgFunct
                 break;
             case 3:
                 Map map4 = (Map) obj;
-                LoadingDialog dialog3 = ViewUtils.createLoadingDialog(calculatorsActivity);
+                LoadingDialog dialog3 = ViewUtils.createNoTitleDialog(calculatorsActivity);
                 dialog3.show();
                 int i4 = CalculatorsActivity.INITIAL_VALUE;
                 calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog3, 2), new OpenCalculatorAction(calculatorsActivity, 2), new DismissAndOpenAction(dialog3, calculatorsActivity, 2), calculatorsActivity, "initial");
                 break;
             case 4:
                 Map map5 = (Map) obj;
-                LoadingDialog dialog4 = ViewUtils.createLoadingDialog(calculatorsActivity);
+                LoadingDialog dialog4 = ViewUtils.createNoTitleDialog(calculatorsActivity);
                 dialog4.show();
                 int i5 = CalculatorsActivity.INITIAL_VALUE;
                 calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog4, 3), new OpenCalculatorAction(calculatorsActivity, 3), new DismissAndOpenAction(dialog4, calculatorsActivity, 3), calculatorsActivity, "alternate");
                 break;
             default:
                 Map map6 = (Map) obj;
-                LoadingDialog dialog5 = ViewUtils.createLoadingDialog(calculatorsActivity);
+                LoadingDialog dialog5 = ViewUtils.createNoTitleDialog(calculatorsActivity);
                 dialog5.show();
                 int i6 = CalculatorsActivity.INITIAL_VALUE;
                 calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog5, 4), new OpenCalculatorAction(calculatorsActivity, 4), new DismissAndOpenAction(dialog5, calculatorsActivity, 4), calculatorsActivity, "initial");

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import app.utils.AppUtils
+import bindings.CelebrationBinding
 import com.event.reminder.birthdayreminder.reminderalert.R
 import com.event.reminder.birthdayreminder.reminderalert.activities.CelebrationActivity
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity
@@ -97,18 +98,18 @@ class CelebrationClickListener(private val activity: CelebrationActivity, privat
                 } catch (_: Exception) {
                 }
                 try {
-                    val emailAddress = binding.binding.emailInput.text.toString()
+                    val emailAddress = (binding.binding as CelebrationBinding).emailInput.text.toString()
                     // For blank or malformed input, the error is shown on the field and nothing is
                     // sent.
                     if (emailAddress.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(emailAddress).matches()) {
-                        binding.binding.emailInput.error = binding.getString(R.string.invalid_email_address)
-                        binding.binding.emailInput.requestFocus()
+                        (binding.binding as CelebrationBinding).emailInput.error = binding.getString(R.string.invalid_email_address)
+                        (binding.binding as CelebrationBinding).emailInput.requestFocus()
                     } else {
                         // The "mailto:" data limits handlers to email apps. EXTRA_EMAIL must be an
                         // array.
                         val intent = Intent(Intent.ACTION_SENDTO).apply {
                             data = Uri.parse("mailto:")
-                            putExtra(Intent.EXTRA_EMAIL, arrayOf(binding.binding.emailInput.text.toString()))
+                            putExtra(Intent.EXTRA_EMAIL, arrayOf((binding.binding as CelebrationBinding).emailInput.text.toString()))
                             putExtra(Intent.EXTRA_SUBJECT, AppUtils.getAppName(binding))
                             putExtra(Intent.EXTRA_TEXT, binding.relation)
                         }

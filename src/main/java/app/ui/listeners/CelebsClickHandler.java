@@ -8,9 +8,7 @@ import android.widget.Toast;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.CelebsCelebrationActivity;
 
-import collections.ArraysUtils;
-import collections.CollectionsJoiner;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copy, close and share actions for the celebrity celebration screen. Kind 0 copies, 1 closes, and
@@ -38,7 +36,7 @@ public final class CelebsClickHandler implements View.OnClickListener {
                     // Fields are joined with single spaces, and a null field appears as the text
                     // "null".
                     ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
-                    String str = celebsCelebrationActivity.fullName + ' ' + celebsCelebrationActivity.birthDate + ' ' + celebsCelebrationActivity.ageText + ' ' + celebsCelebrationActivity.occupation;
+                    String str = celebsCelebrationActivity.fullName + ' ' + celebsCelebrationActivity.dateOfBirth + ' ' + celebsCelebrationActivity.country + ' ' + celebsCelebrationActivity.occupation;
                     if (clipboardManager != null) {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("celeb", str));
                     }
@@ -58,7 +56,7 @@ public final class CelebsClickHandler implements View.OnClickListener {
                 try {
                     // Shares the same four fields separated by a blank line, as plain text through
                     // a chooser. Any exception is swallowed with no message.
-                    String text = CollectionsJoiner.joinToString(ArraysUtils.toList(new String[]{celebsCelebrationActivity.fullName, celebsCelebrationActivity.birthDate, celebsCelebrationActivity.ageText, celebsCelebrationActivity.occupation}), "\n\n", null, null, null, 62);
+                    String text = String.join("\n\n", celebsCelebrationActivity.fullName, celebsCelebrationActivity.dateOfBirth, celebsCelebrationActivity.country, celebsCelebrationActivity.occupation);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "");

@@ -59,7 +59,7 @@ public final class CelebsTabListener implements TabLayout.OnTabSelectedListener 
                     // which sort each tab selects.
                     celebsReminderActivity.sortOrder = tab.getPosition();
                     // Any exception from recolouring or refreshing is swallowed.
-                    celebsReminderActivity.refreshList();
+                    celebsReminderActivity.loadItems();
                 } catch (Exception e) {
                 }
                 return;
@@ -83,7 +83,7 @@ public final class CelebsTabListener implements TabLayout.OnTabSelectedListener 
                     // The raw tab index becomes the category, so the tab order must follow the
                     // category numbering.
                     celebsReminderActivity2.categoryId = tab.getPosition();
-                    celebsReminderActivity2.refreshList();
+                    celebsReminderActivity2.loadItems();
                 } catch (Exception e) {
                 }
                 return;

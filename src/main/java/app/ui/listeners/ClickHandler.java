@@ -13,15 +13,12 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.CelebrityDet
 
 import io.paperdb.Paper;
 
-import actionmode.ActionModeCallback;
-import alert.CollapsibleView;
-import binding.CelebrityDetailsBinding;
-import core.UnitValue;
-import internal.Intrinsics;
-import menu.MenuItemImpl;
+import androidx.appcompat.view.ActionMode;
+import bindings.CelebrityDetailsBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.Celeb;
-import text.StringTrimmer;
-import widget.ToolbarMenuHost;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener whose kind picks both the target type and the action. The target must be the type
@@ -38,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UnitValue unitValue;
+        Unit unitValue;
         int i;
         switch (this.kind) {
             case 0:
@@ -50,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // is swallowed without feedback.
                     String str = celebrationActivity.relation;
                     if (str != null) {
-                        if (!StringTrimmer.isBlank(str)) {
+                        if (!StringsKt.isBlank(str)) {
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("text/plain");
                             intent.putExtra("android.intent.extra.SUBJECT", "");
@@ -59,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                         } else {
                             Toast.makeText(celebrationActivity, "There is no Custom Note added!", 0).show();
                         }
-                        unitValue = UnitValue.INSTANCE;
+                        unitValue = Unit.INSTANCE;
                     } else {
                         unitValue = null;
                     }
@@ -115,38 +112,13 @@ public final class ClickHandler implements View.OnClickListener {
                 } catch (Exception unused3) {
                     return;
                 }
-            case 2:
-                com.google.android.material.datepicker.j_2 calendar = (com.google.android.material.datepicker.j_2) this.target;
-                int i2 = calendar.Z;
-                // Only 1 and 2 are handled, each switching to the other. Any other value is
-                // ignored.
-                if (i2 == 2) {
-                    calendar.O(1);
-                    return;
-                } else {
-                    if (i2 == 1) {
-                        calendar.O(2);
-                        return;
-                    }
-                    return;
-                }
-            case 3:
-                CollapsibleView collapsibleView = (CollapsibleView) this.target;
-                Button button = collapsibleView.button;
-                // Sends message 1 with owner to the handler, and the click does no other work.
-                collapsibleView.handler.obtainMessage(1, collapsibleView.owner).sendToTarget();
-                return;
             case 4:
-                ((ActionModeCallback) this.target).finish();
+                ((ActionMode) this.target).finish();
                 return;
             default:
                 // Collapses the expanded action view if there is one. With no presenter or no
                 // expanded item, nothing happens.
-                ToolbarMenuHost toolbarMenuHost = ((Toolbar) this.target).mExpandedMenuPresenter;
-                MenuItemImpl menuItemImpl = toolbarMenuHost == null ? null : toolbarMenuHost.currentExpandedItem;
-                if (menuItemImpl != null) {
-                    menuItemImpl.collapseActionView();
-                }
+                ((Toolbar) this.target).collapseActionView();
                 return;
         }
     }

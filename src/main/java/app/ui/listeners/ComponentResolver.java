@@ -3,15 +3,17 @@ package app.ui.listeners;
 import android.content.ComponentCallbacks;
 
 import ads.AdManager;
-import functions.NoArgFunction;
-import internal.LambdaBase;
-import internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Supplier whose result depends only on callbacks and the AdManager class. Every kind runs the
  * identical call, so the kind has no effect. The two leading arguments are always null.
  */
-public final class ComponentResolver extends LambdaBase implements NoArgFunction {
+public final class ComponentResolver extends Lambda implements Function0 {
     public final int kind;
     public final ComponentCallbacks callbacks;
 
@@ -25,21 +27,21 @@ public final class ComponentResolver extends LambdaBase implements NoArgFunction
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return com.bumptech.glide.d_2.p(this.callbacks).a(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
             case 1:
-                return com.bumptech.glide.d_2.p(this.callbacks).a(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
             case 2:
-                return com.bumptech.glide.d_2.p(this.callbacks).a(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
             case 3:
-                return com.bumptech.glide.d_2.p(this.callbacks).a(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
             case 4:
-                return com.bumptech.glide.d_2.p(this.callbacks).a(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
             case 5:
-                return com.bumptech.glide.d_2.p(this.callbacks).a(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
             case 6:
-                return com.bumptech.glide.d_2.p(this.callbacks).a(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
             default:
-                return com.bumptech.glide.d_2.p(this.callbacks).a(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
         }
     }
 }

@@ -21,8 +21,11 @@ import com.google.android.gms.internal.ads.v5;
 
 import databinding.SetReminderBinding;
 import app.util.ViewUtils;
+import constraints.tracker.ReceiverConstraintTracker;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver for several targets. caseIndex decides both the action and the type target is cast
@@ -41,8 +44,8 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.caseIndex) {
             case 0:
-                Z3.h.e(context, "context");
-                Z3.h.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 SetReminderActivity activity = (SetReminderActivity) this.target;
                 activity.getClass();
                 try {
@@ -50,9 +53,9 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
                     // after the clear, the list stays empty, the adapter is not updated and the
                     // error is swallowed. reminderAdapter must already exist.
                     activity.reminders.clear();
-                    activity.reminders.addAll(ViewUtils.loadAllReminders());
+                    activity.reminders.addAll(ViewUtils.loadAllUserData());
                     MixedListAdapter mixedListAdapter = activity.reminderAdapter;
-                    Z3.h.b(mixedListAdapter);
+                    Intrinsics.checkNotNull(mixedListAdapter);
                     mixedListAdapter.updateList(activity.reminders);
                     if (activity.reminders.isEmpty()) {
                         ((SetReminderBinding) activity.getBinding()).emptyState.setVisibility(0);
@@ -67,7 +70,7 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
             case 1:
                 // A null intent is ignored.
                 if (intent != null) {
-                    ((N0.c_2) this.target).g(intent);
+                    ((ReceiverConstraintTracker) this.target).onReceive(intent);
                     return;
                 }
                 return;

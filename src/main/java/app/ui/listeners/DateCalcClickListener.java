@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,9 +43,9 @@ public final class DateCalcClickListener implements View.OnClickListener {
                     DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
                     Button button = (Button) inflate.findViewById(R.id.btnSelect);
                     Button button2 = (Button) inflate.findViewById(R.id.btnCancel);
-                    F3.m_2 builder = new F3.m_2(dateCalcActivity);
-                    ((g.b_2) builder.d).k = inflate;
-                    g.d_2 dialog = builder.g();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(dateCalcActivity);
+                    builder.setView(inflate);
+                    AlertDialog dialog = builder.create();
                     // Picker listener action 1 writes the start date.
                     button.setOnClickListener(new DateCalcDatePickerListener(datePicker, dateCalcActivity, dialog, 1));
                     button2.setOnClickListener(new DismissDialogListener(dialog, 5));
@@ -65,9 +66,9 @@ public final class DateCalcClickListener implements View.OnClickListener {
                     DatePicker datePicker2 = (DatePicker) inflate2.findViewById(R.id.datePicker);
                     Button button3 = (Button) inflate2.findViewById(R.id.btnSelect);
                     Button button4 = (Button) inflate2.findViewById(R.id.btnCancel);
-                    F3.m_2 builder2 = new F3.m_2(dateCalcActivity);
-                    ((g.b_2) builder2.d).k = inflate2;
-                    g.d_2 dialog2 = builder2.g();
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(dateCalcActivity);
+                    builder2.setView(inflate2);
+                    AlertDialog dialog2 = builder2.create();
                     // Picker listener action 0 writes the end date.
                     button3.setOnClickListener(new DateCalcDatePickerListener(datePicker2, dateCalcActivity, dialog2, 0));
                     button4.setOnClickListener(new DismissDialogListener(dialog2, 4));
@@ -90,7 +91,7 @@ public final class DateCalcClickListener implements View.OnClickListener {
                     } else if (((DateCalcBinding) dateCalcActivity.getBinding()).endDateText.getText().length() == 0) {
                         Toast.makeText(dateCalcActivity, "Please select end date!", 0).show();
                     } else {
-                        d.g_2 datePickerLauncher = dateCalcActivity.datePickerLauncher;
+                        androidx.activity.result.ActivityResultLauncher datePickerLauncher = dateCalcActivity.datePickerLauncher;
                         Intent intent = new Intent(dateCalcActivity, DateCalcResultActivity.class);
                         intent.putExtra("selected_start_years", dateCalcActivity.startYear);
                         // Months are the DatePicker's 0-based values, so January is sent as 0.
@@ -99,7 +100,7 @@ public final class DateCalcClickListener implements View.OnClickListener {
                         intent.putExtra("selected_end_years", dateCalcActivity.endYear);
                         intent.putExtra("selected_end_months", dateCalcActivity.endMonth);
                         intent.putExtra("selected_end_days", dateCalcActivity.endDay);
-                        datePickerLauncher.A(intent);
+                        datePickerLauncher.launch(intent);
                     }
                     return;
                 } catch (Exception unused3) {

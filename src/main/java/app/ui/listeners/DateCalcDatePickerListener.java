@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.DatePicker;
 
@@ -15,9 +16,9 @@ public final class DateCalcDatePickerListener implements View.OnClickListener {
     public final int action;
     public final DatePicker picker;
     public final DateCalcActivity activity;
-    public final g.d_2 dialog;
+    public final AlertDialog dialog;
 
-    public DateCalcDatePickerListener(DatePicker datePicker, DateCalcActivity dateCalcActivity, g.d_2 alertDialog, int i) {
+    public DateCalcDatePickerListener(DatePicker datePicker, DateCalcActivity dateCalcActivity, AlertDialog alertDialog, int i) {
         this.action = i;
         this.picker = datePicker;
         this.activity = dateCalcActivity;
@@ -27,7 +28,7 @@ public final class DateCalcDatePickerListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DatePicker datePicker = this.picker;
-        g.d_2 alertDialog = this.dialog;
+        AlertDialog alertDialog = this.dialog;
         DateCalcActivity dateCalcActivity = this.activity;
         switch (this.action) {
             case 0:

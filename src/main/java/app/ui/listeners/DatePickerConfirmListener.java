@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -8,9 +9,8 @@ import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CustomNoteAdapter;
-import adapters.CustomNoteViewHolder;
-import adapters.OnCustomNoteClickListener;
+import app.adapter.MixedListAdapter;
+import adapter.AdapterListener;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.AddCustomNoteActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.LeapYearActivity;
@@ -18,7 +18,7 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCrea
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
 
 import databinding.ActivityLeapYearBinding;
-import databinding.ActivityReminderCreationBinding;
+import databinding.ReminderCreationBinding;
 
 import java.util.Arrays;
 
@@ -57,7 +57,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
                 int i = LeapYearActivity.INIT_MARKER;
                 LeapYearActivity leapYearActivity = (LeapYearActivity) secondary;
                 Intrinsics.checkNotNullParameter(leapYearActivity, "this$0");
-                g.d_2 yearDialog = (g.d_2) dialog;
+                AlertDialog yearDialog = (AlertDialog) dialog;
                 Intrinsics.checkNotNullParameter(yearDialog, "$dialog");
                 // Only the year is read; the day and month spinners are hidden in this dialog.
                 int year = ((DatePicker) primary).getYear();
@@ -67,10 +67,10 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = ReminderCreationActivity.INIT_MARKER;
+                int i = ReminderCreationActivity.INITIAL_ZERO;
                 ReminderCreationActivity activity = (ReminderCreationActivity) secondary;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                g.d_2 timeDialog = (g.d_2) dialog;
+                AlertDialog timeDialog = (AlertDialog) dialog;
                 Intrinsics.checkNotNullParameter(timeDialog, "$dialog");
                 Object[] formatArgs = new Object[1];
                 TimePicker picker = (TimePicker) primary;
@@ -95,79 +95,79 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
                     time = hours + ":" + minutes + " " + (hour < 12 ? "AM" : "PM");
                 } catch (Exception e) {
                 }
-                ActivityReminderCreationBinding binding = (ActivityReminderCreationBinding) activity.getBinding();
+                ReminderCreationBinding binding = (ReminderCreationBinding) activity.getBinding();
                 // When the chosen date is today, a time that is not after the current time is
                 // replaced by the current time.
-                if (Intrinsics.areEqual(activity.selectedDate, activity.currentDate)) {
-                    String currentTime = ReminderCreationActivity.getCurrentTime();
+                if (Intrinsics.areEqual(activity.dateText, activity.currentDate)) {
+                    String currentTime = ReminderCreationActivity.currentTime();
                     if (!ReminderCreationActivity.isTimeAfter(currentTime, time)) {
                         time = currentTime;
                     }
                 }
-                binding.tvTime.setText(time);
+                binding.timeView.setText(time);
                 timeDialog.dismiss();
                 return;
             }
             case 2: {
-                int i = ReminderCreationActivity.INIT_MARKER;
+                int i = ReminderCreationActivity.INITIAL_ZERO;
                 ReminderCreationActivity activity = (ReminderCreationActivity) secondary;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                g.d_2 dateDialog = (g.d_2) dialog;
+                AlertDialog dateDialog = (AlertDialog) dialog;
                 Intrinsics.checkNotNullParameter(dateDialog, "$dialog");
                 DatePicker picker = (DatePicker) primary;
                 int dayOfMonth = picker.getDayOfMonth();
                 int month = picker.getMonth();
                 int year = picker.getYear();
-                ActivityReminderCreationBinding binding = (ActivityReminderCreationBinding) activity.getBinding();
+                ReminderCreationBinding binding = (ReminderCreationBinding) activity.getBinding();
                 // DatePicker months start at 0, so 5 March 2025 arrives as month 2 and displays as
                 // "5-3-2025", with no zero padding.
                 int monthNumber = month + 1;
                 String date = dayOfMonth + "-" + monthNumber + "-" + year;
-                binding.tvDate.setText(date);
+                binding.dateView.setText(date);
                 // The day, month and year fields and the picked fields receive the same values.
-                activity.month = String.valueOf(monthNumber);
-                activity.day = String.valueOf(dayOfMonth);
-                activity.year = String.valueOf(year);
-                activity.pickedDay = String.valueOf(dayOfMonth);
-                activity.pickedMonth = String.valueOf(monthNumber);
-                activity.pickedYear = String.valueOf(year);
-                ActivityReminderCreationBinding binding2 = (ActivityReminderCreationBinding) activity.getBinding();
+                activity.dobMonth = String.valueOf(monthNumber);
+                activity.dobDay = String.valueOf(dayOfMonth);
+                activity.dobYear = String.valueOf(year);
+                activity.parsedDay = String.valueOf(dayOfMonth);
+                activity.parsedMonth = String.valueOf(monthNumber);
+                activity.parsedYear = String.valueOf(year);
+                ReminderCreationBinding binding2 = (ReminderCreationBinding) activity.getBinding();
                 // Choosing a date resets the shown time to the current time.
-                String currentTime = ReminderCreationActivity.getCurrentTime();
-                binding2.tvTime.setText(currentTime);
+                String currentTime = ReminderCreationActivity.currentTime();
+                binding2.timeView.setText(currentTime);
                 dateDialog.dismiss();
                 return;
             }
             case 3: {
-                int i = SetReminderActivity.INIT_MARKER;
+                int i = SetReminderActivity.DEFAULT_FILTER;
                 SetReminderActivity activity = (SetReminderActivity) secondary;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                g.d_2 dateDialog = (g.d_2) dialog;
+                AlertDialog dateDialog = (AlertDialog) dialog;
                 Intrinsics.checkNotNullParameter(dateDialog, "$dialog");
                 DatePicker picker = (DatePicker) primary;
                 // Same unpadded day-month-year format as the reminder creation screen.
-                activity.selectedDate = picker.getDayOfMonth() + "-" + (picker.getMonth() + 1) + "-" + picker.getYear();
-                activity.updateDateView();
+                activity.searchQuery = picker.getDayOfMonth() + "-" + (picker.getMonth() + 1) + "-" + picker.getYear();
+                activity.loadReminders();
                 dateDialog.dismiss();
                 return;
             }
             default: {
-                CustomNoteAdapter adapter = (CustomNoteAdapter) primary;
+                MixedListAdapter adapter = (MixedListAdapter) primary;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 CustomNote customNote = (CustomNote) secondary;
                 Intrinsics.checkNotNullParameter(customNote, "$customNote");
-                RecyclerView.ViewHolder holder = (CustomNoteViewHolder) dialog;
+                RecyclerView.ViewHolder holder = (MixedListAdapter.BirthdayViewHolder) dialog;
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The listener must be an AddCustomNoteActivity, or the cast below throws.
-                OnCustomNoteClickListener listener = (OnCustomNoteClickListener) adapter.listener;
+                AdapterListener listener = (AdapterListener) adapter.getItemClickListener();
                 Intrinsics.checkNotNull(listener);
                 holder.getAdapterPosition();
                 Activity noteActivity = (AddCustomNoteActivity) listener;
-                String note = customNote.text;
+                String note = customNote.note;
                 // A null note skips saving, but the activity still finishes.
                 if (note != null) {
                     try {
-                        ((SharedPreferences) AppSettingsOpener.lock.getInstance(noteActivity).preferences).edit().putString("custom_note", note).apply();
+                        ((SharedPreferences) AppSettingsOpener.lock.getInstance(noteActivity).value).edit().putString("custom_note", note).apply();
                     } catch (Exception e) {
                     }
                 }

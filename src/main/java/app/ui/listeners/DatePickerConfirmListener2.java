@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.DatePicker;
 
@@ -14,9 +16,9 @@ public final class DatePickerConfirmListener2 implements View.OnClickListener {
     public final int mode;
     public final DatePicker picker;
     public final WorkDaysActivity activity;
-    public final g.d_2 dialog;
+    public final AlertDialog dialog;
 
-    public DatePickerConfirmListener2(DatePicker datePicker, WorkDaysActivity workDaysActivity, g.d_2 dialog, int mode) {
+    public DatePickerConfirmListener2(DatePicker datePicker, WorkDaysActivity workDaysActivity, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.picker = datePicker;
         this.activity = workDaysActivity;
@@ -31,15 +33,15 @@ public final class DatePickerConfirmListener2 implements View.OnClickListener {
                 // padding, so day 5 of month index 2 gives "5-3-" and the year. dateFormatter must
                 // accept this shape.
                 int staticId = WorkDaysActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
-                Z3.h.e(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((ActivityWorkDaysBinding) this.activity.getBinding()).endDateText.setText(this.picker.getDayOfMonth() + "-" + (this.picker.getMonth() + 1) + "-" + this.picker.getYear());
                 this.dialog.dismiss();
                 break;
             default:
                 int staticId2 = WorkDaysActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
-                Z3.h.e(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((ActivityWorkDaysBinding) this.activity.getBinding()).startDateText.setText(this.picker.getDayOfMonth() + "-" + (this.picker.getMonth() + 1) + "-" + this.picker.getYear());
                 this.dialog.dismiss();
                 break;

@@ -9,12 +9,15 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCrea
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
 
 import ads.LoadingDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same index-to-screen mapping as SetReminderNavigationLambda (0 celebs, 1 calculators, other
  * editor), but it closes the loading dialog first.
  */
-public final class DialogDismissNavigationLambda extends Z3.i implements Y3.a_2 {
+public final class DialogDismissNavigationLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final AlertDialog dialog;
     public final SetReminderActivity activity;
@@ -39,19 +42,19 @@ public final class DialogDismissNavigationLambda extends Z3.i implements Y3.a_2 
                     this.dialog.dismiss();
                 }
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) CelebsReminderActivity.class));
-                return L3.i.c;
+                return Unit.INSTANCE;
             case 1:
                 if (this.dialog.isShowing()) {
                     this.dialog.dismiss();
                 }
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) CalculatorsActivity.class));
-                return L3.i.c;
+                return Unit.INSTANCE;
             default:
                 if (this.dialog.isShowing()) {
                     this.dialog.dismiss();
                 }
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) ReminderCreationActivity.class));
-                return L3.i.c;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,15 +11,15 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.LeapYearActi
 import com.event.reminder.birthdayreminder.reminderalert.activities.WorkDaysActivity;
 
 import ads.LoadingDialog;
-import core.UnitValue;
-import functions.NoArgFunction;
-import internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the loading dialog, then opens the calculator chosen by kind. It uses the same
  * kind-to-screen mapping as OpenCalculatorAction, so keep the two in step.
  */
-public final class DismissAndOpenAction extends LambdaBase implements NoArgFunction {
+public final class DismissAndOpenAction extends Lambda implements Function0 {
     public final int kind;
     public final AlertDialog dialog;
     public final CalculatorsActivity activity;
@@ -34,7 +34,7 @@ public final class DismissAndOpenAction extends LambdaBase implements NoArgFunct
     @Override // functions.NoArgFunction
     public final Object invoke() {
         AlertDialog alertDialog = this.dialog;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CalculatorsActivity calculatorsActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -3,15 +3,15 @@ package app.ui.listeners;
 import android.app.AlertDialog;
 
 import ads.LoadingDialog;
-import core.UnitValue;
-import functions.NoArgFunction;
-import internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes a loading dialog. Every kind does the same thing, so the kind value never changes the
  * outcome. CalculatorsObserver passes kinds 0 to 4.
  */
-public final class DismissDialogAction extends LambdaBase implements NoArgFunction {
+public final class DismissDialogAction extends Lambda implements Function0 {
     public final int kind;
     public final AlertDialog dialog;
 
@@ -30,7 +30,7 @@ public final class DismissDialogAction extends LambdaBase implements NoArgFuncti
         AlertDialog alertDialog = this.dialog;
         switch (this.kind) {
             case 0:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 // Because of the isShowing check, this can run more than once, or after the dialog
                 // was closed elsewhere, without dismissing a closed dialog.
                 if (alertDialog.isShowing()) {
@@ -39,61 +39,61 @@ public final class DismissDialogAction extends LambdaBase implements NoArgFuncti
                 // Always returns UnitValue.INSTANCE, which carries no result.
                 return unitValue;
             case 1:
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
                 return unitValue2;
             case 2:
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                Unit unitValue3 = Unit.INSTANCE;
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
                 return unitValue3;
             case 3:
-                UnitValue unitValue4 = UnitValue.INSTANCE;
+                Unit unitValue4 = Unit.INSTANCE;
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
                 return unitValue4;
             case 4:
-                UnitValue unitValue5 = UnitValue.INSTANCE;
+                Unit unitValue5 = Unit.INSTANCE;
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
                 return unitValue5;
             case 5:
-                UnitValue unitValue6 = UnitValue.INSTANCE;
+                Unit unitValue6 = Unit.INSTANCE;
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
                 return unitValue6;
             case 6:
-                UnitValue unitValue7 = UnitValue.INSTANCE;
+                Unit unitValue7 = Unit.INSTANCE;
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
                 return unitValue7;
             case 7:
-                UnitValue unitValue8 = UnitValue.INSTANCE;
+                Unit unitValue8 = Unit.INSTANCE;
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
                 return unitValue8;
             case 8:
-                UnitValue unitValue9 = UnitValue.INSTANCE;
+                Unit unitValue9 = Unit.INSTANCE;
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
                 return unitValue9;
             case 9:
-                UnitValue unitValue10 = UnitValue.INSTANCE;
+                Unit unitValue10 = Unit.INSTANCE;
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
                 return unitValue10;
             default:
-                UnitValue unitValue11 = UnitValue.INSTANCE;
+                Unit unitValue11 = Unit.INSTANCE;
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }

@@ -9,7 +9,7 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.LeapYearActi
 import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCreationActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.WorkDaysActivity;
-import dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Cancel button for the date dialogs. Every type, including unknown ones, only dismisses the
@@ -19,16 +19,16 @@ import dialog.AlertDialog2;
  */
 public final class DismissDialogListener implements View.OnClickListener {
     public final int type;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissDialogListener(AlertDialog2 alertDialog, int i) {
+    public DismissDialogListener(AlertDialog alertDialog, int i) {
         this.type = i;
         this.dialog = alertDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        AlertDialog2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         switch (this.type) {
             case 0:
                 int i = AgeCalcActivity.ZERO_VALUE;
@@ -55,7 +55,7 @@ public final class DismissDialogListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 6:
-                int i7 = LeapYearActivity.INITIAL_VALUE;
+                int i7 = LeapYearActivity.INIT_MARKER;
                 dialog.dismiss();
                 return;
             case 7:
@@ -71,11 +71,11 @@ public final class DismissDialogListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 10:
-                int i11 = WorkDaysActivity.INITIAL_VALUE;
+                int i11 = WorkDaysActivity.STATIC_ID;
                 dialog.dismiss();
                 return;
             case 11:
-                int i12 = WorkDaysActivity.INITIAL_VALUE;
+                int i12 = WorkDaysActivity.STATIC_ID;
                 dialog.dismiss();
                 return;
             // Types above 11 land here and behave like the named cases, so a new caller needs no

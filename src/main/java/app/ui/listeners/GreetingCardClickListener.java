@@ -50,7 +50,7 @@ public final class GreetingCardClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         callback.requestPermissions(string);
                     } else {
-                        greetingCardsActivity.pickImageLauncher.A("image/*");
+                        greetingCardsActivity.pickImageLauncher.launch("image/*");
                     }
                     return;
                 } catch (Exception e) {

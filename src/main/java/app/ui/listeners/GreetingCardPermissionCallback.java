@@ -3,6 +3,9 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.event.reminder.birthdayreminder.reminderalert.activities.CropImageActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.GreetingCardsActivity;
 
@@ -14,13 +17,13 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import permissions.PermissionUtils;
+import app.utils.AppUtils;
 
 /**
  * Activity-result callback for the greeting card screen. Case 0 receives the permission map, and
  * any other index receives the picked image Uri.
  */
-public final class GreetingCardPermissionCallback implements d.b_2 {
+public final class GreetingCardPermissionCallback implements ActivityResultCallback {
     public final GreetingCardsActivity activity;
     public final int caseIndex;
 
@@ -30,7 +33,7 @@ public final class GreetingCardPermissionCallback implements d.b_2 {
     }
 
     @Override // d.b_2
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         GreetingCardsActivity greetingCardsActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
@@ -60,7 +63,7 @@ public final class GreetingCardPermissionCallback implements d.b_2 {
                         if (!(key instanceof String)) {
                             key = null;
                         }
-                        String status = key != null ? PermissionUtils.getPermissionStatus(greetingCardsActivity, (String) key) : null;
+                        String status = key != null ? AppUtils.getPermissionStatus(greetingCardsActivity, (String) key) : null;
                         if (status != null) {
                             arrayList2.add(status);
                         }
@@ -69,11 +72,11 @@ public final class GreetingCardPermissionCallback implements d.b_2 {
                     // yields a status, as when all are granted, the picker opens. Otherwise
                     // nothing happens.
                     if (arrayList2.contains("blocked")) {
-                        PermissionUtils.showBlockedMessage(greetingCardsActivity, greetingCardsActivity.getString(2131952107));
+                        AppUtils.showBlockedMessage(greetingCardsActivity, greetingCardsActivity.getString(2131952107));
                     } else if (arrayList2.isEmpty()) {
                         int i2 = GreetingCardsActivity.INIT_MARKER;
                         greetingCardsActivity.getClass();
-                        greetingCardsActivity.pickImageLauncher.A("image/*");
+                        greetingCardsActivity.pickImageLauncher.launch("image/*");
                     }
                     return;
                 } catch (Exception e) {
@@ -85,10 +88,10 @@ public final class GreetingCardPermissionCallback implements d.b_2 {
                 // the "crop_image_uri" extra.
                 if (uri != null) {
                     try {
-                        d.g_2 launcher = greetingCardsActivity.cropImageLauncher;
+                        ActivityResultLauncher launcher = greetingCardsActivity.cropImageLauncher;
                         Intent intentPutExtra = new Intent(greetingCardsActivity, (Class<?>) CropImageActivity.class).putExtra("crop_image_uri", uri);
                         Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
-                        launcher.A(intentPutExtra);
+                        launcher.launch(intentPutExtra);
                         return;
                     } catch (Exception e2) {
                         return;

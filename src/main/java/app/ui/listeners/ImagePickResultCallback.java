@@ -10,13 +10,15 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import permissions.PermissionUtils;
+import app.utils.AppUtils;
+
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Handles permission results for the reminder creation screen. Case 0 opens the image picker once
  * permissions are granted; any other index calls onPermissionGranted instead.
  */
-public final class ImagePickResultCallback implements d.b_2 {
+public final class ImagePickResultCallback implements ActivityResultCallback {
     public final ReminderCreationActivity activity;
     public final int caseIndex;
 
@@ -26,7 +28,7 @@ public final class ImagePickResultCallback implements d.b_2 {
     }
 
     @Override // d.b_2
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         String status;
         ReminderCreationActivity reminderCreationActivity = this.activity;
         switch (this.caseIndex) {
@@ -60,7 +62,7 @@ public final class ImagePickResultCallback implements d.b_2 {
                             key = null;
                         }
                         if (key != null) {
-                            status = PermissionUtils.getPermissionStatus(reminderCreationActivity, (String) key);
+                            status = AppUtils.getPermissionStatus(reminderCreationActivity, (String) key);
                             if (status != null) {
                                 arrayList2.add(status);
                             }
@@ -70,11 +72,11 @@ public final class ImagePickResultCallback implements d.b_2 {
                     // list, which includes the case where everything was granted, proceeds to the
                     // picker. Any other outcome does nothing.
                     if (arrayList2.contains("blocked")) {
-                        PermissionUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(2131952107));
+                        AppUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(2131952107));
                     } else if (arrayList2.isEmpty()) {
-                        int i = ReminderCreationActivity.INIT_MARKER;
+                        int i = ReminderCreationActivity.INITIAL_ZERO;
                         reminderCreationActivity.getClass();
-                        reminderCreationActivity.pickImageLauncher.A("image/*");
+                        reminderCreationActivity.imagePickerLauncher.launch("image/*");
                     }
                     return;
                 } catch (Exception e) {
@@ -109,7 +111,7 @@ public final class ImagePickResultCallback implements d.b_2 {
                         }
                         String str2 = null;
                         if (key2 != null) {
-                            str2 = PermissionUtils.getPermissionStatus(reminderCreationActivity, (String) key2);
+                            str2 = AppUtils.getPermissionStatus(reminderCreationActivity, (String) key2);
                         }
                         if (str2 != null) {
                             arrayList4.add(str2);
@@ -118,10 +120,10 @@ public final class ImagePickResultCallback implements d.b_2 {
                     // If any denied permission is "blocked", the settings message is shown with
                     // this case's own text.
                     if (arrayList4.contains("blocked")) {
-                        PermissionUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(2131952035));
+                        AppUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(2131952035));
                     } else if (arrayList4.isEmpty()) {
-                        int i2 = ReminderCreationActivity.INIT_MARKER;
-                        reminderCreationActivity.onPermissionGranted();
+                        int i2 = ReminderCreationActivity.INITIAL_ZERO;
+                        reminderCreationActivity.attemptSave();
                     }
                     return;
                 } catch (Exception e2) {

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCreationActivity;
 
 import databinding.ReminderCreationBinding;
-import l.o0_2;
-import l.z0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on caseIndex, and target's type depends on it: 0 expects ReminderCreationActivity, 1
@@ -38,37 +37,23 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
         switch (this.caseIndex) {
             case 0:
                 ReminderCreationActivity activity = (ReminderCreationActivity) this.target;
-                Z3.h.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     activity.reminderTypeIndex = position;
                     // Position 3 shows both custom-type fields. Every other position hides them
                     // and clears customTypeText so an old custom entry is not kept.
                     if (position == 3) {
-                        ((ReminderCreationBinding) activity.getBinding()).customTypeLayout.setVisibility(View.VISIBLE);
-                        ((ReminderCreationBinding) activity.getBinding()).customTypeInputLayout.setVisibility(View.VISIBLE);
+                        ((ReminderCreationBinding) activity.getBinding()).otherReminderImage.setVisibility(View.VISIBLE);
+                        ((ReminderCreationBinding) activity.getBinding()).otherReminderEdit.setVisibility(View.VISIBLE);
                     } else {
-                        ((ReminderCreationBinding) activity.getBinding()).customTypeLayout.setVisibility(View.GONE);
-                        ((ReminderCreationBinding) activity.getBinding()).customTypeInputLayout.setVisibility(View.GONE);
-                        activity.customTypeText = "";
+                        ((ReminderCreationBinding) activity.getBinding()).otherReminderImage.setVisibility(View.GONE);
+                        ((ReminderCreationBinding) activity.getBinding()).otherReminderEdit.setVisibility(View.GONE);
+                        activity.customType = "";
                     }
                     return;
                 } catch (Exception unused) {
                     return;
                 }
-            case 1:
-                // -1 is AdapterView.INVALID_POSITION, so it changes nothing.
-                if (position != -1) {
-                    o0_2 dropDownList = ((z0_2) this.target).d;
-                    if (dropDownList != null) {
-                        dropDownList.setListSelectionHidden(false);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            default:
-                ((SearchView) this.target).q(position);
-                return;
         }
     }
 

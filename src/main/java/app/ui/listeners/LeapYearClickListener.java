@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -61,9 +62,9 @@ public final class LeapYearClickListener implements View.OnClickListener {
                     }
                     // OK writes the chosen year back to the activity and dismisses the dialog;
                     // Cancel only dismisses it.
-                    F3.m_2 builder = new F3.m_2(leapYearActivity);
-                    ((g.b_2) builder.d).k = dialogView;
-                    g.d_2 dialog = builder.g();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(leapYearActivity);
+                    builder.setView(dialogView);
+                    AlertDialog dialog = builder.create();
                     buttonOk.setOnClickListener(new DatePickerConfirmListener(datePicker, leapYearActivity, dialog, 0));
                     buttonCancel.setOnClickListener(new DismissDialogListener(dialog, 6));
                     Window window = dialog.getWindow();

@@ -3,14 +3,17 @@ package app.ui.listeners;
 import com.event.reminder.birthdayreminder.reminderalert.activities.AddCustomNoteActivity;
 
 import app.adapter.MixedListAdapter;
-import app.data.DataLoader;
-import app.databinding.ActivityAddCustomNoteBinding;
+import app.ui.WishLoader;
+import databinding.AddCustomNoteBinding;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step 0 loads events off the UI thread, then posts step 1 to the UI thread to attach the adapter.
@@ -29,25 +32,25 @@ public final class NoteLoaderTask implements Runnable {
         AddCustomNoteActivity addCustomNoteActivity = this.activity;
         switch (this.step) {
             case 0:
-                int staticId = AddCustomNoteActivity.STATIC_ID;
-                Z3.h.e(addCustomNoteActivity, "this$0");
+                int staticId = AddCustomNoteActivity.DEFAULT_TAB;
+                Intrinsics.checkNotNullParameter(addCustomNoteActivity, "this$0");
                 try {
                     // This pool is passed to each loadEvents call.
                     ExecutorService executorService = Executors.newFixedThreadPool(2);
-                    Z3.h.b(executorService);
-                    ArrayList birthdays = DataLoader.loadEvents(addCustomNoteActivity, "birthday", executorService);
-                    ArrayList anniversaries = DataLoader.loadEvents(addCustomNoteActivity, "anniversary", executorService);
-                    ArrayList engagements = DataLoader.loadEvents(addCustomNoteActivity, "engagement", executorService);
+                    Intrinsics.checkNotNull(executorService);
+                    ArrayList birthdays = (ArrayList) new WishLoader(addCustomNoteActivity, "birthday", new ArrayList(), 0).call();
+                    ArrayList anniversaries = (ArrayList) new WishLoader(addCustomNoteActivity, "anniversary", new ArrayList(), 0).call();
+                    ArrayList engagements = (ArrayList) new WishLoader(addCustomNoteActivity, "engagement", new ArrayList(), 0).call();
                     // Per-type lists are appended, not cleared, so running step 0 twice repeats
                     // their entries. allEvents is cleared and rebuilt from them.
-                    addCustomNoteActivity.birthdayList.addAll(birthdays);
-                    addCustomNoteActivity.anniversaryList.addAll(anniversaries);
-                    addCustomNoteActivity.engagementList.addAll(engagements);
-                    addCustomNoteActivity.allEvents.clear();
+                    addCustomNoteActivity.itemsOne.addAll(birthdays);
+                    addCustomNoteActivity.itemsTwo.addAll(anniversaries);
+                    addCustomNoteActivity.itemsThree.addAll(engagements);
+                    addCustomNoteActivity.combinedItems.clear();
                     // The lists are joined as birthdays, anniversaries, then engagements and
                     // shuffled, so the shown order changes on every load.
-                    addCustomNoteActivity.allEvents.addAll(M3.k_2.N(M3.k_2.N(addCustomNoteActivity.birthdayList, addCustomNoteActivity.anniversaryList), addCustomNoteActivity.engagementList));
-                    Collections.shuffle(addCustomNoteActivity.allEvents, new Random());
+                    addCustomNoteActivity.combinedItems.addAll(CollectionsKt.plus(CollectionsKt.plus(addCustomNoteActivity.itemsOne, addCustomNoteActivity.itemsTwo), addCustomNoteActivity.itemsThree));
+                    Collections.shuffle(addCustomNoteActivity.combinedItems, new Random());
                     // Views may be touched only on the UI thread. On any error above, this is
                     // never posted and the list gets no adapter.
                     addCustomNoteActivity.runOnUiThread(new NoteLoaderTask(addCustomNoteActivity, 1));
@@ -56,14 +59,14 @@ public final class NoteLoaderTask implements Runnable {
                 }
                 break;
             default:
-                int staticId2 = AddCustomNoteActivity.STATIC_ID;
-                Z3.h.e(addCustomNoteActivity, "this$0");
-                MixedListAdapter mixedListAdapter = new MixedListAdapter(addCustomNoteActivity, addCustomNoteActivity.allEvents);
+                int staticId2 = AddCustomNoteActivity.DEFAULT_TAB;
+                Intrinsics.checkNotNullParameter(addCustomNoteActivity, "this$0");
+                MixedListAdapter mixedListAdapter = new MixedListAdapter(addCustomNoteActivity, addCustomNoteActivity.combinedItems);
                 // The listener is set before the adapter is attached, so the first bound rows
                 // already report to the activity.
-                mixedListAdapter.listener = addCustomNoteActivity;
+                mixedListAdapter.setItemClickListener(addCustomNoteActivity);
                 addCustomNoteActivity.adapter = mixedListAdapter;
-                ((ActivityAddCustomNoteBinding) addCustomNoteActivity.getBinding()).recyclerView.setAdapter(addCustomNoteActivity.adapter);
+                ((AddCustomNoteBinding) addCustomNoteActivity.getBinding()).recyclerView.setAdapter(addCustomNoteActivity.adapter);
                 break;
         }
     }

@@ -2,18 +2,18 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import functions.OneArgFunction;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a OneArgFunction to a LiveData Observer. Every kind behaves the same, and kind never
+ * Adapts a Function1 to a LiveData Observer. Every kind behaves the same, and kind never
  * affects dispatch, equality or hashing.
  */
 public final class ObserverWrapper implements Observer {
     public final int kind;
-    public final OneArgFunction function;
+    public final Function1 function;
 
-    public ObserverWrapper(OneArgFunction oneArgFunction, int i) {
+    public ObserverWrapper(Function1 oneArgFunction, int i) {
         this.kind = i;
         this.function = oneArgFunction;
     }
@@ -49,7 +49,7 @@ public final class ObserverWrapper implements Observer {
     /**
      * Returns the wrapped function for every kind.
      */
-    public final OneArgFunction getFunction() {
+    public final Function1 getFunction() {
         switch (this.kind) {
             case 0:
                 return this.function;
@@ -70,7 +70,7 @@ public final class ObserverWrapper implements Observer {
 
     @Override
     public final boolean equals(Object obj) {
-        OneArgFunction function;
+        Function1 function;
         switch (this.kind) {
             case 0:
                 // The Observer test is already implied by the ObserverWrapper test. Two wrappers

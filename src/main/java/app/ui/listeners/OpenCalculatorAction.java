@@ -9,14 +9,14 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.DateCalcActi
 import com.event.reminder.birthdayreminder.reminderalert.activities.LeapYearActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.WorkDaysActivity;
 
-import core.UnitValue;
-import functions.NoArgFunction;
-import internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens one calculator screen without finishing CalculatorsActivity, so back returns to it.
  */
-public final class OpenCalculatorAction extends LambdaBase implements NoArgFunction {
+public final class OpenCalculatorAction extends Lambda implements Function0 {
     public final int kind;
     public final CalculatorsActivity activity;
 
@@ -28,7 +28,7 @@ public final class OpenCalculatorAction extends LambdaBase implements NoArgFunct
 
     @Override // functions.NoArgFunction
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CalculatorsActivity calculatorsActivity = this.activity;
         // Kind 0 opens AgeCalc, 1 AgeComparison, 2 DateCalc and 3 WorkDays. Kind 4 and any other
         // value fall through to LeapYear. This mapping must match DismissAndOpenAction and the

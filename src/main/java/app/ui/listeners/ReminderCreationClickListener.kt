@@ -12,9 +12,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.TimePicker
-import app.data.MySharedPreferences
-import app.ui.dialogbuilder.AlertDialogBuilder
-import app.ui.dialogs.AlertParams
+import androidx.appcompat.app.AlertDialog
+import app.ui.AppSettingsOpener
 import app.utils.AppUtils
 import com.event.reminder.birthdayreminder.reminderalert.R
 import com.event.reminder.birthdayreminder.reminderalert.activities.AddCustomNoteActivity
@@ -41,7 +40,7 @@ class ReminderCreationClickListener(
                 // The flag is written before the launch so the opened screen can read it; apply()
                 // updates the in-memory value at once.
                 try {
-                    (MySharedPreferences.lock.getInstance(binding).preferences as SharedPreferences).edit()
+                    (AppSettingsOpener.lock.getInstance(binding).value as SharedPreferences).edit()
                         .putBoolean("from_which_place", false).apply()
                     binding.permissionLauncher.launch(
                         Intent(
@@ -58,11 +57,11 @@ class ReminderCreationClickListener(
                         LayoutInflater.from(binding).inflate(R.layout.dialog_time_picker, null)
                     val timePicker =
                         dialogView.findViewById<TimePicker>(R.id.timePicker)
-                    val btnSet = dialogView.findViewById<Button>(R.id.btnSet)
-                    val btnCancel = dialogView.findViewById<Button>(R.id.btnCancel)
+                    val btnSet = dialogView.findViewById<Button>(R.id.btnSet)!!
+                    val btnCancel = dialogView.findViewById<Button>(R.id.btnCancel)!!
 
-                    val builder = AlertDialogBuilder(binding)
-                    (builder.params as AlertParams).view = dialogView
+                    val builder = AlertDialog.Builder(binding)
+                    builder.setView(dialogView)
                     val dialog = builder.create()
 
                     btnSet.setOnClickListener(DatePickerConfirmListener(timePicker, binding, dialog, 1))
@@ -105,12 +104,12 @@ class ReminderCreationClickListener(
                         InterstitialCallback(binding, binding.fileChooserLauncher)
                     // With the permission held, the picker is opened and limited to image MIME
                     // types; otherwise the rationale is shown.
-                    if (permissionManager.hasPermission()) {
+                    if (permissionManager.hasPermissions()) {
                         binding.imagePickerLauncher.launch(
                             "image/*"
                         )
                     } else {
-                        permissionManager.showRationale(
+                        permissionManager.requestPermissions(
                             binding.getString(R.string.read_image_permission)
                         )
                     }
@@ -144,7 +143,7 @@ class ReminderCreationClickListener(
                                         android.Manifest.permission.POST_NOTIFICATIONS
                                     ) == PackageManager.PERMISSION_GRANTED)
                         if (hasNotificationPermission) {
-                            binding.scheduleAlarm()
+                            binding.attemptSave()
                         } else {
                             permissionManager.showNotificationRationale(
                                 binding.getString(R.string.please_grant_notification_permission)

@@ -15,13 +15,14 @@ import com.event.reminder.birthdayreminder.reminderalert.helpers.BirthdayApplica
 import com.facebook.ads.NativeAdLayout;
 
 import databinding.ActivityExitBinding;
-import databinding.ActivityReminderCreationBinding;
-import databinding.ActivityReminderDetailsBinding;
-import databinding.ActivitySettingsBinding;
+import databinding.ReminderCreationBinding;
+import databinding.ReminderDetailsBinding;
+import databinding.SettingsBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -34,6 +35,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One Function1 whose behavior is picked by caseIndex. Each case casts both the stored context and
@@ -49,15 +63,6 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
         this.context = obj;
     }
 
-    /**
-     * Fixed to case 6, so d.f_2.b must be a Function0 for invoke to succeed.
-     */
-    public ReminderDataObserver() {
-        super(1);
-        this.caseIndex = 6;
-        this.context = d.f_2.b;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         Object obj2 = this.context;
@@ -66,9 +71,9 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
             // be non-null before they reach the ad manager.
             case 0:
                 Map perms = (Map) obj;
-                int i = ExitActivity.INIT_MARKER;
+                int i = ExitActivity.NO_VALUE;
                 ExitActivity exitActivity = (ExitActivity) obj2;
-                AdManager adManager = (AdManager) exitActivity.adManager.getValue();
+                AdManager adManager = (AdManager) exitActivity.viewModel.getValue();
                 LinearLayout linearLayout = (LinearLayout) ((ActivityExitBinding) exitActivity.getBinding()).nativeAdContainer.llNativeAd;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llNativeAd");
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) ((ActivityExitBinding) exitActivity.getBinding()).nativeAdContainer.nativeAdLayout;
@@ -79,19 +84,19 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Map perms2 = (Map) obj;
-                int i2 = ReminderCreationActivity.INIT_MARKER;
+                int i2 = ReminderCreationActivity.INITIAL_ZERO;
                 ReminderCreationActivity reminderCreationActivity = (ReminderCreationActivity) obj2;
-                AdManager adManager2 = (AdManager) reminderCreationActivity.adManager.getValue();
-                LinearLayout llBanner = ((ActivityReminderCreationBinding) reminderCreationActivity.getBinding()).llBanner;
+                AdManager adManager2 = (AdManager) reminderCreationActivity.viewModel.getValue();
+                LinearLayout llBanner = ((ReminderCreationBinding) reminderCreationActivity.getBinding()).llBanner;
                 Intrinsics.checkNotNullExpressionValue(llBanner, "llBanner");
                 adManager2.loadBanner(reminderCreationActivity, llBanner, "alternate");
                 return Unit.INSTANCE;
             case 2:
                 Map perms3 = (Map) obj;
-                int i3 = ReminderDetailsActivity.INIT_MARKER;
+                int i3 = ReminderDetailsActivity.STABILITY;
                 ReminderDetailsActivity reminderDetailsActivity = (ReminderDetailsActivity) obj2;
-                AdManager adManager3 = (AdManager) reminderDetailsActivity.adManager.getValue();
-                LinearLayout llBanner2 = ((ActivityReminderDetailsBinding) reminderDetailsActivity.getBinding()).llBanner;
+                AdManager adManager3 = (AdManager) reminderDetailsActivity.viewModel.getValue();
+                LinearLayout llBanner2 = ((ReminderDetailsBinding) reminderDetailsActivity.getBinding()).llBanner;
                 Intrinsics.checkNotNullExpressionValue(llBanner2, "llBanner");
                 // The details screen uses the "initial" placement, while creation and settings use
                 // "alternate".
@@ -99,10 +104,10 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Map perms4 = (Map) obj;
-                int i4 = SettingsActivity.INIT_MARKER;
+                int i4 = SettingsActivity.STATIC_ID;
                 SettingsActivity settingsActivity = (SettingsActivity) obj2;
                 AdManager adManager4 = settingsActivity.getAdManager();
-                LinearLayout llBanner3 = ((ActivitySettingsBinding) settingsActivity.getBinding()).llBanner;
+                LinearLayout llBanner3 = ((SettingsBinding) settingsActivity.getBinding()).llBanner;
                 Intrinsics.checkNotNullExpressionValue(llBanner3, "llBanner");
                 adManager4.loadBanner(settingsActivity, llBanner3, "alternate");
                 return Unit.INSTANCE;
@@ -113,35 +118,35 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
             case 5:
                 // Body of the startKoin block. The Android context is declared and loaded first;
                 // the app module is loaded after it.
-                u4.a_2 startKoin = (u4.a_2) obj;
+                KoinApplication startKoin = (KoinApplication) obj;
                 Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
                 BirthdayApplication context = (BirthdayApplication) obj2;
                 Intrinsics.checkNotNullParameter(context, "androidContext");
-                l3.q_2 koin = startKoin.a;
-                boolean isLoggable = ((androidx.work.o_2) koin.c).h(2);
-                androidx.work.o_2 logger = (androidx.work.o_2) koin.c;
-                if (isLoggable && logger.h(2)) {
-                    androidx.work.o_2.c(2, "[init] declare Android Context");
+                Koin koin = startKoin.getKoin();
+                boolean isLoggable = koin.getLogger().isAt(Level.INFO);
+                Logger logger = koin.getLogger();
+                if (isLoggable && logger.isAt(Level.INFO)) {
+                    logger.log(Level.INFO, "[init] declare Android Context");
                 }
                 // Builds the context module by running case 7 on a fresh module, with the
                 // application as the registered Context.
                 ReminderDataObserver declaration = new ReminderDataObserver(context, 7);
-                A4.a_2 contextModule = new A4.a_2(false);
+                Module contextModule = new Module(false);
                 declaration.invoke(contextModule);
-                koin.v(com.bumptech.glide.c_2.l(contextModule), true);
-                A4.a_2 appModule = AdsModule.module;
+                koin.loadModules(Collections.singletonList(contextModule), true, false);
+                Module appModule = AdsModule.module;
                 Intrinsics.checkNotNullParameter(appModule, "modules");
-                List modules = com.bumptech.glide.c_2.l(appModule);
+                List modules = Collections.singletonList(appModule);
                 // Load time is measured only when level-2 logging is on; both branches load the
                 // same modules. The elapsed nanoseconds divided by 1,000,000 give milliseconds,
                 // e.g. 2,500,000 ns logs as 2.5 ms.
-                if (logger.h(2)) {
+                if (logger.isAt(Level.INFO)) {
                     long nanoTime = System.nanoTime();
-                    koin.v(modules, startKoin.b);
+                    koin.loadModules(modules, true, false);
                     double nanoTime2 = (System.nanoTime() - nanoTime) / 1000000.0d;
-                    androidx.work.o_2.c(2, "loaded " + ((ConcurrentHashMap) ((C3.k_2) koin.f).d).size() + " definitions in " + nanoTime2 + " ms");
+                    logger.log(Level.INFO, "loaded " + koin.getInstanceRegistry().size() + " definitions in " + nanoTime2 + " ms");
                 } else {
-                    koin.v(modules, startKoin.b);
+                    koin.loadModules(modules, true, false);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -151,20 +156,20 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
             // Context and Application are then added as extra types so a lookup by either one
             // reaches the same factory.
             default:
-                A4.a_2 module = (A4.a_2) obj;
+                Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 Context androidContext = (Context) obj2;
-                t4.a_2 definition = new t4.a_2(androidContext);
+                kotlin.jvm.functions.Function2 definition = (scope, parameters) -> androidContext;
                 KClass primaryType = Reflection.getOrCreateKotlinClass(Application.class);
-                C4.a_2 qualifier = D4.a_2.c;
-                w4.b_2 beanDefinition = new w4.b_2(qualifier, primaryType, definition);
-                y4.a_2 instanceFactory = new y4.a_2(beanDefinition);
-                module.a(instanceFactory);
-                if (module.a) {
-                    module.c.add(instanceFactory);
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition(qualifier, primaryType, null, definition, Kind.Singleton, Collections.emptyList());
+                SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
+                module.indexPrimaryType(instanceFactory);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(instanceFactory);
                 }
                 KClass[] additionalQualifiers = {Reflection.getOrCreateKotlinClass(Context.class), Reflection.getOrCreateKotlinClass(Application.class)};
-                Collection<?> collection = (Collection) beanDefinition.d;
+                Collection<?> collection = (Collection) beanDefinition.getSecondaryTypes();
                 Intrinsics.checkNotNullParameter(collection, "<this>");
                 // Capacity is the existing types plus the two added below.
                 ArrayList elements = new ArrayList(collection.size() + 2);
@@ -172,18 +177,18 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
                 List list = Arrays.asList(additionalQualifiers);
                 Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
                 elements.addAll(list);
-                beanDefinition.d = elements;
+                beanDefinition.setSecondaryTypes(elements);
                 int length = additionalQualifiers.length;
                 int i5 = 0;
                 // Each extra type gets its own mapping key in module.d, and every key points to
                 // the same factory instance.
                 while (i5 < length) {
                     KClass additionalQualifier = additionalQualifiers[i5];
-                    w4.b_2 factoryDefinition = instanceFactory.a;
+                    BeanDefinition factoryDefinition = instanceFactory.getBeanDefinition();
                     factoryDefinition.getClass();
-                    String mapping = com.bumptech.glide.c_2.k(additionalQualifier, null, factoryDefinition.a);
+                    String mapping = BeanDefinitionKt.indexKey(additionalQualifier, null, factoryDefinition.getScopeQualifier());
                     Intrinsics.checkNotNullParameter(mapping, "mapping");
-                    module.d.put(mapping, instanceFactory);
+                    module.getMappings().put(mapping, instanceFactory);
                     i5++;
                 }
                 return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCreationActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 closes the details screen; any other value opens the editor for the same reminder.
@@ -23,13 +24,13 @@ public final class ReminderDetailsClickListener implements View.OnClickListener 
         ReminderDetailsActivity activity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                int i = ReminderDetailsActivity.DEFAULT_INDEX;
-                Z3.h.e(activity, "this$0");
+                int i = ReminderDetailsActivity.STABILITY;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
-                int i2 = ReminderDetailsActivity.DEFAULT_INDEX;
-                Z3.h.e(activity, "this$0");
+                int i2 = ReminderDetailsActivity.STABILITY;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // The editor gets userId and isUpdate=true and is started through
                     // resultLauncher so its result comes back here. A failed launch is swallowed
@@ -37,7 +38,7 @@ public final class ReminderDetailsClickListener implements View.OnClickListener 
                     Intent intent = new Intent(activity, (Class<?>) ReminderCreationActivity.class);
                     intent.putExtra("userId", activity.userId);
                     intent.putExtra("isUpdate", true);
-                    activity.resultLauncher.A(intent);
+                    activity.resultLauncher.launch(intent);
                     return;
                 } catch (Exception unused) {
                     return;

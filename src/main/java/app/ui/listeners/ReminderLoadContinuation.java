@@ -8,11 +8,18 @@ import java.util.concurrent.CancellationException;
 import ads.LoadingDialog;
 import app.util.ViewUtils;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import kotlinx.coroutines.Deferred;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One callback type serves three roles chosen by branch. Branches 0 and 1 start a reminder load
  * from SetReminderActivity. Any other value settles a pending future once a job ends.
  */
-public final class ReminderLoadContinuation extends Z3.i implements Y3.l_2 {
+public final class ReminderLoadContinuation extends Lambda implements Function1 {
     public final int branch;
     public final Object context;
     public final Object argument;
@@ -36,67 +43,38 @@ public final class ReminderLoadContinuation extends Z3.i implements Y3.l_2 {
                 // The dialog is shown before the load starts and is passed into the callbacks so
                 // they can dismiss it.
                 dialog.show();
-                int staticId = SetReminderActivity.STATIC_ID;
+                int staticId = SetReminderActivity.DEFAULT_FILTER;
                 SetReminderActivity setReminderActivity2 = (SetReminderActivity) this.context;
-                setReminderActivity.getViewModel().loadWithCallbacks(new DismissDialogAction(dialog, 8), new SetReminderStringLambda(setReminderActivity2, (String) this.argument, 0), new SetReminderDialogLambda(dialog, setReminderActivity2, (String) this.argument, 0), setReminderActivity2, "alternate");
-                return L3.i.c;
+                setReminderActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog, 8), new SetReminderStringLambda(setReminderActivity2, (String) this.argument, 0), new SetReminderDialogLambda(dialog, setReminderActivity2, (String) this.argument, 0), setReminderActivity2, "alternate");
+                return Unit.INSTANCE;
             case 1:
                 Map map2 = (Map) obj;
                 SetReminderActivity setReminderActivity3 = (SetReminderActivity) this.context;
                 LoadingDialog dialog2 = ViewUtils.createNoTitleDialog(setReminderActivity3);
                 dialog2.show();
-                int staticId2 = SetReminderActivity.STATIC_ID;
+                int staticId2 = SetReminderActivity.DEFAULT_FILTER;
                 SetReminderActivity setReminderActivity4 = (SetReminderActivity) this.context;
-                setReminderActivity3.getViewModel().loadWithCallbacks(new DismissDialogAction(dialog2, 9), new SetReminderStringLambda(setReminderActivity4, (String) this.argument, 1), new SetReminderDialogLambda(dialog2, setReminderActivity4, (String) this.argument, 1), setReminderActivity4, "initial");
-                return L3.i.c;
+                setReminderActivity3.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog2, 9), new SetReminderStringLambda(setReminderActivity4, (String) this.argument, 1), new SetReminderDialogLambda(dialog2, setReminderActivity4, (String) this.argument, 1), setReminderActivity4, "initial");
+                return Unit.INSTANCE;
         }
         // In this role the context is the completer and the argument is the job. A null throwable
         // means the job finished normally.
         Throwable throwable = (Throwable) obj;
-        u.h completer = (u.h) this.context;
+        CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.context;
         if (throwable != null) {
             // A cancellation cancels the future. Any other throwable fails the future with that
             // same throwable.
             if (throwable instanceof CancellationException) {
-                completer.d = true;
-                u.j_2 future = completer.b;
-                if (future != null && future.c.cancel(true)) {
-                    // The completer's references are cleared only when the future accepts this
-                    // outcome. A future that rejects it leaves them as they were.
-                    completer.a = null;
-                    completer.b = null;
-                    completer.c = null;
-                }
+                completer.setCancelled();
             } else {
-                completer.d = true;
-                u.j_2 future2 = completer.b;
-                if (future2 != null && future2.c.i(throwable)) {
-                    completer.a = null;
-                    completer.b = null;
-                    completer.c = null;
-                }
+                completer.setException(throwable);
             }
         } else {
-            Object state = ((i4.z_2) this.argument).u();
-            // A state of type i4.M_2 ends in the "not completed" error. An i4.m_2 state has its
-            // field a rethrown unchanged. Any other state becomes the future's result.
-            if (!(state instanceof i4.M_2)) {
-                if (state instanceof i4.m_2) {
-                    throw rethrow(((i4.m_2) state).a);
-                }
-                Object result = i4.v_2.n(state);
-                completer.d = true;
-                u.j_2 future3 = completer.b;
-                if (future3 != null && future3.c.h(result)) {
-                    completer.a = null;
-                    completer.b = null;
-                    completer.c = null;
-                }
-            } else {
-                throw new IllegalStateException("This job has not completed yet".toString());
-            }
+            // A job that has not completed yet ends in the "not completed" error, and one that
+            // failed rethrows its exception. Otherwise its result becomes the future's result.
+            completer.set(((Deferred) this.argument).getCompleted());
         }
-        return L3.i.c;
+        return Unit.INSTANCE;
     }
 
     // Throws a checked throwable without declaring it

@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.widget.LinearLayout;
 
-import actions.DismissAndNavigateAction;
-import actions.NavigateAction;
 import com.event.reminder.birthdayreminder.reminderalert.activities.SecondActivity;
 import com.facebook.ads.NativeAdLayout;
 
@@ -14,11 +12,19 @@ import app.util.ViewUtils;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import scope.ActionCallback;
+import scope.ActionTask;
+
 /**
  * Both cases ignore the Map argument. caseIndex 0 shows the interstitial for placement "initial",
  * and any other value shows the native ad there.
  */
-public final class SecondActivityAdLambda extends Z3.i implements Y3.l_2 {
+public final class SecondActivityAdLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final SecondActivity activity;
 
@@ -38,25 +44,25 @@ public final class SecondActivityAdLambda extends Z3.i implements Y3.l_2 {
                 // dismiss-and-navigate actions passed below hold it so they can close it.
                 LoadingDialog dialog = ViewUtils.createNoTitleDialog(secondActivity);
                 dialog.show();
-                int i = SecondActivity.DEFAULT_INDEX;
+                int i = SecondActivity.STABILITY;
                 SecondActivity secondActivity2 = this.activity;
-                ((AdManager) secondActivity.viewModel.getValue()).showInterstitialForPlacement(new DismissDialogAction(dialog, 5), new NavigateAction(secondActivity2, 2), new DismissAndNavigateAction(dialog, 1, secondActivity2), secondActivity2, "initial");
-                return L3.i.c;
+                ((AdManager) secondActivity.viewModel.getValue()).showInterstitialForPlacement(new DismissDialogAction(dialog, 5), new ActionCallback(secondActivity2, 2), new ActionTask(dialog, 1, secondActivity2), secondActivity2, "initial");
+                return Unit.INSTANCE;
             default:
                 Map p02 = (Map) obj;
-                int i2 = SecondActivity.DEFAULT_INDEX;
+                int i2 = SecondActivity.STABILITY;
                 SecondActivity secondActivity3 = this.activity;
                 AdManager viewModel = (AdManager) secondActivity3.viewModel.getValue();
                 // All three containers come from nativeAdViews and are passed together;
                 // showNativeForPlacement decides which one gets filled.
                 LinearLayout llNativeAd = (LinearLayout) ((SecondActivityBinding) secondActivity3.getBinding()).nativeAdViews.llNativeAd;
-                Z3.h.d(llNativeAd, "llNativeAd");
+                Intrinsics.checkNotNullExpressionValue(llNativeAd, "llNativeAd");
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) ((SecondActivityBinding) secondActivity3.getBinding()).nativeAdViews.nativeAdLayout;
-                Z3.h.d(nativeAdLayout, "nativeAdLayout");
+                Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "nativeAdLayout");
                 LinearLayout llLovinNative = (LinearLayout) ((SecondActivityBinding) secondActivity3.getBinding()).nativeAdViews.llLovinNative;
-                Z3.h.d(llLovinNative, "llLovinNative");
+                Intrinsics.checkNotNullExpressionValue(llLovinNative, "llLovinNative");
                 viewModel.showNativeForPlacement(secondActivity3, llNativeAd, llLovinNative, nativeAdLayout, "initial");
-                return L3.i.c;
+                return Unit.INSTANCE;
         }
     }
 }

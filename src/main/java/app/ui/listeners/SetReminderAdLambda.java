@@ -10,12 +10,16 @@ import ads.LoadingDialog;
 import app.util.ViewUtils;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with a Map it ignores. caseIndex 0 loads the banner; 1, 2 and any other value show the
  * interstitial and then open celebs, calculators or the reminder editor.
  */
-public final class SetReminderAdLambda extends Z3.i implements Y3.l_2 {
+public final class SetReminderAdLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final SetReminderActivity activity;
 
@@ -34,9 +38,9 @@ public final class SetReminderAdLambda extends Z3.i implements Y3.l_2 {
                 int i = SetReminderActivity.DEFAULT_FILTER;
                 AdManager viewModel = activity.getViewModel();
                 LinearLayout llBanner = ((SetReminderBinding) activity.getBinding()).llBanner;
-                Z3.h.d(llBanner, "llBanner");
+                Intrinsics.checkNotNullExpressionValue(llBanner, "llBanner");
                 viewModel.loadBanner(activity, llBanner, "initial");
-                return L3.i.c;
+                return Unit.INSTANCE;
             case 1:
                 Map p02 = (Map) obj;
                 // The loading dialog is shown first and handed to the dismiss actions below.
@@ -47,7 +51,7 @@ public final class SetReminderAdLambda extends Z3.i implements Y3.l_2 {
                 // Both navigation lambdas get the same index as this case, so whichever of them
                 // runs, the same screen opens.
                 activity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog, 6), new SetReminderNavigationLambda(setReminderActivity, 0), new DialogDismissNavigationLambda(dialog, setReminderActivity, 0), setReminderActivity, "initial");
-                return L3.i.c;
+                return Unit.INSTANCE;
             case 2:
                 Map p03 = (Map) obj;
                 LoadingDialog dialog2 = ViewUtils.createNoTitleDialog(activity);
@@ -55,7 +59,7 @@ public final class SetReminderAdLambda extends Z3.i implements Y3.l_2 {
                 int i3 = SetReminderActivity.DEFAULT_FILTER;
                 SetReminderActivity setReminderActivity2 = this.activity;
                 activity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog2, 7), new SetReminderNavigationLambda(setReminderActivity2, 1), new DialogDismissNavigationLambda(dialog2, setReminderActivity2, 1), setReminderActivity2, "initial");
-                return L3.i.c;
+                return Unit.INSTANCE;
             default:
                 Map p04 = (Map) obj;
                 LoadingDialog dialog3 = ViewUtils.createNoTitleDialog(activity);
@@ -63,7 +67,7 @@ public final class SetReminderAdLambda extends Z3.i implements Y3.l_2 {
                 int i4 = SetReminderActivity.DEFAULT_FILTER;
                 SetReminderActivity setReminderActivity3 = this.activity;
                 activity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog3, 10), new SetReminderNavigationLambda(setReminderActivity3, 2), new DialogDismissNavigationLambda(dialog3, setReminderActivity3, 2), setReminderActivity3, "initial");
-                return L3.i.c;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,9 @@ import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
 import app.adapter.MixedListAdapter;
 import com.event.reminder.birthdayreminder.reminderalert.activities.CalculatorsActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.CelebsReminderActivity;
@@ -18,6 +21,7 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderA
 import com.event.reminder.birthdayreminder.reminderalert.activities.SettingsActivity;
 
 import listeners.InterstitialCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per button, picked by caseIndex: 0 home, 1 celebs, 2 calculators, 3 settings, 4 new
@@ -39,22 +43,22 @@ public final class SetReminderClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0:
                 int i = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Finishing after the start keeps this screen off the back stack.
                 activity.startActivity(new Intent(activity, (Class<?>) SecondActivity.class));
                 activity.finish();
                 return;
             case 1:
                 int i2 = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Navigation waits for adConfig, where SetReminderAdLambda 1 is handed over
                     // through ObserverWrapper and shows the interstitial before opening the
                     // screen. If registering throws, the screen opens directly so the button still
                     // works.
-                    androidx.lifecycle.C_2 c_2 = activity.getViewModel().adConfig;
+                    androidx.lifecycle.MutableLiveData c_2 = activity.getViewModel().configData;
                     SetReminderAdLambda setReminderAdLambda = new SetReminderAdLambda(activity, 1);
-                    c_2.d(activity, new ObserverWrapper(setReminderAdLambda, 5));
+                    c_2.observe(activity, new ObserverWrapper(setReminderAdLambda, 5));
                     return;
                 } catch (Exception unused) {
                     activity.startActivity(new Intent(activity, (Class<?>) CelebsReminderActivity.class));
@@ -62,12 +66,12 @@ public final class SetReminderClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i3 = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Same flow as case 1, using lambda 2 and falling back to CalculatorsActivity.
-                    androidx.lifecycle.C_2 c_22 = activity.getViewModel().adConfig;
+                    androidx.lifecycle.MutableLiveData c_22 = activity.getViewModel().configData;
                     SetReminderAdLambda setReminderAdLambda2 = new SetReminderAdLambda(activity, 2);
-                    c_22.d(activity, new ObserverWrapper(setReminderAdLambda2, 5));
+                    c_22.observe(activity, new ObserverWrapper(setReminderAdLambda2, 5));
                     return;
                 } catch (Exception unused2) {
                     activity.startActivity(new Intent(activity, (Class<?>) CalculatorsActivity.class));
@@ -75,12 +79,12 @@ public final class SetReminderClickListener implements View.OnClickListener {
                 }
             case 3:
                 int i4 = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) SettingsActivity.class));
                 return;
             case 4:
                 int i5 = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // From API 31, creating a reminder needs exact-alarm access. Without an
                     // AlarmManager or that access, the system request screen opens and nothing
@@ -98,13 +102,13 @@ public final class SetReminderClickListener implements View.OnClickListener {
                     InterstitialCallback interstitialCallback = new InterstitialCallback(activity, activity.activityLauncher);
                     // Below API 33 no notification permission is needed. Otherwise a missing grant
                     // shows the permission dialog instead of the editor.
-                    if (Build.VERSION.SDK_INT < 33 || Q0.e.p(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                         activity.openCreateReminder();
                         return;
                     } else {
                         String string = activity.getString(2131952035);
-                        Z3.h.d(string, "getString(...)");
-                        interstitialCallback.showPermissionDialog(string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        interstitialCallback.showNotificationRationale(string);
                         return;
                     }
                 } catch (Exception unused3) {
@@ -112,7 +116,7 @@ public final class SetReminderClickListener implements View.OnClickListener {
                 }
             case 5:
                 int i6 = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Date picker dialog with a confirm and a cancel button
                     View inflate = LayoutInflater.from(activity).inflate(2131558488, null);
@@ -122,9 +126,9 @@ public final class SetReminderClickListener implements View.OnClickListener {
                     // Days before today cannot be picked. The one-second margin keeps the minimum
                     // slightly before the picker's own current time.
                     datePicker.setMinDate(System.currentTimeMillis() - 1000);
-                    F3.m_2 dialogBuilder = new F3.m_2(activity);
-                    ((g.b_2) dialogBuilder.d).k = inflate;
-                    g.d_2 dialog = dialogBuilder.g();
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+                    dialogBuilder.setView(inflate);
+                    AlertDialog dialog = dialogBuilder.create();
                     button.setOnClickListener(new DatePickerConfirmListener(datePicker, activity, dialog, 3));
                     button2.setOnClickListener(new DismissDialogListener(dialog, 9));
                     Window window = dialog.getWindow();
@@ -140,7 +144,7 @@ public final class SetReminderClickListener implements View.OnClickListener {
                 }
             default:
                 int i7 = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Restores the full list and clears the search field; searchEditText must not be
                 // null here.
                 MixedListAdapter mixedListAdapter = activity.reminderAdapter;
@@ -148,7 +152,7 @@ public final class SetReminderClickListener implements View.OnClickListener {
                     mixedListAdapter.updateList(activity.reminders);
                 }
                 TextView textView = activity.searchEditText;
-                Z3.h.b(textView);
+                Intrinsics.checkNotNull(textView);
                 textView.setText("");
                 return;
         }

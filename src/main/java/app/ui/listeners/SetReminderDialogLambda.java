@@ -6,13 +6,16 @@ import android.app.Dialog;
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
 
 import ads.LoadingDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog-closing twin of SetReminderStringLambda. The loading dialog is dismissed if still
  * showing, then message goes unchanged to openEditReminder (caseIndex 0) or openReminderDetails
  * (any other value). Both steps run even if the dialog was already closed.
  */
-public final class SetReminderDialogLambda extends Z3.i implements Y3.a_2 {
+public final class SetReminderDialogLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final AlertDialog dialog;
     public final SetReminderActivity activity;
@@ -38,14 +41,14 @@ public final class SetReminderDialogLambda extends Z3.i implements Y3.a_2 {
                 }
                 int i = SetReminderActivity.DEFAULT_FILTER;
                 setReminderActivity.openEditReminder(str);
-                return L3.i.c;
+                return Unit.INSTANCE;
             default:
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
                 int i2 = SetReminderActivity.DEFAULT_FILTER;
                 setReminderActivity.openReminderDetails(str);
-                return L3.i.c;
+                return Unit.INSTANCE;
         }
     }
 }

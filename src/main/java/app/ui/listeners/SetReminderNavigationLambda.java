@@ -6,13 +6,16 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.CalculatorsA
 import com.event.reminder.birthdayreminder.reminderalert.activities.CelebsReminderActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCreationActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a screen from SetReminderActivity by caseIndex: 0 celebs, 1 calculators, and any other
  * value the reminder editor. The activity is not finished, so back returns to it. The indices must
  * match DialogDismissNavigationLambda.
  */
-public final class SetReminderNavigationLambda extends Z3.i implements Y3.a_2 {
+public final class SetReminderNavigationLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final SetReminderActivity activity;
 
@@ -27,13 +30,13 @@ public final class SetReminderNavigationLambda extends Z3.i implements Y3.a_2 {
         switch (this.caseIndex) {
             case 0:
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) CelebsReminderActivity.class));
-                return L3.i.c;
+                return Unit.INSTANCE;
             case 1:
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) CalculatorsActivity.class));
-                return L3.i.c;
+                return Unit.INSTANCE;
             default:
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) ReminderCreationActivity.class));
-                return L3.i.c;
+                return Unit.INSTANCE;
         }
     }
 }

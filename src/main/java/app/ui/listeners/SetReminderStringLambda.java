@@ -1,12 +1,15 @@
 package app.ui.listeners;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes title unchanged: caseIndex 0 opens the reminder for editing, and any other value opens
  * its details. Unlike SetReminderDialogLambda, no dialog is closed first.
  */
-public final class SetReminderStringLambda extends Z3.i implements Y3.a_2 {
+public final class SetReminderStringLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final SetReminderActivity activity;
     public final String title;
@@ -26,11 +29,11 @@ public final class SetReminderStringLambda extends Z3.i implements Y3.a_2 {
             case 0:
                 int i = SetReminderActivity.DEFAULT_FILTER;
                 setReminderActivity.openEditReminder(str);
-                return L3.i.c;
+                return Unit.INSTANCE;
             default:
                 int i2 = SetReminderActivity.DEFAULT_FILTER;
                 setReminderActivity.openReminderDetails(str);
-                return L3.i.c;
+                return Unit.INSTANCE;
         }
     }
 }

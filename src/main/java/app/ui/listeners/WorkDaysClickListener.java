@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,24 +35,24 @@ public final class WorkDaysClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int staticId = WorkDaysActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 break;
             case 1:
                 int staticId2 = WorkDaysActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     // Inflated with no parent because the dialog, not a view group, hosts this
                     // layout.
                     View dialogView = LayoutInflater.from(this.activity).inflate(R.layout.dialog_date_picker, (ViewGroup) null);
                     DatePicker datePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
-                    Button button = (Button) dialogView.findViewById(R.id.btnConfirm);
+                    Button button = (Button) dialogView.findViewById(R.id.btnOk);
                     Button button2 = (Button) dialogView.findViewById(R.id.btnCancel);
-                    F3.m_2 dialogBuilder = new F3.m_2(this.activity);
-                    ((g.b_2) dialogBuilder.d).k = dialogView;
-                    g.d_2 dialog = dialogBuilder.g();
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.activity);
+                    dialogBuilder.setView(dialogView);
+                    AlertDialog dialog = dialogBuilder.create();
                     button.setOnClickListener(new DatePickerConfirmListener2(datePicker, this.activity, dialog, 0));
-                    button2.setOnClickListener(new DialogButtonListener(dialog, 10));
+                    button2.setOnClickListener(new DismissDialogListener(dialog, 10));
                     Window window = dialog.getWindow();
                     if (window != null) {
                         // A transparent window background lets the layout's own background show
@@ -66,8 +68,8 @@ public final class WorkDaysClickListener implements View.OnClickListener {
                 }
             case 2:
                 int staticId3 = WorkDaysActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
-                DateTimeFormatter dateTimeFormatter = this.activity.dateFormatter;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                DateTimeFormatter dateTimeFormatter = this.activity.formatter;
                 // The result layout is made visible before parsing. If parsing fails it stays
                 // shown with the earlier counts.
                 try {
@@ -96,17 +98,17 @@ public final class WorkDaysClickListener implements View.OnClickListener {
                 }
             default:
                 int staticId4 = WorkDaysActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     View dialogView2 = LayoutInflater.from(this.activity).inflate(R.layout.dialog_date_picker, (ViewGroup) null);
                     DatePicker datePicker2 = (DatePicker) dialogView2.findViewById(R.id.datePicker);
-                    Button button3 = (Button) dialogView2.findViewById(R.id.btnConfirm);
+                    Button button3 = (Button) dialogView2.findViewById(R.id.btnOk);
                     Button button4 = (Button) dialogView2.findViewById(R.id.btnCancel);
-                    F3.m_2 dialogBuilder2 = new F3.m_2(this.activity);
-                    ((g.b_2) dialogBuilder2.d).k = dialogView2;
-                    g.d_2 dialog2 = dialogBuilder2.g();
+                    AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(this.activity);
+                    dialogBuilder2.setView(dialogView2);
+                    AlertDialog dialog2 = dialogBuilder2.create();
                     button3.setOnClickListener(new DatePickerConfirmListener2(datePicker2, this.activity, dialog2, 1));
-                    button4.setOnClickListener(new DialogButtonListener(dialog2, 11));
+                    button4.setOnClickListener(new DismissDialogListener(dialog2, 11));
                     Window window2 = dialog2.getWindow();
                     if (window2 != null) {
                         window2.setBackgroundDrawableResource(android.R.color.transparent);

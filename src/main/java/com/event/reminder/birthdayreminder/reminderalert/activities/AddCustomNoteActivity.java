@@ -1,12 +1,9 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import D0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import M3.l_2;
+import kotlin.collections.CollectionsKt;
 
-import N2.d_2;
-import N2.g_2;
-import N2.i;
 
 import databinding.AddCustomNoteBinding;
 
@@ -17,7 +14,7 @@ import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.BaseBindingActivity;
 import app.ui.listeners.NoteLoaderTask;
 
-import tabitem.TitleBinding;
+import itembinding.ItemTabBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,13 +37,13 @@ import java.util.Random;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import x3.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four-tab note list: tab 0 shows all three lists merged and shuffled, and tabs 1 to 3 show one
  * list each.
  */
-public final class AddCustomNoteActivity extends BaseBindingActivity implements d_2, AdapterListener {
+public final class AddCustomNoteActivity extends BaseBindingActivity implements TabLayout.OnTabSelectedListener, AdapterListener {
 
     public static final int DEFAULT_TAB = 0;
     public final ArrayList combinedItems =new ArrayList();
@@ -56,28 +53,28 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
     public MixedListAdapter adapter;
 
     @Override
-    public a_2 inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         // Inflated without a parent and not attached, so the returned root is placed by the
         // caller.
         View inflate = inflater.inflate(2131558428, (ViewGroup) null, false);
         // viewId always holds the id just looked up, so the exception names the first missing
         // view.
         int viewId = 2131362041;
-        ConstraintLayout contentLayout = (ConstraintLayout) u_2.D(2131362041,  inflate);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362041);
         if(contentLayout != null) {
             viewId = 2131362235;
-            ImageView addButton = (ImageView) u_2.D(2131362235, inflate);
+            ImageView addButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362235);
             if(addButton != null) {
                 viewId = 2131362467;
-                RecyclerView recyclerView = (RecyclerView) u_2.D(2131362467,  inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362467);
                 if(recyclerView != null) {
                     viewId = 2131362543;
-                    TabLayout tabLayout = (TabLayout) u_2.D(2131362543,  inflate);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131362543);
                     if(tabLayout != null) {
                         viewId = 2131362611;
                         // The title view is only checked for presence; the binding keeps only the
                         // root, add button, recycler view and tabs.
-                        TextView titleView = (TextView) u_2.D(2131362611,  inflate);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, 2131362611);
                         if(titleView != null) {
                             return new AddCustomNoteBinding(((ConstraintLayout) inflate), addButton, recyclerView, tabLayout);
                         }
@@ -97,87 +94,35 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
             int tabPosition = 0;
             // Each title becomes a custom tab view, inserted by hand into the TabLayout in title
             // order.
-            for (Object tab : (Iterable) l_2.H(tabTitles)) {
+            for (Object tab : (Iterable) CollectionsKt.listOf(tabTitles)) {
                 int nextPosition = tabPosition + 1;
                 // tabPosition starts at 0 and only grows, so this branch runs only after int
                 // overflow.
                 if (tabPosition< 0) {
-                    l_2.I();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String title = (String) tab;
-                g_2 customTab = ((AddCustomNoteBinding) getBinding()).tabLayout.f();
+                TabLayout.Tab customTab = ((AddCustomNoteBinding) getBinding()).tabLayout.newTab();
                 View customView;
                 try {
-                    TitleBinding child = TitleBinding.inflate(LayoutInflater.from(this));
-                    TextView textView = (TextView) child.titleText;
+                    ItemTabBinding child = ItemTabBinding.inflate(LayoutInflater.from(this));
+                    TextView textView = (TextView) child.tabTitle;
                     textView.setText(title);
                     // the first tab starts out highlighted
                     if (tabPosition == 0) {
                         textView.setBackgroundColor(getColor(2131100464));
                         textView.setTextColor(getColor(2131099711));
                     }
-                    customView = (ConstraintLayout) child.root;
+                    customView = (ConstraintLayout) child.rootLayout;
                 } catch (Exception e) {
                     // If the tab layout fails to inflate, an empty View is used so the tab is
                     // still added.
                     customView = new View(this);
                 }
-                customTab.e = customView;
-                i tabView = customTab.g;
-                if (tabView != null) {
-                    tabView.e();
-                }
+                customTab.setCustomView(customView);
                 TabLayout tabLayout = ((AddCustomNoteBinding) getBinding()).tabLayout;
-
-                // Read before the add: only when no tab exists yet does the new tab get selected
-                // below.
-                boolean selectedTabEmpty = tabLayout.c.isEmpty();
-                int position = tabLayout.c.size();
-                if (customTab.f != tabLayout) {
-                    throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-                }
-                // The new tab always goes at the end of the tab list, at index size().
-                customTab.d = position;
-                tabLayout.c.add(position, customTab);
-                int count = tabLayout.c.size();
-                position++;
-                int selectedIndex = -1;
-                // Renumbers the tabs after the inserted one; after an append there are none, so
-                // this never runs and b becomes -1.
-                while (position < count) {
-                    if (((g_2) tabLayout.c.get(position)).d == tabLayout.b) {
-                        selectedIndex = position;
-                    }
-                    ((g_2) tabLayout.c.get(position)).d = position;
-                    position++;
-                }
-                tabLayout.b = selectedIndex;
-                i tabView1 = customTab.g;
-                // The view starts unselected and inactive; selection is applied only through h()
-                // below.
-                tabView1.setSelected(false);
-                tabView1.setActivated(false);
-                int position1 = customTab.d;
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -1);
-                // When E is 1 and B is 0, tabs share the width equally (width 0, weight 1);
-                // otherwise each wraps its content.
-                if (tabLayout.E == 1 && tabLayout.B == 0) {
-                    lp.width = 0;
-                    lp.weight = 1.0f;
-                } else {
-                    lp.width = -2;
-                    lp.weight = 0.0f;
-                }
-                tabLayout.f_4.addView(tabView1, position1, lp);
-                // Only the first tab added is passed to h(), so exactly one tab starts selected.
-                if (selectedTabEmpty) {
-                    TabLayout parent = customTab.f;
-                    if (parent == null) {
-                        throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                    }
-                    parent.h(customTab);
-                }
+                tabLayout.addTab(customTab);
 
                 tabPosition = nextPosition;
             }
@@ -185,7 +130,7 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
         } catch (Exception e) {
         }
         try {
-            ((AddCustomNoteBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            ((AddCustomNoteBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
             // Notes are loaded on a separate single-thread executor, off the UI thread.
             Executor getData = Executors.newSingleThreadExecutor();
             getData.execute(new NoteLoaderTask(this, 0));
@@ -197,14 +142,14 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
         // Registered after all tabs exist, so this activity's callbacks do not fire for the
         // initial selection.
         try {
-            ((AddCustomNoteBinding) getBinding()).tabLayout.a(this);
+            ((AddCustomNoteBinding) getBinding()).tabLayout.addOnTabSelectedListener(this);
             ((AddCustomNoteBinding) getBinding()).addButton.setOnClickListener(new ActionClickListener(this, 0));
         } catch (Exception e) {
         }
     }
 
     @Override
-    public void b(g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     /**
@@ -212,9 +157,9 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
      * selected position.
      */
     @Override
-    public void d(g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         try {
-            View customView = tab.e;
+            View customView = tab.getCustomView();
             TextView tabText = customView != null ? customView.findViewById(2131362546) : null;
 
             if (tabText != null) {
@@ -275,9 +220,9 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
      * Unselect callback: applies the two colors from d() the other way round.
      */
     @Override
-    public void j(g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         try {
-            View customView = tab.e;
+            View customView = tab.getCustomView();
             TextView textView = customView != null ? customView.findViewById(R.id.tab_text) : null;
             if (textView != null) {
                 textView.setBackgroundColor(getColor(2131099711));

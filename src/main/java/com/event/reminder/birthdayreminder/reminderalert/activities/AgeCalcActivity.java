@@ -1,15 +1,15 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import D0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.listeners.AgeCalcClickListener;
 import app.ui.listeners.BaseBindingActivity;
 
-import databinding.AgeCalcBinding;
+import binding.ActivityAgeCalcBinding;
 
-import b0.D_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import versioning.TypedHolder;
 
@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Calendar;
 
-import x3.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Date-entry screen of the age calculator: shows today's date and wires the pick, date and
@@ -36,7 +36,7 @@ public final class AgeCalcActivity extends BaseBindingActivity {
      * the views are set up.
      */
     public final Calendar calendar;
-    public final g_2 launcher;
+    public final ActivityResultLauncher launcher;
     public int currentYear;
     public int currentMonth;
     public int currentDay;
@@ -47,34 +47,34 @@ public final class AgeCalcActivity extends BaseBindingActivity {
     public AgeCalcActivity() {
         Calendar instance = Calendar.getInstance();
         this.calendar = instance;
-        this.launcher =  v(new D_2(3), new TypedHolder(this, 11));
+        this.launcher =  registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TypedHolder(this, 11));
     }
 
     @Override
-    public a_2 inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         View inflate = inflater.inflate(2131558429, ((ViewGroup) null), false);
         int viewId = 2131362041;
         // Several ids are only checked for presence; the binding keeps the root and four views.
-        if ((ConstraintLayout) u_2.D(2131362041, inflate) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362041) != null) {
             viewId = 2131362111;
-            TextView dateView = (TextView) u_2.D(2131362111, inflate);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(inflate, 2131362111);
             if (dateView != null) {
                 viewId = 2131362112;
-                TextView firstButton = (TextView) u_2.D(2131362112,  inflate);
+                TextView firstButton = (TextView) ViewBindings.findChildViewById(inflate, 2131362112);
                 if (firstButton != null) {
                     viewId = 2131362235;
-                    ImageView pickButton = (ImageView) u_2.D(2131362235,  inflate);
+                    ImageView pickButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362235);
                     if (pickButton != null) {
                         viewId = 2131362236;
-                        ImageView calcButton = (ImageView) u_2.D(2131362236,  inflate);
+                        ImageView calcButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362236);
                         if (calcButton != null) {
                             viewId = 2131362611;
-                            if ((TextView) u_2.D(2131362611,  inflate) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362611) != null) {
                                 viewId = 2131362616;
-                                if ((TextView) u_2.D(2131362616,  inflate) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362616) != null) {
                                     viewId = 2131362625;
-                                    if ((TextView) u_2.D(2131362625,  inflate) != null) {
-                                        return new AgeCalcBinding((ConstraintLayout) inflate, dateView, firstButton, pickButton, calcButton);
+                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362625) != null) {
+                                        return new ActivityAgeCalcBinding((ConstraintLayout) inflate, dateView, firstButton, pickButton, calcButton);
                                     }
                                 }
                             }
@@ -100,13 +100,13 @@ public final class AgeCalcActivity extends BaseBindingActivity {
 
         // Shown as day-month-year with the month made one-based: month index 0 prints as 1.
         try {
-            ((AgeCalcBinding) getBinding()).dateView.setText(this.currentDay + "-" + (this.currentMonth + 1) + "-" + this.currentYear);
-            ((AgeCalcBinding) this.getBinding()).pickButton.setOnClickListener(new AgeCalcClickListener(this, 0));
+            ((ActivityAgeCalcBinding) getBinding()).dateView.setText(this.currentDay + "-" + (this.currentMonth + 1) + "-" + this.currentYear);
+            ((ActivityAgeCalcBinding) this.getBinding()).pickButton.setOnClickListener(new AgeCalcClickListener(this, 0));
         } catch (Exception e) {
         }
 
-        ((AgeCalcBinding) this.getBinding()).firstButton.setOnClickListener(new AgeCalcClickListener(this, 1));
-        ((AgeCalcBinding) this.getBinding()).dateView.setOnClickListener(new AgeCalcClickListener(this, 2));
-        ((AgeCalcBinding) this.getBinding()).calcButton.setOnClickListener(new AgeCalcClickListener(this, 3));
+        ((ActivityAgeCalcBinding) this.getBinding()).firstButton.setOnClickListener(new AgeCalcClickListener(this, 1));
+        ((ActivityAgeCalcBinding) this.getBinding()).dateView.setOnClickListener(new AgeCalcClickListener(this, 2));
+        ((ActivityAgeCalcBinding) this.getBinding()).calcButton.setOnClickListener(new AgeCalcClickListener(this, 3));
     }
 }

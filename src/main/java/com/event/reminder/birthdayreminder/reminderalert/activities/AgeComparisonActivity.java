@@ -1,11 +1,11 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import layouts.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.listeners.AgeComparisonClickListener;
 import app.ui.listeners.BaseBindingActivity;
 
-import bindings.AgeComparisonBinding;
+import binding.ActivityAgeComparisonBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.event.reminder.birthdayreminder.reminderalert.R;
 
 import java.util.Calendar;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Compares two dates and shows the gap as years, months and days. calculateAge reads the date
@@ -53,75 +53,75 @@ public final class AgeComparisonActivity extends BaseBindingActivity {
         // Only the back-button wiring is guarded. A failure in any of the three calls below
         // propagates out of setupViews.
         try {
-            ((AgeComparisonBinding) getBinding()).imgBack.setOnClickListener(new AgeComparisonClickListener(this, 0));
+            ((ActivityAgeComparisonBinding) getBinding()).imgBack.setOnClickListener(new AgeComparisonClickListener(this, 0));
         } catch (Exception e) {
         }
-        ((AgeComparisonBinding) getBinding()).containerFirstDate.setOnClickListener(new AgeComparisonClickListener(this, 1));
-        ((AgeComparisonBinding) getBinding()).daysTxt.setOnClickListener(new AgeComparisonClickListener(this, 2));
-        ((AgeComparisonBinding) getBinding()).imgCalFirst.setOnClickListener(new AgeComparisonClickListener(this, 3));
+        ((ActivityAgeComparisonBinding) getBinding()).containerFirstDate.setOnClickListener(new AgeComparisonClickListener(this, 1));
+        ((ActivityAgeComparisonBinding) getBinding()).daysTxt.setOnClickListener(new AgeComparisonClickListener(this, 2));
+        ((ActivityAgeComparisonBinding) getBinding()).imgCalFirst.setOnClickListener(new AgeComparisonClickListener(this, 3));
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached; the root view is handed back inside the
         // binding.
         View inflate = layoutInflater.inflate(2131558431, null, false);
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
         int i = R.id.container_first_date;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.container_first_date, inflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_first_date);
         if (constraintLayout != null) {
             i = R.id.container_toolbar;
             // Some views are only checked for presence and never stored in the binding. The layout
             // must still contain them, or inflation throws.
-            if (((ConstraintLayout) ViewLookup.findChildViewById(R.id.container_toolbar, inflate)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar)) != null) {
                 i = R.id.day_txt;
-                TextView textView = (TextView) ViewLookup.findChildViewById(R.id.day_txt, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.day_txt);
                 if (textView != null) {
                     i = R.id.days_txt;
-                    TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.days_txt, inflate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.days_txt);
                     if (textView2 != null) {
                         i = R.id.ed_first_date;
-                        EditText editText = (EditText) ViewLookup.findChildViewById(R.id.ed_first_date, inflate);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.ed_first_date);
                         if (editText != null) {
                             i = R.id.ed_second_date;
-                            EditText editText2 = (EditText) ViewLookup.findChildViewById(R.id.ed_second_date, inflate);
+                            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.ed_second_date);
                             if (editText2 != null) {
                                 i = R.id.img_back;
-                                ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.img_back, inflate);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
                                 if (imageView != null) {
                                     i = R.id.img_cal_first;
-                                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(R.id.img_cal_first, inflate);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_cal_first);
                                     if (imageView2 != null) {
                                         i = R.id.days_count_txt;
-                                        TextView textView3 = (TextView) ViewLookup.findChildViewById(R.id.days_count_txt, inflate);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.days_count_txt);
                                         if (textView3 != null) {
                                             i = R.id.days_label_txt;
-                                            if (((TextView) ViewLookup.findChildViewById(R.id.days_label_txt, inflate)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.days_label_txt)) != null) {
                                                 i = R.id.months_count_txt;
-                                                TextView textView4 = (TextView) ViewLookup.findChildViewById(R.id.months_count_txt, inflate);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.months_count_txt);
                                                 if (textView4 != null) {
                                                     i = R.id.months_label_txt;
-                                                    TextView textView5 = (TextView) ViewLookup.findChildViewById(R.id.months_label_txt, inflate);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.months_label_txt);
                                                     if (textView5 != null) {
                                                         i = R.id.years_count_txt;
-                                                        TextView textView6 = (TextView) ViewLookup.findChildViewById(R.id.years_count_txt, inflate);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.years_count_txt);
                                                         if (textView6 != null) {
                                                             i = R.id.txt_ageTitle;
-                                                            if (((TextView) ViewLookup.findChildViewById(R.id.txt_ageTitle, inflate)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle)) != null) {
                                                                 i = R.id.younger_older_txt;
-                                                                if (((TextView) ViewLookup.findChildViewById(R.id.younger_older_txt, inflate)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.younger_older_txt)) != null) {
                                                                     i = R.id.younger_older_txt2;
-                                                                    if (((TextView) ViewLookup.findChildViewById(R.id.younger_older_txt2, inflate)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.younger_older_txt2)) != null) {
                                                                         i = R.id.younger_txt;
-                                                                        if (((TextView) ViewLookup.findChildViewById(R.id.younger_txt, inflate)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.younger_txt)) != null) {
                                                                             i = R.id.younger_txt2;
-                                                                            if (((TextView) ViewLookup.findChildViewById(R.id.younger_txt2, inflate)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.younger_txt2)) != null) {
                                                                                 i = R.id.younger_older_txt3;
-                                                                                if (((TextView) ViewLookup.findChildViewById(R.id.younger_older_txt3, inflate)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.younger_older_txt3)) != null) {
                                                                                     // Arguments are positional, so their order must stay
                                                                                     // in step with the binding's constructor.
-                                                                                    return new AgeComparisonBinding((ConstraintLayout) inflate, constraintLayout, textView, textView2, editText, editText2, imageView, imageView2, textView3, textView4, textView5, textView6);
+                                                                                    return new ActivityAgeComparisonBinding((ConstraintLayout) inflate, constraintLayout, textView, textView2, editText, editText2, imageView, imageView2, textView3, textView4, textView5, textView6);
                                                                                 }
                                                                             }
                                                                         }
@@ -182,9 +182,9 @@ public final class AgeComparisonActivity extends BaseBindingActivity {
                 // calendar was set to when the activity was constructed.
                 this.daysDifference += this.calendar.getActualMaximum(5);
             }
-            ((AgeComparisonBinding) getBinding()).yearsCountTxt.setText(String.valueOf(this.yearsDifference));
-            ((AgeComparisonBinding) getBinding()).monthsCountTxt.setText(String.valueOf(this.monthsDifference));
-            ((AgeComparisonBinding) getBinding()).daysCountTxt.setText(String.valueOf(this.daysDifference));
+            ((ActivityAgeComparisonBinding) getBinding()).yearsCountTxt.setText(String.valueOf(this.yearsDifference));
+            ((ActivityAgeComparisonBinding) getBinding()).monthsCountTxt.setText(String.valueOf(this.monthsDifference));
+            ((ActivityAgeComparisonBinding) getBinding()).daysCountTxt.setText(String.valueOf(this.daysDifference));
         } catch (Exception unused) {
         }
     }

@@ -1,9 +1,9 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import layouts.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.listeners.ActionRunner;
-import ui.AdManagerLoader;
+import app.ui.listeners.ComponentResolver;
 import app.ui.listeners.BaseBindingActivity;
 import app.ui.listeners.CalculatorsClickListener;
 import app.ui.listeners.CalculatorsObserver;
@@ -11,9 +11,9 @@ import app.ui.listeners.ObserverWrapper;
 
 import ads.AdManager;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
-import lazyinit.LazyInit;
+import kotlin.LazyKt;
 
 import bindings.CalculatorsBinding;
 
@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.event.reminder.birthdayreminder.reminderalert.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hub screen whose image views each get a click listener. Its view model comes from viewModelLazy
@@ -40,7 +40,7 @@ public final class CalculatorsActivity extends BaseBindingActivity {
      * Built from an AdManagerLoader bound to this activity. Read it only through getViewModel, so
      * the cast to AdManager stays in one place.
      */
-    public final LazyValue viewModelLazy = LazyInit.create(new AdManagerLoader(this, 0));
+    public final Lazy viewModelLazy = LazyKt.lazy(new ComponentResolver(this, 0));
 
     @Override
     public final void setupViews() {
@@ -52,7 +52,7 @@ public final class CalculatorsActivity extends BaseBindingActivity {
         }
         // This call runs outside any try block. An exception here stops setupViews before any
         // click listener is set.
-        s().a(this, new ActionRunner(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new ActionRunner(this, 0));
         ((CalculatorsBinding) getBinding()).imgBack.setOnClickListener(new CalculatorsClickListener(this, 0));
         ((CalculatorsBinding) getBinding()).imgAgeComparisonCalculator.setOnClickListener(new CalculatorsClickListener(this, 1));
         ((CalculatorsBinding) getBinding()).imgDashboard.setOnClickListener(new CalculatorsClickListener(this, 2));
@@ -65,7 +65,7 @@ public final class CalculatorsActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached; the root view is handed back inside the
         // binding.
         View inflate = layoutInflater.inflate(2131558432, null, false);
@@ -74,57 +74,57 @@ public final class CalculatorsActivity extends BaseBindingActivity {
         int i = R.id.container_age_calc;
         // Several views are only checked for presence and never stored in the binding. The layout
         // must still contain them, or inflation throws.
-        if (((ConstraintLayout) ViewLookup.findChildViewById(R.id.container_age_calc, inflate)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_age_calc)) != null) {
             i = R.id.container_age_compare;
-            if (((ConstraintLayout) ViewLookup.findChildViewById(R.id.container_age_compare, inflate)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_age_compare)) != null) {
                 i = R.id.container_date_difference;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.container_date_difference, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_date_difference);
                 if (constraintLayout != null) {
                     i = R.id.container_zodiac;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildViewById(R.id.container_zodiac, inflate);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_zodiac);
                     if (constraintLayout2 != null) {
                         i = R.id.container_toolbar;
-                        if (((ConstraintLayout) ViewLookup.findChildViewById(R.id.container_toolbar, inflate)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar)) != null) {
                             i = R.id.img_age_comparison_calc_pro;
-                            if (((ImageView) ViewLookup.findChildViewById(R.id.img_age_comparison_calc_pro, inflate)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_age_comparison_calc_pro)) != null) {
                                 i = R.id.img_age_comparison_calculator;
-                                ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.img_age_comparison_calculator, inflate);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_age_comparison_calculator);
                                 if (imageView != null) {
                                     i = R.id.img_dashboard;
-                                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(R.id.img_dashboard, inflate);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_dashboard);
                                     if (imageView2 != null) {
                                         i = R.id.img_back;
-                                        ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(R.id.img_back, inflate);
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
                                         if (imageView3 != null) {
                                             i = R.id.img_date_difference_calc_pro;
-                                            if (((ImageView) ViewLookup.findChildViewById(R.id.img_date_difference_calc_pro, inflate)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_date_difference_calc_pro)) != null) {
                                                 i = R.id.img_date_difference_calculator;
-                                                ImageView imageView4 = (ImageView) ViewLookup.findChildViewById(R.id.img_date_difference_calculator, inflate);
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_date_difference_calculator);
                                                 if (imageView4 != null) {
                                                     i = R.id.img_zodiac_sign_calc_pro;
-                                                    ImageView imageView5 = (ImageView) ViewLookup.findChildViewById(R.id.img_zodiac_sign_calc_pro, inflate);
+                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_zodiac_sign_calc_pro);
                                                     if (imageView5 != null) {
                                                         i = R.id.img_zodiac_sign_calculator;
-                                                        ImageView imageView6 = (ImageView) ViewLookup.findChildViewById(R.id.img_zodiac_sign_calculator, inflate);
+                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_zodiac_sign_calculator);
                                                         if (imageView6 != null) {
                                                             i = R.id.proTag1;
-                                                            if (((ImageView) ViewLookup.findChildViewById(R.id.proTag1, inflate)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.proTag1)) != null) {
                                                                 i = R.id.proTag2;
-                                                                if (((ImageView) ViewLookup.findChildViewById(R.id.proTag2, inflate)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.proTag2)) != null) {
                                                                     i = R.id.proTag4;
-                                                                    ImageView imageView7 = (ImageView) ViewLookup.findChildViewById(R.id.proTag4, inflate);
+                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.proTag4);
                                                                     if (imageView7 != null) {
                                                                         i = R.id.topbar;
-                                                                        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.topbar, inflate);
+                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.topbar);
                                                                         if (linearLayout != null) {
                                                                             i = R.id.txt_ageTitle;
-                                                                            if (((TextView) ViewLookup.findChildViewById(R.id.txt_ageTitle, inflate)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle)) != null) {
                                                                                 i = R.id.txt_calc_subtitle;
-                                                                                if (((TextView) ViewLookup.findChildViewById(R.id.txt_calc_subtitle, inflate)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_calc_subtitle)) != null) {
                                                                                     i = R.id.tv_date_difference_calc;
-                                                                                    if (((TextView) ViewLookup.findChildViewById(R.id.tv_date_difference_calc, inflate)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_date_difference_calc)) != null) {
                                                                                         i = R.id.tv_date_difference_calc2;
-                                                                                        if (((TextView) ViewLookup.findChildViewById(R.id.tv_date_difference_calc2, inflate)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_date_difference_calc2)) != null) {
                                                                                             // Arguments are positional, so their order must stay
                                                                                             // in step with the binding's constructor.
                                                                                             return new CalculatorsBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, linearLayout);

@@ -1,6 +1,6 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import layouts.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.listeners.ActionRunner;
 import app.ui.listeners.BaseBindingActivity;
@@ -11,13 +11,13 @@ import bindings.CelebrationBinding;
 
 import app.model2.User;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringTrimmer;
+import kotlin.text.StringsKt;
 
-import arrays.ArrayAccess;
+import kotlin.collections.ArraysKt;
 
-import imageloading.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -37,7 +37,7 @@ import com.event.reminder.birthdayreminder.reminderalert.R;
 
 import io.paperdb.Paper;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one saved user's card. The record is read from the Paper book "userDataList" using the id
@@ -58,7 +58,7 @@ public final class CelebrationActivity extends BaseBindingActivity {
     public final void setupViews() {
         // Runs before the data load and outside any try block. An exception here stops setupViews
         // before anything is bound or any listener is set.
-        s().a(this, new ActionRunner(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new ActionRunner(this, 1));
         try {
             Intent intent = getIntent();
             if (intent != null) {
@@ -87,7 +87,7 @@ public final class CelebrationActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached; the root view is handed back inside the
         // binding.
         View inflate = layoutInflater.inflate(2131558433, null, false);
@@ -96,66 +96,66 @@ public final class CelebrationActivity extends BaseBindingActivity {
         int i = R.id.container_age_number;
         // Views that are only checked for presence are never stored in the binding. The layout
         // must still contain them, or inflation throws.
-        if (((ConstraintLayout) ViewLookup.findChildViewById(R.id.container_age_number, inflate)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_age_number)) != null) {
             i = R.id.container_birthday;
-            if (((ConstraintLayout) ViewLookup.findChildViewById(R.id.container_birthday, inflate)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_birthday)) != null) {
                 i = R.id.container_date;
-                if (((ConstraintLayout) ViewLookup.findChildViewById(R.id.container_date, inflate)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_date)) != null) {
                     i = R.id.container_toolbar;
-                    if (((ConstraintLayout) ViewLookup.findChildViewById(R.id.container_toolbar, inflate)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar)) != null) {
                         i = R.id.cv_age_number;
-                        CardView cardView = (CardView) ViewLookup.findChildViewById(R.id.cv_age_number, inflate);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_age_number);
                         if (cardView != null) {
                             i = R.id.cv_age_text;
-                            if (((CardView) ViewLookup.findChildViewById(R.id.cv_age_text, inflate)) != null) {
+                            if (((CardView) ViewBindings.findChildViewById(inflate, R.id.cv_age_text)) != null) {
                                 i = R.id.cv_share;
-                                CardView cardView2 = (CardView) ViewLookup.findChildViewById(R.id.cv_share, inflate);
+                                CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_share);
                                 if (cardView2 != null) {
                                     i = R.id.cv_wish;
-                                    CardView cardView3 = (CardView) ViewLookup.findChildViewById(R.id.cv_wish, inflate);
+                                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_wish);
                                     if (cardView3 != null) {
                                         i = R.id.ed_text;
-                                        EditText editText = (EditText) ViewLookup.findChildViewById(R.id.ed_text, inflate);
+                                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.ed_text);
                                         if (editText != null) {
                                             i = R.id.img_back;
-                                            ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.img_back, inflate);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
                                             if (imageView != null) {
                                                 i = R.id.img_share;
-                                                if (((ImageView) ViewLookup.findChildViewById(R.id.img_share, inflate)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_share)) != null) {
                                                     i = R.id.img_sparkle1;
-                                                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(R.id.img_sparkle1, inflate);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_sparkle1);
                                                     if (imageView2 != null) {
                                                         i = R.id.img_profile;
-                                                        ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(R.id.img_profile, inflate);
+                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_profile);
                                                         if (imageView3 != null) {
                                                             i = R.id.img_sparkle2;
-                                                            if (((ImageView) ViewLookup.findChildViewById(R.id.img_sparkle2, inflate)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_sparkle2)) != null) {
                                                                 i = R.id.img_sparkle3;
-                                                                if (((ImageView) ViewLookup.findChildViewById(R.id.img_sparkle3, inflate)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_sparkle3)) != null) {
                                                                     i = R.id.ripple_effect;
-                                                                    if (((LottieAnimationView) ViewLookup.findChildViewById(R.id.ripple_effect, inflate)) != null) {
+                                                                    if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.ripple_effect)) != null) {
                                                                         i = R.id.rl_main;
-                                                                        if (((ScrollView) ViewLookup.findChildViewById(R.id.rl_main, inflate)) != null) {
+                                                                        if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.rl_main)) != null) {
                                                                             i = R.id.txt_ageTitle;
-                                                                            if (((TextView) ViewLookup.findChildViewById(R.id.txt_ageTitle, inflate)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle)) != null) {
                                                                                 i = R.id.txt_note;
-                                                                                TextView textView = (TextView) ViewLookup.findChildViewById(R.id.txt_note, inflate);
+                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_note);
                                                                                 if (textView != null) {
                                                                                     i = R.id.txt_date;
-                                                                                    TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.txt_date, inflate);
+                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_date);
                                                                                     if (textView2 != null) {
                                                                                         i = R.id.txt_month;
-                                                                                        TextView textView3 = (TextView) ViewLookup.findChildViewById(R.id.txt_month, inflate);
+                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_month);
                                                                                         if (textView3 != null) {
                                                                                             i = R.id.tv_prompt;
-                                                                                            if (((TextView) ViewLookup.findChildViewById(R.id.tv_prompt, inflate)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_prompt)) != null) {
                                                                                                 i = R.id.tv_prompt2;
-                                                                                                if (((TextView) ViewLookup.findChildViewById(R.id.tv_prompt2, inflate)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_prompt2)) != null) {
                                                                                                     i = R.id.txt_relation;
-                                                                                                    TextView textView4 = (TextView) ViewLookup.findChildViewById(R.id.txt_relation, inflate);
+                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_relation);
                                                                                                     if (textView4 != null) {
                                                                                                         i = R.id.tv_name;
-                                                                                                        TextView textView5 = (TextView) ViewLookup.findChildViewById(R.id.tv_name, inflate);
+                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                                                                                                         if (textView5 != null) {
                                                                                                             // Arguments are positional, so their order must stay
                                                                                                             // in step with the binding's constructor.
@@ -201,7 +201,7 @@ public final class CelebrationActivity extends BaseBindingActivity {
             User user = (User) Paper.book("userDataList").read(String.valueOf(j));
             if (user != null) {
                 this.age = user.getName();
-                this.monthIndex = user.relationship;
+                this.monthIndex = user.relationShip;
                 this.title = user.userPhone;
                 this.relationIndex = user.eventType;
                 this.fullName = user.getSelectedDate();
@@ -225,8 +225,8 @@ public final class CelebrationActivity extends BaseBindingActivity {
             String str2 = this.imageUrl;
             // Null, empty and the literal text "null" all count as no image, and then imgProfile
             // is not loaded.
-            if (!(str2 == null || str2.length() == 0 || RuntimeChecks.areEqual(this.imageUrl, "null"))) {
-                ((RequestBuilder) ((RequestBuilder) Glide.b(this).c(this).j(this.imageUrl).i()).C(Glide.b(this).c(this).j(this.imageUrl)).d(DiskCachePolicy.STANDARD)).into(celebrationBinding.imgProfile);
+            if (!(str2 == null || str2.length() == 0 || Intrinsics.areEqual(this.imageUrl, "null"))) {
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(this.imageUrl).centerCrop()).thumbnail(Glide.with(this).load(this.imageUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(celebrationBinding.imgProfile);
             }
             celebrationBinding.tvName.setText(this.age);
             // String concatenation turns a null fullName or subtitle into the text "null".
@@ -235,7 +235,7 @@ public final class CelebrationActivity extends BaseBindingActivity {
             Integer num = this.monthIndex;
             // monthIndex counts from 1, and null falls back to 1, the first entry. For example, 3
             // reads stringArray[2]. A null result is shown as an empty string.
-            String str3 = (String) ArrayAccess.getOrNull((num != null ? num.intValue() : 1) - 1, stringArray);
+            String str3 = (String) ArraysKt.getOrNull(stringArray, (num != null ? num.intValue() : 1) - 1);
             String obj = "";
             if (str3 == null) {
                 str3 = obj;
@@ -244,14 +244,14 @@ public final class CelebrationActivity extends BaseBindingActivity {
             String str4 = this.relation;
             // The relation label and the note are shown only for a non-blank note. 0 and 8 are
             // View.VISIBLE and View.GONE.
-            if (str4 != null && !StringTrimmer.isBlank(str4)) {
+            if (str4 != null && !StringsKt.isBlank(str4)) {
                 celebrationBinding.txtRelation.setVisibility(0);
                 textView.setVisibility(0);
                 textView.setText(this.relation);
                 Integer num2 = this.relationIndex;
                 // relationIndex also counts from 1, with the same fallback to the first entry when
                 // null.
-                String str5 = (String) ArrayAccess.getOrNull((num2 != null ? num2.intValue() : 1) - 1, stringArray2);
+                String str5 = (String) ArraysKt.getOrNull(stringArray2, (num2 != null ? num2.intValue() : 1) - 1);
                 if (str5 == null) {
                     str5 = obj;
                 }

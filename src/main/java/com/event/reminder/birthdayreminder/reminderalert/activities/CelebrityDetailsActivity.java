@@ -1,6 +1,6 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import layouts.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ActionRunner;
@@ -26,7 +26,7 @@ import com.event.reminder.birthdayreminder.reminderalert.R;
 
 import io.paperdb.Paper;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Detail screen for one stored celebrity. The record is read from the Paper book "actorDataList"
@@ -80,11 +80,11 @@ public final class CelebrityDetailsActivity extends BaseBindingActivity {
         ((CelebrityDetailsBinding) getBinding()).mainLayout.setOnClickListener(new ActionClickListener(this, 1));
         // Runs after the listeners and outside any try block. An exception here propagates, but
         // the listeners are already attached.
-        s().a(this, new ActionRunner(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new ActionRunner(this, 2));
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Inflated with no parent and not attached; the root view is handed back inside the
         // binding.
         View rootView = inflater.inflate(2131558434, null, false);
@@ -93,47 +93,47 @@ public final class CelebrityDetailsActivity extends BaseBindingActivity {
         int id = R.id.container_birthday;
         // Views that are only checked for presence are never stored in the binding. The layout
         // must still contain them, or inflation throws.
-        if (((ConstraintLayout) ViewLookup.findChildViewById(R.id.container_birthday, rootView)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_birthday)) != null) {
             id = R.id.container_date;
-            if (((ConstraintLayout) ViewLookup.findChildViewById(R.id.container_date, rootView)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_date)) != null) {
                 id = R.id.container_toolbar;
-                if (((ConstraintLayout) ViewLookup.findChildViewById(R.id.container_toolbar, rootView)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_toolbar)) != null) {
                     id = R.id.cv_age_text;
-                    if (((CardView) ViewLookup.findChildViewById(R.id.cv_age_text, rootView)) != null) {
+                    if (((CardView) ViewBindings.findChildViewById(rootView, R.id.cv_age_text)) != null) {
                         id = R.id.img_back;
-                        ImageView imageView1 = (ImageView) ViewLookup.findChildViewById(R.id.img_back, rootView);
+                        ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
                         if (imageView1 != null) {
                             id = R.id.img_progress;
-                            ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(R.id.img_progress, rootView);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_progress);
                             if (imageView2 != null) {
                                 id = R.id.img_profile;
-                                ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(R.id.img_profile, rootView);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_profile);
                                 if (imageView3 != null) {
                                     id = R.id.rl_main;
-                                    if (((ScrollView) ViewLookup.findChildViewById(R.id.rl_main, rootView)) != null) {
+                                    if (((ScrollView) ViewBindings.findChildViewById(rootView, R.id.rl_main)) != null) {
                                         id = R.id.txt_ageTitle;
-                                        if (((TextView) ViewLookup.findChildViewById(R.id.txt_ageTitle, rootView)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle)) != null) {
                                             id = R.id.txt_country_value;
-                                            TextView textView1 = (TextView) ViewLookup.findChildViewById(R.id.txt_country_value, rootView);
+                                            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_country_value);
                                             if (textView1 != null) {
                                                 id = R.id.txt_countDown;
-                                                TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.txt_countDown, rootView);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_countDown);
                                                 if (textView2 != null) {
                                                     id = R.id.txt_date;
-                                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(R.id.txt_date, rootView);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_date);
                                                     if (textView3 != null) {
                                                         id = R.id.txt_about_val;
-                                                        TextView textView4 = (TextView) ViewLookup.findChildViewById(R.id.txt_about_val, rootView);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_about_val);
                                                         if (textView4 != null) {
                                                             id = R.id.txt_occupation;
-                                                            TextView textView5 = (TextView) ViewLookup.findChildViewById(R.id.txt_occupation, rootView);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_occupation);
                                                             if (textView5 != null) {
                                                                 id = R.id.txt_birthday;
-                                                                if (((TextView) ViewLookup.findChildViewById(R.id.txt_birthday, rootView)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_birthday)) != null) {
                                                                     id = R.id.txt_relation;
-                                                                    if (((TextView) ViewLookup.findChildViewById(R.id.txt_relation, rootView)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_relation)) != null) {
                                                                         id = R.id.tv_name;
-                                                                        TextView textView6 = (TextView) ViewLookup.findChildViewById(R.id.tv_name, rootView);
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
                                                                         if (textView6 != null) {
                                                                             // Arguments are positional, so their order must stay
                                                                             // in step with the binding's constructor.
@@ -193,9 +193,8 @@ public final class CelebrityDetailsActivity extends BaseBindingActivity {
             // the second. The icon goes on imgBack.
             int icon = actor.getIsFavourite() == 1 ? 2131231067 : 2131231102;
             binding.imgBack.setImageDrawable(binding.rootLayout.getContext().getDrawable(icon));
-            Glide.b(this)
-                    .c(this)
-                    .j(actor.getProfile())
+            Glide.with(this)
+                    .load(actor.getProfile())
                     .into(binding.imgProfile);
         } catch (Exception e) {
         }

@@ -1,6 +1,6 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import D0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.model2.Celeb;
 
@@ -21,13 +21,16 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import io.paperdb.Book;
 import io.paperdb.Paper;
 
-import x3.u_2;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one celebrity record, taken from the Paper book "actorDataList" under the key given by the
@@ -53,7 +56,7 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
         // This is created and passed on outside both try blocks, so it happens even when reading
         // the intent or the record throws.
         ActionRunner handleBackPressed = new ActionRunner(this, 3);
-        this.s().a(this, handleBackPressed);
+        this.getOnBackPressedDispatcher().addCallback(this, handleBackPressed);
         try
         {
             Intent incomingIntent = this.getIntent();
@@ -81,11 +84,11 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
             // The image is requested only when photoUrl has at least one character and passes the
             // check against the text "null". Image loading and the five setText calls share one
             // try, so an exception here also leaves the text views unset.
-            if (this.photoUrl.length() > DEFAULT_INT && !Z3.h.a(this.photoUrl, "null"))
+            if (this.photoUrl.length() > DEFAULT_INT && !Intrinsics.areEqual(this.photoUrl, "null"))
             {
-                j_2 requestBuilder = (j_2) b_2.b(this).c(this).j(this.photoUrl).i();
-                j_2 request = (j_2) requestBuilder.C(b_2.b(this).c(this).j(this.photoUrl)).d(m1.k_2.c);
-                request.A(binding.ivProfile);
+                RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(this.photoUrl).centerCrop();
+                RequestBuilder request = (RequestBuilder) requestBuilder.thumbnail(Glide.with(this).load(this.photoUrl)).diskCacheStrategy(DiskCacheStrategy.ALL);
+                request.into(binding.ivProfile);
             }
             // The fields are shown exactly as stored, with no formatting.
             binding.tvName.setText(this.fullName);
@@ -108,60 +111,60 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
     }
 
     @Override
-    public final a_2 inflateBinding(LayoutInflater inflater)
+    public final ViewBinding inflateBinding(LayoutInflater inflater)
     {
         // Every required view is checked in order, and missingId is updated before each check. The
         // exception then names the first ID whose result was null. Several views are checked only
         // for presence and are not kept in the binding.
         View from = inflater.inflate(2131558435, null, false);
         int missingId = 2131362026;
-        if ((ConstraintLayout) u_2.D(2131362026, from) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362026) != null) {
             missingId = 2131362027;
-            if ((ConstraintLayout) u_2.D(2131362027, from) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362027) != null) {
                 missingId = 2131362041;
-                if ((ConstraintLayout) u_2.D(2131362041, from) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362041) != null) {
                     missingId = 2131362073;
-                    CardView cvFirstCard = (CardView) u_2.D(2131362073, from);
+                    CardView cvFirstCard = (CardView) ViewBindings.findChildViewById(from, 2131362073);
                     if (cvFirstCard != null) {
                         missingId = 2131362080;
-                        if ((CardView) u_2.D(2131362080, from) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(from, 2131362080) != null) {
                             missingId = 2131362082;
-                            CardView cvSecondCard = (CardView) u_2.D(2131362082, from);
+                            CardView cvSecondCard = (CardView) ViewBindings.findChildViewById(from, 2131362082);
                             if (cvSecondCard != null) {
                                 missingId = 2131362235;
-                                ImageView ivBack = (ImageView) u_2.D(2131362235, from);
+                                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, 2131362235);
                                 if (ivBack != null) {
                                     missingId = 2131362242;
-                                    if ((ImageView) u_2.D(2131362242, from) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(from, 2131362242) != null) {
                                         missingId = 2131362269;
-                                        ImageView ivProfile = (ImageView) u_2.D(2131362269, from);
+                                        ImageView ivProfile = (ImageView) ViewBindings.findChildViewById(from, 2131362269);
                                         if (ivProfile != null) {
                                             missingId = 2131362273;
-                                            if ((ImageView) u_2.D(2131362273, from) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(from, 2131362273) != null) {
                                                 missingId = 2131362295;
-                                                if ((LottieAnimationView) u_2.D(2131362295, from) != null) {
+                                                if ((LottieAnimationView) ViewBindings.findChildViewById(from, 2131362295) != null) {
                                                     missingId = 2131362540;
-                                                    if ((ScrollView) u_2.D(2131362540, from) != null) {
+                                                    if ((ScrollView) ViewBindings.findChildViewById(from, 2131362540) != null) {
                                                         missingId = 2131362611;
-                                                        if ((TextView) u_2.D(2131362611, from) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(from, 2131362611) != null) {
                                                             missingId = 2131362615;
-                                                            TextView tvCountry = (TextView) u_2.D(2131362615, from);
+                                                            TextView tvCountry = (TextView) ViewBindings.findChildViewById(from, 2131362615);
                                                             if (tvCountry != null) {
                                                                 missingId = 2131362628;
-                                                                TextView tvDateOfBirth = (TextView) u_2.D(2131362628, from);
+                                                                TextView tvDateOfBirth = (TextView) ViewBindings.findChildViewById(from, 2131362628);
                                                                 if (tvDateOfBirth != null) {
                                                                     missingId = 2131362632;
-                                                                    TextView tvDescription = (TextView) u_2.D(2131362632, from);
+                                                                    TextView tvDescription = (TextView) ViewBindings.findChildViewById(from, 2131362632);
                                                                     if (tvDescription != null) {
                                                                         missingId = 2131362639;
-                                                                        TextView tvOccupation = (TextView) u_2.D(2131362639, from);
+                                                                        TextView tvOccupation = (TextView) ViewBindings.findChildViewById(from, 2131362639);
                                                                         if (tvOccupation != null) {
                                                                             missingId = 2131362648;
-                                                                            if ((TextView) u_2.D(2131362648, from) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(from, 2131362648) != null) {
                                                                                 missingId = 2131362670;
-                                                                                if ((TextView) u_2.D(2131362670, from) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(from, 2131362670) != null) {
                                                                                     missingId = 2131362677;
-                                                                                    TextView tvName = (TextView) u_2.D(2131362677, from);
+                                                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(from, 2131362677);
                                                                                     if (tvName != null) {
                                                                                         // The root is cast to ConstraintLayout, so the
                                                                                         // layout's top-level element must be one.

@@ -1,6 +1,6 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities
 
-import D0.a_2
+import androidx.viewbinding.ViewBinding
 import app.adapter.MixedListAdapter
 import app.common.ItemClickListener
 import app.common.TabItemBinding
@@ -21,11 +21,11 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b0.D_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.event.reminder.birthdayreminder.reminderalert.R
 import com.google.android.material.tabs.TabLayout
 import versioning.TypedHolder
-import x3.u_2
+import androidx.viewbinding.ViewBindings
 import java.util.Locale
 import java.util.concurrent.Executors
 
@@ -35,59 +35,59 @@ import java.util.concurrent.Executors
  */
 class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextListener {
 
-    var adapter: MixedListAdapter? = null
+    @JvmField var adapter: MixedListAdapter? = null
     /**
      * sortOrder and categoryId together choose what loadItems fetches; categoryId 0 loads without
      * a type name.
      */
-    var sortOrder = DEFAULT_SORT_ORDER
-    var categoryId = 0
+    @JvmField var sortOrder = DEFAULT_SORT_ORDER
+    @JvmField var categoryId = 0
 
     /**
      * The list handed to the adapter; it holds what is currently shown.
      */
-    val displayedItems = ArrayList<Celeb>()
+    @JvmField val displayedItems = ArrayList<Celeb>()
     /**
      * Full result of the last load. Filtering reads from it, and clearing the search restores
      * displayedItems from it.
      */
-    val allItems = ArrayList<Celeb>()
+    @JvmField val allItems = ArrayList<Celeb>()
 
     val requestLauncher =
-        v(
-            D_2(3),
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
             TypedHolder(this, 12)
         )
 
-    override fun inflateBinding(inflater: LayoutInflater): a_2 {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(2131558436, null, false)
         // Each required child view is looked up in turn; the first missing one is reported by name
         var id = 2131362023
-        val emptyLayout = u_2.D(2131362023, view) as ConstraintLayout?
+        val emptyLayout = ViewBindings.findChildViewById<View>(view, 2131362023) as ConstraintLayout?
         if (emptyLayout != null) {
             id = 2131362041
-            if (u_2.D(2131362041, view) as ConstraintLayout? != null) {
+            if (ViewBindings.findChildViewById<View>(view, 2131362041) as ConstraintLayout? != null) {
                 id = 2131362081
-                if (u_2.D(2131362081, view) as CardView? != null) {
+                if (ViewBindings.findChildViewById<View>(view, 2131362081) as CardView? != null) {
                     id = 2131362235
-                    val actionImage = u_2.D(2131362235, view) as ImageView?
+                    val actionImage = ViewBindings.findChildViewById<View>(view, 2131362235) as ImageView?
                     if (actionImage != null) {
                         id = 2131362250
-                        if (u_2.D(2131362250, view) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, 2131362250) as ImageView? != null) {
                             id = 2131362465
-                            val recyclerView = u_2.D(2131362465, view) as RecyclerView?
+                            val recyclerView = ViewBindings.findChildViewById<View>(view, 2131362465) as RecyclerView?
                             if (recyclerView != null) {
                                 id = 2131362487
-                                val searchView = u_2.D(2131362487, view) as SearchView?
+                                val searchView = ViewBindings.findChildViewById<View>(view, 2131362487) as SearchView?
                                 if (searchView != null) {
                                     id = 2131362544
-                                    val categoryTabLayout = u_2.D(2131362544, view) as TabLayout?
+                                    val categoryTabLayout = ViewBindings.findChildViewById<View>(view, 2131362544) as TabLayout?
                                     if (categoryTabLayout != null) {
                                         id = 2131362545
-                                        val sortTabLayout = u_2.D(2131362545, view) as TabLayout?
+                                        val sortTabLayout = ViewBindings.findChildViewById<View>(view, 2131362545) as TabLayout?
                                         if (sortTabLayout != null) {
                                             id = 2131362611
-                                            if (u_2.D(2131362611, view) as TextView? != null) {
+                                            if (ViewBindings.findChildViewById<View>(view, 2131362611) as TextView? != null) {
                                                 // Three of the checked views are only required to
                                                 // exist; the binding keeps just the ones this
                                                 // activity uses.
@@ -159,7 +159,7 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
                         this@CelebsReminderActivity,
                         11
                     ),
-                    displayedItems
+                    displayedItems as ArrayList<Any>
                 )
             }.also {
                 // Inside apply, adapter is the RecyclerView's property. Here this is the activity,

@@ -1,11 +1,11 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import D0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.listeners.BaseBindingActivity;
 import app.ui.listeners.CropActionClickListener;
 
-import databinding.CropImageBinding;
+import app.databinding.CropImageBinding;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.canhub.cropper.CropImageView;
 
-import x3.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lets the user crop the image whose Uri arrives in the "crop_image_uri" extra.
@@ -51,26 +51,26 @@ public final class CropImageActivity extends BaseBindingActivity
     }
 
     @Override
-    public final a_2 inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // missingId follows each check so the exception names the first view that came back null.
         // The TextView checked last is required but not kept in the binding.
         View from = inflater.inflate(2131558437, null, false);
         int missingId = 2131362041;
-        if ((ConstraintLayout) u_2.D(2131362041, from) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362041) != null) {
             missingId = 2131362071;
-            CardView cvCancel = (CardView) u_2.D(2131362071, from);
+            CardView cvCancel = (CardView) ViewBindings.findChildViewById(from, 2131362071);
             if (cvCancel != null) {
                 missingId = 2131362078;
-                CardView cvSave = (CardView) u_2.D(2131362078, from);
+                CardView cvSave = (CardView) ViewBindings.findChildViewById(from, 2131362078);
                 if (cvSave != null) {
                     missingId = 2131362235;
-                    ImageView ivBack = (ImageView) u_2.D(2131362235, from);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, 2131362235);
                     if (ivBack != null) {
                         missingId = 2131362243;
-                        CropImageView cropImageView = (CropImageView) u_2.D(2131362243, from);
+                        CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(from, 2131362243);
                         if (cropImageView != null) {
                             missingId = 2131362611;
-                            if ((TextView) u_2.D(2131362611, from) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(from, 2131362611) != null) {
                                 return new CropImageBinding((ConstraintLayout) from, cvCancel, cvSave, ivBack, cropImageView);
                             }
                         }

@@ -1,19 +1,19 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import D0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.listeners.BaseBindingActivity;
 import app.ui.listeners.DateCalcClickListener;
 
-import databinding.DateCalcBinding;
+import app.databinding.DateCalcBinding;
 
-import b0.D_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import callbacks.ActivityResultHandler;
+import versioning.TypedHolder;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import x3.u_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ public final class DateCalcActivity extends BaseBindingActivity {
     public int endYear;
     public int startMonth;
     public int startDay;
-    public final g_2 datePickerLauncher = v(new D_2(3), new ActivityResultHandler(this, 12));
+    public final ActivityResultLauncher datePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TypedHolder(this, 12));
     public static final int NO_VALUE=0;
 
 
@@ -52,31 +52,31 @@ public final class DateCalcActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final a_2 inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
 
             // The three TextViews checked after ivMenu must exist in the layout, but they are not
             // kept in the binding.
             View from = inflater.inflate(2131558438, null, false);
             int missingId = 2131362041;
-            if ((ConstraintLayout) u_2.D(2131362041, from) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362041) != null) {
                 missingId = 2131362113;
-                TextView tvStartDate = (TextView) u_2.D(2131362113, from);
+                TextView tvStartDate = (TextView) ViewBindings.findChildViewById(from, 2131362113);
                 if (tvStartDate != null) {
                     missingId = 2131362116;
-                    TextView tvEndDate = (TextView) u_2.D(2131362116, from);
+                    TextView tvEndDate = (TextView) ViewBindings.findChildViewById(from, 2131362116);
                     if (tvEndDate != null) {
                         missingId = 2131362235;
-                        ImageView ivBack = (ImageView) u_2.D(2131362235, from);
+                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, 2131362235);
                         if (ivBack != null) {
                             missingId = 2131362236;
-                            ImageView ivMenu = (ImageView) u_2.D(2131362236, from);
+                            ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(from, 2131362236);
                             if (ivMenu != null) {
                                 missingId = 2131362611;
-                                if ((TextView) u_2.D(2131362611, from) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(from, 2131362611) != null) {
                                     missingId = 2131362625;
-                                    if ((TextView) u_2.D(2131362625, from) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362625) != null) {
                                         missingId = 2131362627;
-                                        if ((TextView) u_2.D(2131362627, from) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(from, 2131362627) != null) {
                                             DateCalcBinding binding = new DateCalcBinding((ConstraintLayout) from, tvStartDate, tvEndDate, ivBack, ivMenu);
                                             return binding;
                                         }

@@ -1,22 +1,22 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import D0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ads.AdManager;
 
 import app.ui.listeners.BaseBindingActivity;
 import app.ui.listeners.ComponentResolver;
 import app.ui.listeners.ExitClickListener;
+import app.ui.listeners.ObserverWrapper;
 import app.ui.listeners.ReminderDataObserver;
-import app.ui.listeners.ViewModelLazyProvider;
 
-import L3.c_2;
+import kotlin.Lazy;
 
 import constraints.tracker.IncludeLayoutBinding;
 
-import databinding.ExitBinding;
+import databinding.ActivityExitBinding;
 
-import Q0.e;
+import kotlin.LazyKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,13 +25,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x3.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Asks the user to confirm leaving, with exit and cancel buttons.
  */
 public final class ExitActivity extends BaseBindingActivity {
-    public final c_2 viewModel = e.K(new ViewModelLazyProvider(this, 1));
+    public final Lazy viewModel = LazyKt.lazy(new ComponentResolver(this, 1));
     public static final int NO_VALUE=0;
 
 
@@ -40,7 +40,7 @@ public final class ExitActivity extends BaseBindingActivity {
         // Failures while reaching the AdManager are swallowed here, so the two buttons below still
         // get their listeners.
         try {
-            ((AdManager) this.viewModel.getValue()).configData.d(this, new ComponentResolver(new ReminderDataObserver(this, 0), 1));
+            ((AdManager) this.viewModel.getValue()).configData.observe(this, new ObserverWrapper(new ReminderDataObserver(this, 0), 1));
         } catch (Exception ex) {
 
         }
@@ -48,35 +48,35 @@ public final class ExitActivity extends BaseBindingActivity {
         // Listener 0 belongs to the exit card and 1 to the cancel card; swapping the numbers swaps
         // the actions.
         ExitClickListener listener = new ExitClickListener(this, 0);
-        ((ExitBinding) getBinding()).cvExit.setOnClickListener(listener);
+        ((ActivityExitBinding) getBinding()).cvExit.setOnClickListener(listener);
         ExitClickListener listener2 = new ExitClickListener(this, 1);
-        ((ExitBinding) getBinding()).cvCancel.setOnClickListener(listener2);
+        ((ActivityExitBinding) getBinding()).cvCancel.setOnClickListener(listener2);
     }
 
     @Override
-    public final a_2 inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View from = inflater.inflate(2131558440, null, false);
         int missingId = 2131362015;
-        if ((ConstraintLayout) u_2.D(2131362015, from) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362015) != null) {
             missingId = 2131362071;
-            CardView cvCancel = (CardView) u_2.D(2131362071, from);
+            CardView cvCancel = (CardView) ViewBindings.findChildViewById(from, 2131362071);
             if (cvCancel != null) {
                 missingId = 2131362076;
-                CardView cvExit = (CardView) u_2.D(2131362076, from);
+                CardView cvExit = (CardView) ViewBindings.findChildViewById(from, 2131362076);
                 if (cvExit != null) {
                     missingId = 2131362220;
                     // The included layout is kept as a plain View and bound with
                     // IncludeLayoutBinding. If either TextView check after it fails, that binding
                     // is dropped and the exception names the TextView.
-                    View includeView = u_2.D(2131362220, from);
+                    View includeView = ViewBindings.findChildViewById(from, 2131362220);
                     if (includeView != null) {
                         IncludeLayoutBinding includeBinding = IncludeLayoutBinding.bind(includeView);
                         ConstraintLayout layout = (ConstraintLayout) from;
                         missingId = 2131362570;
-                        if ((TextView) u_2.D(2131362570, from) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(from, 2131362570) != null) {
                             missingId = 2131362574;
-                            if ((TextView) u_2.D(2131362574, from) != null) {
-                                ExitBinding exitBinding = new ExitBinding(layout, cvCancel, cvExit, includeBinding);
+                            if ((TextView) ViewBindings.findChildViewById(from, 2131362574) != null) {
+                                ActivityExitBinding exitBinding = new ActivityExitBinding(layout, cvCancel, cvExit, includeBinding);
                                 return exitBinding;
                             }
                         }

@@ -1,8 +1,8 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import D0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import F3.m_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ui.listeners.ReminderDataObserver;
 import app.ui.listeners.DatePickerConfirmListener;
@@ -21,11 +21,11 @@ import databinding.ReminderCreationBinding;
 
 import app.model2.User;
 
-import L3.c_2;
+import kotlin.Lazy;
 
-import Q0.e;
+import kotlin.LazyKt;
 
-import Z3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -51,22 +51,23 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
-import b0.D_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import c2.f_2;
+import kotlin.io.CloseableKt;
 
-import randomsource.d_2;
+import randomsource.BaseRandomSource;
 
 import com.event.reminder.birthdayreminder.reminderalert.R;
 import com.event.reminder.birthdayreminder.reminderalert.helpers.ReminderAlarmReceiver;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import h4.j_2;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
-import i0.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import io.paperdb.Paper;
 
@@ -79,7 +80,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import x3.u_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ReminderCreationActivity extends BaseBindingActivity {
     /**
@@ -120,11 +121,11 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
     public String dobDay;
     public String dobMonth;
     public String dobYear;
-    public final c_2 viewModel = e.K(new ComponentResolver(this, 2));
-    public final g_2 imagePickerLauncher = this.v(new D_2(1), new ActivityResultHandler(this, 0));
-    public final g_2 cameraLauncher = this.v(new D_2(2), new ImagePickResultCallback(this, 1));
-    public final g_2 permissionLauncher = this.v(new D_2(3), new ActivityResultHandler(this, 1));
-    public final g_2 fileChooserLauncher = this.v(new D_2(2), new ImagePickResultCallback(this, 0));
+    public final Lazy viewModel = LazyKt.lazy(new ComponentResolver(this, 2));
+    public final ActivityResultLauncher imagePickerLauncher = this.registerForActivityResult(new ActivityResultContracts.GetContent(), new ActivityResultHandler(this, 0));
+    public final ActivityResultLauncher cameraLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ImagePickResultCallback(this, 1));
+    public final ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
+    public final ActivityResultLauncher fileChooserLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ImagePickResultCallback(this, 0));
 
     static {
         INITIAL_ZERO = 0;
@@ -147,10 +148,10 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                 // Quality 100 is the highest JPEG setting.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             } catch (Throwable throwable) {
-                f_2.f(stream, throwable);
+                CloseableKt.closeFinally(stream, throwable);
                 throw throwable;
             }
-            f_2.f(stream, null);
+            CloseableKt.closeFinally(stream, null);
             return file.getAbsolutePath();
         } catch (Exception exception) {
             return "";
@@ -161,9 +162,9 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
     public final void setupViews() {
         // A failure to observe the config data is ignored so the form still loads.
         try {
-            C_2 configData = ((AdManager) this.viewModel.getValue()).configData;
+            MutableLiveData configData = ((AdManager) this.viewModel.getValue()).configData;
             ReminderDataObserver observer = new ReminderDataObserver(this, 1);
-            configData.d(this, new ObserverWrapper(observer, 2));
+            configData.observe(this, new ObserverWrapper(observer, 2));
         } catch (Exception exception) {
         }
         ImageView backImage = ((ReminderCreationBinding) this.getBinding()).backImage;
@@ -181,7 +182,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                 if (user != null) {
                     isUpdate = true;
                     name = user.getName();
-                    categoryPosition = user.relationship;
+                    categoryPosition = user.relationShip;
                     description = user.userPhone;
                     email = user.userEmail;
                     repeatPosition = user.eventType;
@@ -190,7 +191,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                     otherRemText = user.otherRemText;
                     customNote = user.customNote;
                     imageUri = user.imageProfile;
-                    isRecurring = user.gender;
+                    isRecurring = user.userGender;
 
                 }
                 // The text "null" counts as no image, since String.valueOf turns a null uri into
@@ -221,7 +222,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                 if (dateText != null) {
                     // The stored date must hold day, month and year in that order. Fewer than
                     // three parts throw and end the whole setup here.
-                    dateParts = j_2.R(dateText, new String[]{"-"});
+                    dateParts = StringsKt.split(dateText, new String[]{"-"}, false, 0);
                     parsedDay = (String) dateParts.get(0);
                     parsedMonth = (String) dateParts.get(1);
                     parsedYear = (String) dateParts.get(2);
@@ -240,7 +241,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
             }
             if (this.getIntent().getExtras() != null) {
                 presetDob = String.valueOf(this.getIntent().getStringExtra("set_dob"));
-                if (presetDob.length() > 0) {
+                if (presetDob.length() > 0 && !presetDob.equals("null")) {
                     ((ReminderCreationBinding) this.getBinding()).dateView.setText(presetDob);
                 }
             }
@@ -264,129 +265,129 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final a_2 inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.reminder_creation, null, false);
 
         // Every view of the layout must be present; the first missing one is reported by its id
         int id;
         missingId: {
             id = 2131362020;
-            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362021;
-            ConstraintLayout saveLayout = (ConstraintLayout) u_2.D(id, rootView);
+            ConstraintLayout saveLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (saveLayout == null) break missingId;
             id = 2131362022;
-            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362025;
-            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362029;
-            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362031;
-            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362034;
-            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362035;
-            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362040;
-            ConstraintLayout contentLayout = (ConstraintLayout) u_2.D(id, rootView);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) break missingId;
             id = 2131362041;
-            if ((ConstraintLayout) u_2.D(id, rootView) == null) break missingId;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362080;
-            if ((CardView) u_2.D(id, rootView) == null) break missingId;
+            if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362143;
-            EditText noteEdit = (EditText) u_2.D(id, rootView);
+            EditText noteEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (noteEdit == null) break missingId;
             id = 2131362144;
-            TextView dateView = (TextView) u_2.D(id, rootView);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateView == null) break missingId;
             id = 2131362145;
-            EditText emailEdit = (EditText) u_2.D(id, rootView);
+            EditText emailEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (emailEdit == null) break missingId;
             id = 2131362147;
-            EditText nameEdit = (EditText) u_2.D(id, rootView);
+            EditText nameEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (nameEdit == null) break missingId;
             id = 2131362148;
-            EditText descriptionEdit = (EditText) u_2.D(id, rootView);
+            EditText descriptionEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (descriptionEdit == null) break missingId;
             id = 2131362149;
-            EditText otherReminderEdit = (EditText) u_2.D(id, rootView);
+            EditText otherReminderEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (otherReminderEdit == null) break missingId;
             id = 2131362235;
-            ImageView backImage = (ImageView) u_2.D(id, rootView);
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) break missingId;
             id = 2131362247;
-            ImageView timeImage = (ImageView) u_2.D(id, rootView);
+            ImageView timeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (timeImage == null) break missingId;
             id = 2131362253;
-            ImageView dateImage = (ImageView) u_2.D(id, rootView);
+            ImageView dateImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dateImage == null) break missingId;
             id = 2131362254;
-            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362255;
-            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362256;
-            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362257;
-            ImageView otherReminderImage = (ImageView) u_2.D(id, rootView);
+            ImageView otherReminderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (otherReminderImage == null) break missingId;
             id = 2131362258;
-            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362259;
-            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362260;
-            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362261;
-            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362262;
-            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362263;
-            if ((ImageView) u_2.D(id, rootView) == null) break missingId;
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362269;
-            ImageView profileImage = (ImageView) u_2.D(id, rootView);
+            ImageView profileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (profileImage == null) break missingId;
             id = 2131362292;
-            LinearLayout radioLayout = (LinearLayout) u_2.D(id, rootView);
+            LinearLayout radioLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (radioLayout == null) break missingId;
             id = 2131362442;
-            RadioButton recurringRadio = (RadioButton) u_2.D(id, rootView);
+            RadioButton recurringRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (recurringRadio == null) break missingId;
             id = 2131362443;
-            if ((RadioButton) u_2.D(id, rootView) == null) break missingId;
+            if ((RadioButton) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362457;
-            if ((RadioGroup) u_2.D(id, rootView) == null) break missingId;
+            if ((RadioGroup) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362511;
-            Spinner categorySpinner = (Spinner) u_2.D(id, rootView);
+            Spinner categorySpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (categorySpinner == null) break missingId;
             id = 2131362512;
-            Spinner reminderTypeSpinner = (Spinner) u_2.D(id, rootView);
+            Spinner reminderTypeSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (reminderTypeSpinner == null) break missingId;
             id = 2131362541;
-            ScrollView scrollView = (ScrollView) u_2.D(id, rootView);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) break missingId;
             id = 2131362611;
-            TextView saveText = (TextView) u_2.D(id, rootView);
+            TextView saveText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (saveText == null) break missingId;
             id = 2131362650;
-            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362651;
-            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362653;
-            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362654;
-            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362656;
-            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362657;
-            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362658;
-            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362659;
-            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362660;
-            if ((TextView) u_2.D(id, rootView) == null) break missingId;
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break missingId;
             id = 2131362685;
-            TextView timeView = (TextView) u_2.D(id, rootView);
+            TextView timeView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeView == null) break missingId;
             // The root must be a ConstraintLayout, or this cast throws.
             return new ReminderCreationBinding((ConstraintLayout) rootView, saveLayout, contentLayout, noteEdit,
@@ -411,29 +412,29 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
 
     public final void saveReminder() {
         try {
-            if (!(((ReminderCreationBinding) this.getBinding()).otherReminderEdit.getText() == null || j_2.N(((ReminderCreationBinding) this.getBinding()).otherReminderEdit.getText())))
-                otherRemText = j_2.V(((ReminderCreationBinding) this.getBinding()).otherReminderEdit.getText().toString()).toString();
+            if (!(((ReminderCreationBinding) this.getBinding()).otherReminderEdit.getText() == null || StringsKt.isBlank(((ReminderCreationBinding) this.getBinding()).otherReminderEdit.getText())))
+                otherRemText = StringsKt.trim(((ReminderCreationBinding) this.getBinding()).otherReminderEdit.getText().toString()).toString();
             long savedUserId = userId;
             // isUpdate1 only asks whether an id came in, while the isUpdate field is set only when
             // a stored user was found. The first drives alarm cancellation, the second the toast
             // text.
             boolean isUpdate1 = savedUserId != -1L;
             if (!isUpdate1) {
-                savedUserId = d_2.c.b();
+                savedUserId = BaseRandomSource.serializedInstance.nextBoundedLong();
             }
             String trimmedName = name;
-            trimmedName = trimmedName != null ? j_2.V(trimmedName).toString() : null;
+            trimmedName = trimmedName != null ? StringsKt.trim(trimmedName).toString() : null;
             String empty = "";
             trimmedName = trimmedName != null ? trimmedName : empty;
-            String trimmedTime = timeText != null ? j_2.V(timeText).toString() : null;
+            String trimmedTime = timeText != null ? StringsKt.trim(timeText).toString() : null;
             // Spinner positions are stored 1-based. Category position 2 is saved as 3,
             // reminderTypeIndex 3 as 4, and a null index as 1.
-            User user = new User(savedUserId, trimmedName, !((ReminderCreationBinding) this.getBinding()).recurringRadio.isChecked(), ((ReminderCreationBinding) this.getBinding()).categorySpinner.getSelectedItemPosition() + 1, dobDay + "-" + dobMonth + "-" + dobYear, (reminderTypeIndex != null ? reminderTypeIndex.intValue() : 0) + 1, j_2.V(otherRemText).toString(), j_2.V(((ReminderCreationBinding) this.getBinding()).descriptionEdit.getText().toString()).toString(), j_2.V(((ReminderCreationBinding) this.getBinding()).emailEdit.getText().toString()).toString(), imageUri == null ? empty : imageUri, trimmedTime == null ? empty : trimmedTime, ((ReminderCreationBinding) this.getBinding()).noteEdit.getText() != null ? j_2.V(((ReminderCreationBinding) this.getBinding()).noteEdit.getText().toString()).toString() : null);
+            User user = new User(savedUserId, trimmedName, ((ReminderCreationBinding) this.getBinding()).recurringRadio.isChecked(), ((ReminderCreationBinding) this.getBinding()).categorySpinner.getSelectedItemPosition() + 1, dobDay + "-" + dobMonth + "-" + dobYear, (reminderTypeIndex != null ? reminderTypeIndex.intValue() : 0) + 1, StringsKt.trim(otherRemText).toString(), StringsKt.trim(((ReminderCreationBinding) this.getBinding()).descriptionEdit.getText().toString()).toString(), StringsKt.trim(((ReminderCreationBinding) this.getBinding()).emailEdit.getText().toString()).toString(), imageUri == null ? empty : imageUri, trimmedTime == null ? empty : trimmedTime, ((ReminderCreationBinding) this.getBinding()).noteEdit.getText() != null ? StringsKt.trim(((ReminderCreationBinding) this.getBinding()).noteEdit.getText().toString()).toString() : null);
             // Written under the id's text, the same key setupViews reads, so an update replaces
             // the earlier entry instead of adding one.
             Paper.book("userDataList").write(String.valueOf(user.getId()), user);
             Intent msgIntent = new Intent("Msg");
-            b_2.a(this).c(msgIntent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(msgIntent);
             // The date comes from dobDay, dobMonth and dobYear, not dateText. While they are still
             // null, the text reads "null-null-null", which the alarm parse rejects, so no alarm is
             // set.
@@ -442,7 +443,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
             // A null reminderTypeIndex cannot get past the unboxing below. By then the reminder is
             // already written and announced, so the activity stays open with no alarm, toast or
             // result.
-            h.b(reminderType);
+            Intrinsics.checkNotNull(reminderType);
             int type = reminderType.intValue();
             this.scheduleAlarm(type, reminderDate, String.valueOf(savedUserId), String.valueOf(imageUri), isUpdate1);
             if (isUpdate) {
@@ -475,15 +476,15 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
      */
     public final boolean validateInputs() {
         try {
-            String value = j_2.V(((ReminderCreationBinding) this.getBinding()).nameEdit.getText().toString()).toString();
+            String value = StringsKt.trim(((ReminderCreationBinding) this.getBinding()).nameEdit.getText().toString()).toString();
             this.name = value;
-            value = j_2.V(((ReminderCreationBinding) this.getBinding()).timeView.getText().toString()).toString();
+            value = StringsKt.trim(((ReminderCreationBinding) this.getBinding()).timeView.getText().toString()).toString();
             this.timeText = value;
-            value = j_2.V(((ReminderCreationBinding) this.getBinding()).emailEdit.getText().toString()).toString();
+            value = StringsKt.trim(((ReminderCreationBinding) this.getBinding()).emailEdit.getText().toString()).toString();
             this.email = value;
-            value = j_2.V(((ReminderCreationBinding) this.getBinding()).otherReminderEdit.getText().toString()).toString();
+            value = StringsKt.trim(((ReminderCreationBinding) this.getBinding()).otherReminderEdit.getText().toString()).toString();
             this.customType = value;
-            value = j_2.V(((ReminderCreationBinding) this.getBinding()).dateView.getText().toString()).toString();
+            value = StringsKt.trim(((ReminderCreationBinding) this.getBinding()).dateView.getText().toString()).toString();
             this.dateText = value;
             if (this.name != null) {
                 if (this.name.length() == 0) {
@@ -572,10 +573,10 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
             Button cancelButton = (Button) dialogView.findViewById(R.id.cancelButton);
             // Past days cannot be picked. Backing off one second keeps today selectable.
             datePicker.setMinDate(System.currentTimeMillis() - 1000);
-            m_2 builder = new m_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            ((g.b_2) builder.d).k = dialogView;
-            final g.d_2 dialog = builder.g();
+            builder.setView(dialogView);
+            final AlertDialog dialog = builder.create();
 
             okButton.setOnClickListener(new DatePickerConfirmListener(datePicker, this, dialog, 2));
             cancelButton.setOnClickListener(new DismissDialogListener(dialog, 7));
@@ -623,7 +624,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                 data = otherRemText;
             } else {
                 String[] stringArray = getResources().getStringArray(R.array.reminder_type_arr);
-                String item = (String) M3.j_2.K(reminderType, stringArray);
+                String item = (String) ArraysKt.getOrNull(stringArray, reminderType);
                 if (item == null) {
                     item = "";
                 }
@@ -649,7 +650,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                     this.alarmIntent.cancel();
                 }
                 PendingIntent previousIntent = this.alarmIntent;
-                h.b(previousIntent);
+                Intrinsics.checkNotNull(previousIntent);
                 alarmManager.cancel(previousIntent);
 
                 this.alarmIntent = PendingIntent.getBroadcast(getApplicationContext(), requestCode, alarmIntent1, flags);
@@ -665,11 +666,11 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                 // Exact alarm on Android 13 and above, daily inexact repeating alarm below
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                     PendingIntent exactIntent = this.alarmIntent;
-                    h.b(exactIntent);
+                    Intrinsics.checkNotNull(exactIntent);
                     alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarmTimeMillis, exactIntent);
                 } else {
                     PendingIntent repeatingIntent = this.alarmIntent;
-                    h.b(repeatingIntent);
+                    Intrinsics.checkNotNull(repeatingIntent);
                     alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, alarmTimeMillis, AlarmManager.INTERVAL_DAY, repeatingIntent);
                 }
             } catch (ParseException exception) {

@@ -1,6 +1,6 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import b0.D_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.listeners.ComponentResolver;
 import app.ui.listeners.BaseBindingActivity;
@@ -9,9 +9,12 @@ import app.ui.listeners.ReminderDetailsClickListener;
 import app.ui.listeners.ActionRunner;
 import app.ui.listeners.ObserverWrapper;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functional.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 import databinding.ReminderDetailsBinding;
 
@@ -32,8 +35,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import callbacks.ActivityResultHandler;
 
@@ -41,7 +45,7 @@ import io.paperdb.Paper;
 
 import app.model2.User;
 
-import x3.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one stored reminder, found by the "userId" intent extra, with close and delete actions.
@@ -49,9 +53,9 @@ import x3.u_2;
 public final class ReminderDetailsActivity extends BaseBindingActivity {
     public static final int STABILITY;
 
-    public final Lazy viewModel = Utils.lazy(new ComponentResolver(this, 3));
+    public final Lazy viewModel = LazyKt.lazy(new ComponentResolver(this, 3));
 
-    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new D_2(3), new ActivityResultHandler(this, 14));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 14));
 
     public String userId = "-1";
 
@@ -134,24 +138,24 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
         // The first missing view stops the chain with errorId naming it. Some views are only
         // checked for presence and are not kept in the binding.
         if ((errorId = 2131362026) != 0
-                && ((ConstraintLayout) u_2.D(2131362026, rootView)) != null && (errorId = 2131362027) != 0 && ((ConstraintLayout) u_2.D(2131362027, rootView)) != null
-                && (errorId = 2131362041) != 0 && ((ConstraintLayout) u_2.D(2131362041, rootView)) != null
-                && (errorId = 2131362080) != 0 && ((CardView) u_2.D(2131362080, rootView)) != null
+                && ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362026)) != null && (errorId = 2131362027) != 0 && ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362027)) != null
+                && (errorId = 2131362041) != 0 && ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362041)) != null
+                && (errorId = 2131362080) != 0 && ((CardView) ViewBindings.findChildViewById(rootView, 2131362080)) != null
                 && (errorId = 2131362235) != 0
-                && (crossImage = (ImageView) u_2.D(2131362235, rootView)) != null && (errorId = 2131362248) != 0
-                && (deleteImage = (ImageView) u_2.D(2131362248, rootView)) != null && (errorId = 2131362269) != 0
-                && (userImage = (ImageView) u_2.D(2131362269, rootView)) != null && (errorId = 2131362292) != 0
-                && (mainLayout = (LinearLayout) u_2.D(2131362292, rootView)) != null && (errorId = 2131362540) != 0 && ((ScrollView) u_2.D(2131362540, rootView)) != null
-                && (errorId = 2131362611) != 0 && ((TextView) u_2.D(2131362611, rootView)) != null && (errorId = 2131362617) != 0
-                && (firstText = (TextView) u_2.D(2131362617, rootView)) != null && (errorId = 2131362623) != 0
-                && (secondText = (TextView) u_2.D(2131362623, rootView)) != null && (errorId = 2131362626) != 0
-                && (thirdText = (TextView) u_2.D(2131362626, rootView)) != null && (errorId = 2131362628) != 0
-                && (fourthText = (TextView) u_2.D(2131362628, rootView)) != null && (errorId = 2131362630) != 0
-                && (fifthText = (TextView) u_2.D(2131362630, rootView)) != null && (errorId = 2131362635) != 0
-                && (sixthText = (TextView) u_2.D(2131362635, rootView)) != null && (errorId = 2131362641) != 0
-                && (seventhText = (TextView) u_2.D(2131362641, rootView)) != null && (errorId = 2131362665) != 0 && ((TextView) u_2.D(2131362665, rootView)) != null
-                && (errorId = 2131362670) != 0 && ((TextView) u_2.D(2131362670, rootView)) != null && (errorId = 2131362677) != 0
-                && (eighthText = (TextView) u_2.D(2131362677, rootView)) != null) {
+                && (crossImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362235)) != null && (errorId = 2131362248) != 0
+                && (deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362248)) != null && (errorId = 2131362269) != 0
+                && (userImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362269)) != null && (errorId = 2131362292) != 0
+                && (mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362292)) != null && (errorId = 2131362540) != 0 && ((ScrollView) ViewBindings.findChildViewById(rootView, 2131362540)) != null
+                && (errorId = 2131362611) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362611)) != null && (errorId = 2131362617) != 0
+                && (firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131362617)) != null && (errorId = 2131362623) != 0
+                && (secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131362623)) != null && (errorId = 2131362626) != 0
+                && (thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131362626)) != null && (errorId = 2131362628) != 0
+                && (fourthText = (TextView) ViewBindings.findChildViewById(rootView, 2131362628)) != null && (errorId = 2131362630) != 0
+                && (fifthText = (TextView) ViewBindings.findChildViewById(rootView, 2131362630)) != null && (errorId = 2131362635) != 0
+                && (sixthText = (TextView) ViewBindings.findChildViewById(rootView, 2131362635)) != null && (errorId = 2131362641) != 0
+                && (seventhText = (TextView) ViewBindings.findChildViewById(rootView, 2131362641)) != null && (errorId = 2131362665) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362665)) != null
+                && (errorId = 2131362670) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362670)) != null && (errorId = 2131362677) != 0
+                && (eighthText = (TextView) ViewBindings.findChildViewById(rootView, 2131362677)) != null) {
             return new ReminderDetailsBinding((ConstraintLayout) rootView, crossImage, deleteImage, userImage, mainLayout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText);
         }
 
@@ -169,7 +173,7 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
             User user = (User) Paper.book("userDataList").read(String.valueOf(id));
             if (user != null) {
                 this.title = user.getName();
-                this.typeIndex = user.relationship;
+                this.typeIndex = user.relationShip;
                 this.subtitle = user.userPhone;
                 this.detail = user.userEmail;
                 this.frequencyIndex = user.eventType;
@@ -198,8 +202,8 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
             String photoUr;
             // A stored "null" string means no photo was chosen
             if ((photoUr = this.photoUrl) != null && photoUr.length() != 0 && !"null".equals(this.photoUrl)) {
-                ((RequestBuilder) ((RequestBuilder) Glide.b(this).c(this).j(this.photoUrl).i())
-                        .C(Glide.b(this).c(this).j(this.photoUrl)).d(m1.k_2.c)).A(binding.userImage);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(this.photoUrl).centerCrop())
+                        .thumbnail(Glide.with(this).load(this.photoUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(binding.userImage);
             }
             binding.nameText.setText(this.title);
             String subtitle;
@@ -226,16 +230,16 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
             Integer index = this.typeIndex;
             // A null index falls back to the first entry, (1 - 1) = 0, and a stored 3 selects
             // position 2. A null result shows empty text.
-            String typeText = (String) M3.j_2.K((index != null ? index.intValue() : 1) - 1, typeItems);
+            String typeText = (String) ArraysKt.getOrNull(typeItems, (index != null ? index.intValue() : 1) - 1);
             textView2.setText(typeText == null ? "" : typeText);
 
             index = this.frequencyIndex;
             textView2 = binding.eventText;
-            String frequencyText = (String) M3.j_2.K((index != null ? index.intValue() : 1) - 1, frequencyItems);
+            String frequencyText = (String) ArraysKt.getOrNull(frequencyItems, (index != null ? index.intValue() : 1) - 1);
             textView2.setText(frequencyText != null ? frequencyText : "");
             String noteValue;
             // Null hides the note; otherwise the h4.j_2.N check decides.
-            if ((noteValue = this.note) != null && !h4.j_2.N(noteValue)) {
+            if ((noteValue = this.note) != null && !StringsKt.isBlank(noteValue)) {
                 noteView.setVisibility(0);
                 noteView.setText(this.note);
             } else {

@@ -1,6 +1,6 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.BaseBindingActivity;
@@ -9,13 +9,13 @@ import app.ui.listeners.ObserverWrapper;
 import app.ui.listeners.SecondActivityAdLambda;
 import app.ui.listeners.ComponentResolver;
 
-import functional.Lazy;
+import kotlin.Lazy;
 
-import layouts.IncludeBinding;
+import constraints.tracker.IncludeLayoutBinding;
 
 import databinding.SecondActivityBinding;
 
-import util.Utils;
+import kotlin.LazyKt;
 
 import ads.AdManager;
 
@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x3.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen with a close button, an included layout and two required texts.
@@ -34,7 +34,7 @@ import x3.u_2;
 public final class SecondActivity extends BaseBindingActivity {
     public static final int STABILITY;
 
-    public final Lazy viewModel = Utils.lazy(new ComponentResolver(this, 4));
+    public final Lazy viewModel = LazyKt.lazy(new ComponentResolver(this, 4));
 
     static {
         STABILITY = 0;
@@ -60,20 +60,20 @@ public final class SecondActivity extends BaseBindingActivity {
 
         // errorId holds the view being looked up, so a missing one can be reported
         int errorId = 2131362015;
-        if (((ConstraintLayout) u_2.D(2131362015, rootView)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362015)) != null) {
             // Each lookup sets errorId first, so the exception names the first missing view.
             errorId = 2131362220;
-            View nativeView = u_2.D(2131362220, rootView);
+            View nativeView = ViewBindings.findChildViewById(rootView, 2131362220);
             if (nativeView != null) {
                 // The included layout gets its own binding, which is passed into the activity
                 // binding.
-                IncludeBinding nativeBinding = IncludeBinding.bind(nativeView);
+                IncludeLayoutBinding nativeBinding = IncludeLayoutBinding.bind(nativeView);
                 errorId = 2131362275;
-                ImageView closeView = (ImageView) u_2.D(2131362275, rootView);
+                ImageView closeView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362275);
                 // The two TextViews are only checked for presence and are not kept in the binding.
                 if (closeView != null
-                        && (errorId = 2131362568) != 0 && ((TextView) u_2.D(2131362568, rootView)) != null
-                        && (errorId = 2131362569) != 0 && ((TextView) u_2.D(2131362569, rootView)) != null) {
+                        && (errorId = 2131362568) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362568)) != null
+                        && (errorId = 2131362569) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362569)) != null) {
                     return new SecondActivityBinding((ConstraintLayout) rootView, nativeBinding, closeView);
                 }
             }

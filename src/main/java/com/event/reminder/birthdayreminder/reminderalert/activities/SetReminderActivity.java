@@ -11,17 +11,15 @@ import app.ui.listeners.SetReminderAdLambda;
 import app.ui.listeners.SetReminderClickListener;
 import app.ui.listeners.SetReminderRunnable;
 
-import L3.c_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import M3.l_2;
+import kotlin.collections.CollectionsKt;
 
-import N2.d_2;
-import N2.g_2;
-import N2.i;
 
 import databinding.SetReminderBinding;
 
-import Q0.e;
+import androidx.core.content.ContextCompat;
 
 import callbacks.ReminderItemListener;
 
@@ -52,14 +50,17 @@ import app.adapter.DropDownArrayAdapter;
 import app.adapter.MixedListAdapter;
 import app.model2.User;
 
-import b0.D_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
 import itembinding.ItemTabBinding;
 import itembinding.LauncherResultCallback;
 
-import h4.j_2;
+import kotlin.text.StringsKt;
 
 import listeners.InterstitialCallback;
 
@@ -71,15 +72,14 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import l.Q0_2;
 
 import versioning.TypedHolder;
 
-import x3.u_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class SetReminderActivity extends BaseBindingActivity implements View.OnClickListener, Q0_2, d_2, ReminderItemListener {
+public final class SetReminderActivity extends BaseBindingActivity implements View.OnClickListener, SearchView.OnQueryTextListener, TabLayout.OnTabSelectedListener, ReminderItemListener {
     public static final int DEFAULT_FILTER;
-    public final c_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public MixedListAdapter reminderAdapter;
     /**
      * One list is shared by the loader, the adapter and search. loadReminders clears and refills
@@ -97,14 +97,14 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
     public String searchQuery;
 
     public SetReminderActivity() {
-        this.viewModelLazy = e.K(new ComponentResolver(this, 5));
+        this.viewModelLazy = LazyKt.lazy(new ComponentResolver(this, 5));
         this.searchQuery = "";
         this.reminders = new ArrayList<User>();
         this.reminderReceiver = new ConnectivityChangeReceiver(this, 0);
         // Both launchers are created in the constructor as final fields, so permissionLauncher
         // already exists when setupViews hands it to the permission helper.
-        this.permissionLauncher = v(new D_2(2), new TypedHolder(this, 13));
-        this.activityLauncher = v(new D_2(2), new LauncherResultCallback(this, 15));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new TypedHolder(this, 13));
+        this.activityLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LauncherResultCallback(this, 15));
     }
 
     /**
@@ -116,55 +116,55 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
     }
 
     @Override
-    public final D0.a_2 inflateBinding(final LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
         final View inflate = layoutInflater.inflate(2131558446, null, false);
         // n starts at the first required id because that check has no else branch. Each failing
         // check overwrites n, so the exception names the first view that is missing from layout
         // 2131558446.
         int n = 2131362016;
-        if ((ConstraintLayout) u_2.D(2131362016, inflate) != null) {
-            if ((ConstraintLayout) u_2.D(2131362018, inflate) != null) {
-                final ConstraintLayout constraintLayout = (ConstraintLayout) u_2.D(2131362023, inflate);
+        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362016) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362018) != null) {
+                final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362023);
                 if (constraintLayout != null) {
-                    if ((ConstraintLayout) u_2.D(2131362024, inflate) != null) {
-                        if ((ConstraintLayout) u_2.D(2131362036, inflate) != null) {
-                            if ((ConstraintLayout) u_2.D(2131362038, inflate) != null) {
-                                if ((ConstraintLayout) u_2.D(2131362041, inflate) != null) {
-                                    final CardView cardView = (CardView) u_2.D(2131362077, inflate);
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362024) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362036) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362038) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362041) != null) {
+                                    final CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131362077);
                                     if (cardView != null) {
-                                        if ((CardView) u_2.D(2131362081, inflate) != null) {
-                                            if ((CardView) u_2.D(2131362083, inflate) != null) {
-                                                if ((CardView) u_2.D(2131362084, inflate) != null) {
-                                                    final ImageView imageView = (ImageView) u_2.D(2131362232, inflate);
+                                        if ((CardView) ViewBindings.findChildViewById(inflate, 2131362081) != null) {
+                                            if ((CardView) ViewBindings.findChildViewById(inflate, 2131362083) != null) {
+                                                if ((CardView) ViewBindings.findChildViewById(inflate, 2131362084) != null) {
+                                                    final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362232);
                                                     if (imageView != null) {
-                                                        final ImageView imageView2 = (ImageView) u_2.D(2131362235, inflate);
+                                                        final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362235);
                                                         if (imageView2 != null) {
-                                                            final ImageView imageView3 = (ImageView) u_2.D(2131362237, inflate);
+                                                            final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362237);
                                                             if (imageView3 != null) {
-                                                                final ImageView imageView4 = (ImageView) u_2.D(2131362240, inflate);
+                                                                final ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362240);
                                                                 if (imageView4 != null) {
-                                                                    final ImageView imageView5 = (ImageView) u_2.D(2131362245, inflate);
+                                                                    final ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362245);
                                                                     if (imageView5 != null) {
-                                                                        if ((ImageView) u_2.D(2131362250, inflate) != null) {
-                                                                            if ((ImageView) u_2.D(2131362271, inflate) != null) {
-                                                                                final ImageView imageView6 = (ImageView) u_2.D(2131362272, inflate);
+                                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362250) != null) {
+                                                                            if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362271) != null) {
+                                                                                final ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362272);
                                                                                 if (imageView6 != null) {
-                                                                                    final LinearLayout linearLayout = (LinearLayout) u_2.D(2131362292, inflate);
+                                                                                    final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362292);
                                                                                     if (linearLayout != null) {
-                                                                                        final RecyclerView recyclerView = (RecyclerView) u_2.D(2131362466, inflate);
+                                                                                        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362466);
                                                                                         if (recyclerView != null) {
-                                                                                            final SearchView searchView = (SearchView) u_2.D(2131362487, inflate);
+                                                                                            final SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, 2131362487);
                                                                                             if (searchView != null) {
-                                                                                                final Spinner spinner = (Spinner) u_2.D(2131362510, inflate);
+                                                                                                final Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, 2131362510);
                                                                                                 if (spinner != null) {
-                                                                                                    final Spinner spinner2 = (Spinner) u_2.D(2131362512, inflate);
+                                                                                                    final Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, 2131362512);
                                                                                                     if (spinner2 != null) {
-                                                                                                        final TabLayout tabLayout = (TabLayout) u_2.D(2131362543, inflate);
+                                                                                                        final TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131362543);
                                                                                                         if (tabLayout != null) {
-                                                                                                            if ((TextView) u_2.D(2131362611, inflate) != null) {
-                                                                                                                if ((TextView) u_2.D(2131362612, inflate) != null) {
-                                                                                                                    if ((TextView) u_2.D(2131362644, inflate) != null) {
-                                                                                                                        if ((TextView) u_2.D(2131362647, inflate) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362611) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362612) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362644) != null) {
+                                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362647) != null) {
                                                                                                                             return new SetReminderBinding((ConstraintLayout) inflate, constraintLayout, cardView, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, linearLayout, recyclerView, searchView, spinner, spinner2, tabLayout);
                                                                                                                         }
                                                                                                                         n = 2131362647;
@@ -256,14 +256,14 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
     }
 
     public final ConnectivityChangeReceiver reminderReceiver;
-    public final d.g_2 permissionLauncher;
-    public final d.g_2 activityLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     @Override
     public final void setupViews() {
         try {
             // A failure while observing adState is ignored, and the rest of the setup still runs.
-            getViewModel().adState.d(this, new ObserverWrapper(new SetReminderAdLambda(this, 0), 5));
+            getViewModel().configData.observe(this, new ObserverWrapper(new SetReminderAdLambda(this, 0), 5));
         } catch (Exception ignored) {
         }
         try {
@@ -277,16 +277,16 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             arrayOfString[3] = getString(2131952094);
             arrayOfString[4] = getString(2131952099);
             int n = 0;
-            for (Iterator iterator = l_2.H(arrayOfString).iterator(); iterator.hasNext(); ) {
+            for (Iterator iterator = CollectionsKt.listOf(arrayOfString).iterator(); iterator.hasNext(); ) {
                 Object next = iterator.next();
                 int nextIndex = n + 1;
                 // n counts 0..4 for the five titles, so this branch does not run here.
                 if (n < 0) {
-                    l_2.I();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String s = (String) next;
-                g_2 tab = ((SetReminderBinding) getBinding()).tabLayout.f();
+                TabLayout.Tab tab = ((SetReminderBinding) getBinding()).tabLayout.newTab();
                 View root;
                 try {
                     ItemTabBinding itemBinding = ItemTabBinding.inflate(LayoutInflater.from(this));
@@ -304,59 +304,11 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
                     // then find no title view and skip the colour changes.
                     root = new View(this);
                 }
-                tab.e = root;
-                i oldView = tab.g;
-                if (oldView != null) {
-                    oldView.e();
-                }
+                tab.setCustomView(root);
 
                 // Append the tab and renumber the tabs after it
                 TabLayout tabLayout = ((SetReminderBinding) getBinding()).tabLayout;
-                ArrayList tabs = tabLayout.c;
-                boolean empty = tabs.isEmpty();
-                int size = tabs.size();
-                if (tab.f != tabLayout) {
-                    throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-                }
-                tab.d = size;
-                tabs.add(size, tab);
-                // The tab is always appended at the end, so j is size + 1 and this loop never
-                // runs. k therefore stays -1, and -1 is what gets written to tabLayout.b. For the
-                // first tab, size is 0, tab.d is 0 and j is 1.
-                int j = tabs.size();
-                int k = -1;
-                for (int m = size + 1; m < j; m++) {
-                    if (((g_2) tabs.get(m)).d == tabLayout.b) {
-                        k = m;
-                    }
-                    ((g_2) tabs.get(m)).d = m;
-                }
-                tabLayout.b = k;
-                i tabView = tab.g;
-                tabView.setSelected(false);
-                tabView.setActivated(false);
-                int position = tab.d;
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
-                // When both E is 1 and B is 0, the tabs get width 0 with weight 1 and share the
-                // strip equally. Otherwise each tab wraps its content. -2 and -1 are WRAP_CONTENT
-                // and MATCH_PARENT.
-                if ((tabLayout.E == 1) && (tabLayout.B == 0)) {
-                    layoutParams.width = 0;
-                    layoutParams.weight = 1.0F;
-                } else {
-                    layoutParams.width = -2;
-                    layoutParams.weight = 0.0F;
-                }
-                tabLayout.f_4.addView(tabView, position, layoutParams);
-                // tabLayout2.h is called only for the tab added to an empty layout, which here is
-                // the first title.
-                if (empty) {
-                    TabLayout tabLayout2 = tab.f;
-                    if (tabLayout2 == null) {
-                        throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                    }
-                    tabLayout2.h(tab);
-                }
+                tabLayout.addTab(tab);
                 n = nextIndex;
             }
         } catch (Exception ignored) {
@@ -367,14 +319,14 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or when the
             // check returns 0, no request is made.
             if (Build.VERSION.SDK_INT >= 33 &&
-                    (e.p(this, "android.permission.POST_NOTIFICATIONS") != 0)) {
+                    (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0)) {
                 String string = getString(2131952035);
-                permissionHelper.requestPermission(string);
+                permissionHelper.showNotificationRationale(string);
             }
         } catch (Exception ignored) {
         }
 
-        s().a(this, new ActionRunner(this, 6));
+        getOnBackPressedDispatcher().addCallback(this, new ActionRunner(this, 6));
 
         ((SetReminderBinding) getBinding()).firstActionIcon.setOnClickListener(new SetReminderClickListener(this, 0));
         ((SetReminderBinding) getBinding()).secondActionIcon.setOnClickListener(new SetReminderClickListener(this, 1));
@@ -383,22 +335,22 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
         try {
             // reminderReceiver is registered for intents with action "Msg" before the list is
             // loaded.
-            i0.b_2.a(this).b(this.reminderReceiver, new IntentFilter("Msg"));
-            this.reminders = ViewUtils.getAllReminders();
+            LocalBroadcastManager.getInstance(this).registerReceiver(this.reminderReceiver, new IntentFilter("Msg"));
+            this.reminders = ViewUtils.loadAllUserData();
             if (this.reminders.isEmpty()) {
-                ((SetReminderBinding) getBinding()).emptyView.setVisibility(View.VISIBLE);
+                ((SetReminderBinding) getBinding()).emptyState.setVisibility(View.VISIBLE);
             }
 
-            ((SetReminderBinding) getBinding()).reminderList.setLayoutManager(new LinearLayoutManager(1));
+            ((SetReminderBinding) getBinding()).reminderList.setLayoutManager(new LinearLayoutManager(this));
             // The reversed order is short-lived: loadReminders at the end of setupViews clears
             // this list and refills it without reversing.
             Collections.reverse(this.reminders);
 
-            this.reminderAdapter = new MixedListAdapter(this, this.reminders, this);
+            this.reminderAdapter = new MixedListAdapter(this, (ArrayList) this.reminders, this);
 
             ((SetReminderBinding) getBinding()).reminderList.setAdapter(this.reminderAdapter);
             ((SetReminderBinding) getBinding()).searchView.setOnQueryTextListener(this);
-            ((SetReminderBinding) getBinding()).tabLayout.a(this);
+            ((SetReminderBinding) getBinding()).tabLayout.addOnTabSelectedListener(this);
         } catch (Exception ignored) {
         }
 
@@ -421,7 +373,7 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             ((SetReminderBinding) getBinding()).filterContainer.setVisibility(View.GONE);
 
             String[] categoryOptions = getResources().getStringArray(2130903045);
-            ArrayAdapter<String> categoryAdapter = new DropDownArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, categoryOptions, 1);
+            ArrayAdapter<Object> categoryAdapter = new DropDownArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, categoryOptions, 1);
             categoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             ((SetReminderBinding) getBinding()).categorySpinner.setAdapter(categoryAdapter);
             ((SetReminderBinding) getBinding()).categorySpinner.setOnItemSelectedListener(new ReminderSpinnerListener(this, 1));
@@ -430,7 +382,7 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
 
         try {
             String[] filterOptions = getResources().getStringArray(2130903042);
-            ArrayAdapter<String> filterAdapter =
+            ArrayAdapter<Object> filterAdapter =
                     new DropDownArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, filterOptions, 0);
             filterAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             ((SetReminderBinding) getBinding()).filterSpinner.setAdapter(filterAdapter);
@@ -462,45 +414,45 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             reminders.clear();
             int currentTab = tabFilter;
 
-            // Pick the query matching the selected tab, filter mode and category; dates are month-day-year
+            // Pick the query matching the selected tab, filter mode and category; dates are day-month-year
             if (currentTab == 0 && currentFilter == 0 && categoryFilter == 0) {
-                reminders.addAll(ViewUtils.getAllReminders());
+                reminders.addAll(ViewUtils.loadAllUserData());
             } else if (currentTab != 0 && currentFilter == 0 && categoryFilter == 0) {
-                reminders.addAll(ViewUtils.getRemindersByTab(currentTab));
+                reminders.addAll(ViewUtils.loadUserDataByType(currentTab));
             } else if (currentTab != 0 && currentFilter == 0 && categoryFilter != 0) {
-                reminders.addAll(ViewUtils.getRemindersByTabAndCategory(currentTab, categoryFilter));
+                reminders.addAll(ViewUtils.loadUserDataByTypeAndKind(currentTab, categoryFilter));
             } else if (currentTab == 0 && currentFilter == 0 && categoryFilter != 0) {
-                reminders.addAll(ViewUtils.getRemindersByCategory(categoryFilter));
+                reminders.addAll(ViewUtils.loadUserDataByKind(categoryFilter));
             } else if (currentTab == 0 && currentFilter == 3 && categoryFilter == 0 && searchQuery != null) {
-                reminders.addAll(ViewUtils.getRemindersByDate(searchQuery));
+                reminders.addAll(ViewUtils.loadUserDataByDate(searchQuery));
             } else if (currentTab == 0 && currentFilter == 3 && categoryFilter != 0 && searchQuery != null) {
-                reminders.addAll(ViewUtils.getRemindersByCategoryAndDate(categoryFilter, searchQuery));
+                reminders.addAll(ViewUtils.loadUserDataByDateAndKind(categoryFilter, searchQuery));
             } else if (currentTab != 0 && currentFilter == 3 && categoryFilter != 0 && searchQuery != null) {
-                reminders.addAll(ViewUtils.getRemindersByCategoryTabAndDate(categoryFilter, currentTab, searchQuery));
+                reminders.addAll(ViewUtils.loadUserDataByDateTypeKind(categoryFilter, currentTab, searchQuery));
             } else if (currentTab != 0 && currentFilter == 3 && categoryFilter == 0 && searchQuery != null) {
-                reminders.addAll(ViewUtils.getRemindersByTabAndDate(currentTab, searchQuery));
+                reminders.addAll(ViewUtils.loadUserDataByDateAndType(currentTab, searchQuery));
             } else if (currentTab == 0 && currentFilter == 2 && categoryFilter == 0) {
-                reminders.addAll(ViewUtils.getRemindersByDate(month + "-" + day + "-" + year));
+                reminders.addAll(ViewUtils.loadUserDataByDate(day + "-" + month + "-" + year));
             } else if (currentTab != 0 && currentFilter == 2 && categoryFilter == 0) {
-                String query3 = month + "-" + day + "-" + year;
-                reminders.addAll(ViewUtils.getRemindersByTabAndDate(tabFilter, query3));
+                String query3 = day + "-" + month + "-" + year;
+                reminders.addAll(ViewUtils.loadUserDataByDateAndType(tabFilter, query3));
             } else if (currentTab == 0 && currentFilter == 2 && categoryFilter != 0) {
-                String query3 = month + "-" + day + "-" + year;
-                reminders.addAll(ViewUtils.getRemindersByCategoryAndDate(categoryFilter, query3));
+                String query3 = day + "-" + month + "-" + year;
+                reminders.addAll(ViewUtils.loadUserDataByDateAndKind(categoryFilter, query3));
             } else if (currentTab != 0 && currentFilter == 2 && categoryFilter != 0) {
-                String query3 = month + "-" + day + "-" + year;
-                reminders.addAll(ViewUtils.getRemindersByCategoryTabAndDate(categoryFilter, tabFilter, query3));
+                String query3 = day + "-" + month + "-" + year;
+                reminders.addAll(ViewUtils.loadUserDataByDateTypeKind(categoryFilter, tabFilter, query3));
             } else if (currentTab == 0 && currentFilter == 1 && categoryFilter == 0) {
-                reminders.addAll(ViewUtils.getUpcomingReminders(month + "-" + day + "-" + year));
+                reminders.addAll(ViewUtils.loadUserDataExcludingDate(day + "-" + month + "-" + year));
             } else if (currentTab != 0 && currentFilter == 1 && categoryFilter == 0) {
-                String query3 = month + "-" + day + "-" + year;
-                reminders.addAll(ViewUtils.getUpcomingRemindersByTab(tabFilter, query3));
+                String query3 = day + "-" + month + "-" + year;
+                reminders.addAll(ViewUtils.loadUserDataExcludingDateAndType(tabFilter, query3));
             } else if (currentTab == 0 && currentFilter == 1 && categoryFilter != 0) {
-                String query3 = month + "-" + day + "-" + year;
-                reminders.addAll(ViewUtils.getUpcomingRemindersByCategory(categoryFilter, query3));
+                String query3 = day + "-" + month + "-" + year;
+                reminders.addAll(ViewUtils.loadUserDataExcludingDateAndKind(categoryFilter, query3));
             } else if (currentTab != 0 && currentFilter == 1 && categoryFilter != 0) {
-                String query3 = month + "-" + day + "-" + year;
-                reminders.addAll(ViewUtils.getUpcomingRemindersByCategoryAndTab(categoryFilter, tabFilter, query3));
+                String query3 = day + "-" + month + "-" + year;
+                reminders.addAll(ViewUtils.loadUserDataExcludingDateTypeKind(tabFilter, categoryFilter, query3));
             }
 
             // If setupViews failed before the adapter was created, this throws. The catch swallows
@@ -519,12 +471,12 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
     }
 
     @Override
-    public final void d(g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         try {
             View view;
             TextView textView1;
             if (tab != null) {
-                view = tab.e;
+                view = tab.getCustomView();
             } else {
                 view = null;
             }
@@ -546,12 +498,12 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
     }
 
     @Override
-    public final void j(g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         try {
             View view;
             TextView textView1;
             if (tab != null) {
-                view = tab.e;
+                view = tab.getCustomView();
             } else {
                 view = null;
             }
@@ -571,14 +523,14 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
     }
 
     @Override
-    public final void b(g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     public final void openCreateReminder() {
         // Opening the creation screen waits on adState. If observing throws, the screen opens
         // immediately instead.
         try {
-            getViewModel().adState.d(this, new ObserverWrapper(new SetReminderAdLambda(this, 3), 5));
+            getViewModel().configData.observe(this, new ObserverWrapper(new SetReminderAdLambda(this, 3), 5));
         } catch (Exception ignored) {
             startActivity(new Intent(this, ReminderCreationActivity.class));
         }
@@ -606,13 +558,13 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
     public final void openReminder(String userId, boolean z) {
         if (z) {
             try {
-                getViewModel().adState.d(this, new ObserverWrapper(new ReminderLoadContinuation(this, 0, userId), 5));
+                getViewModel().configData.observe(this, new ObserverWrapper(new ReminderLoadContinuation(this, 0, userId), 5));
             } catch (Exception ignored) {
                 openEditReminder(userId);
             }
         } else {
             try {
-                getViewModel().adState.d(this, new ObserverWrapper(new ReminderLoadContinuation(this, 1, userId), 5));
+                getViewModel().configData.observe(this, new ObserverWrapper(new ReminderLoadContinuation(this, 1, userId), 5));
             } catch (Exception ignored) {
                 openReminderDetails(userId);
             }
@@ -620,13 +572,13 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
     }
 
     @Override
-    public final boolean h(String query) {
+    public final boolean onQueryTextSubmit(String query) {
         try {
             ArrayList<User> searchResults = new ArrayList<>();
             for (User element : reminders) {
                 String name = element.getName().toLowerCase(Locale.getDefault());
                 String lowerQuery = query != null ? query.toLowerCase(Locale.getDefault()) : "";
-                if (j_2.H(name, lowerQuery, false)) {
+                if (StringsKt.contains(name, lowerQuery, false)) {
                     searchResults.add(element);
                 }
             }
@@ -649,7 +601,7 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
     }
 
     @Override
-    public final void f(String str) {
+    public final boolean onQueryTextChange(String str) {
         try {
             if (str != null) {
                 // Cleared search restores the full list
@@ -662,6 +614,7 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             }
         } catch (Exception ignored) {
         }
+        return false;
     }
 
     static {

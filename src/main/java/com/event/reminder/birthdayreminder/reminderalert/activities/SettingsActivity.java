@@ -1,12 +1,12 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import databinding.SettingsBinding;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 import ads.AdManager;
 
@@ -25,19 +25,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Settings screen: inflates its layout, checks every required view, then wires the back-press
  * handler and seven click targets.
  */
 public final class SettingsActivity extends BaseBindingActivity {
+    public static final int STATIC_ID = 0;
 
     /**
      * The ad manager is resolved through this LazyValue when getAdManager() asks for it, not when
      * the field is set.
      */
-    public final LazyValue adManager = LazyFactory.create(new ComponentResolver(this, 6));
+    public final Lazy adManager = LazyKt.lazy(new ComponentResolver(this, 6));
     public final AdManager getAdManager() {
         return (AdManager) adManager.getValue();
     }
@@ -64,7 +65,7 @@ public final class SettingsActivity extends BaseBindingActivity {
         ((SettingsBinding) getBinding()).imgArrowRt.setOnClickListener(new SettingsClickListener(this, 3));
         ((SettingsBinding) getBinding()).btnExport.setOnClickListener(new SettingsClickListener(this, 4));
         ((SettingsBinding) getBinding()).imgSettings3.setOnClickListener(new SettingsClickListener(this, 5));
-        ((SettingsBinding) getBinding()).layoutTitle.setOnClickListener(new SettingsClickListener(this, 6));
+        ((SettingsBinding) getBinding()).llBanner.setOnClickListener(new SettingsClickListener(this, 6));
     }
 
     @Override
@@ -85,7 +86,7 @@ public final class SettingsActivity extends BaseBindingActivity {
         LinearLayout layoutTitle;
         // Lookups run left to right and stop at the first null, leaving viewId at the missing id.
         // Several views are only checked for presence and are not kept in the binding.
-        if ((ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362016, view) != null && (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362018, view) != null && (btnExport = (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362028, view)) != null && (btnRate = (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362032, view)) != null && (btnRestore = (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362033, view)) != null && (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362036, view) != null && (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362038, view) != null && (btnUpdate = (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362039, view)) != null && (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362041, view) != null && (ImageView) ViewUtils.findChildViewById(viewId = 2131362232, view) != null && (imgArrowRt = (ImageView) ViewUtils.findChildViewById(viewId = 2131362235, view)) != null && (imgArrowRt2 = (ImageView) ViewUtils.findChildViewById(viewId = 2131362237, view)) != null && (ImageView) ViewUtils.findChildViewById(viewId = 2131362266, view) != null && (ImageView) ViewUtils.findChildViewById(viewId = 2131362268, view) != null && (ImageView) ViewUtils.findChildViewById(viewId = 2131362270, view) != null && (imgSettings3 = (ImageView) ViewUtils.findChildViewById(viewId = 2131362271, view)) != null && (ImageView) ViewUtils.findChildViewById(viewId = 2131362272, view) != null && (ImageView) ViewUtils.findChildViewById(viewId = 2131362273, view) != null && (layoutTitle = (LinearLayout) ViewUtils.findChildViewById(viewId = 2131362292, view)) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362611, view) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362612, view) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362644, view) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362647, view) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, viewId = 2131362016) != null && (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = 2131362018) != null && (btnExport = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = 2131362028)) != null && (btnRate = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = 2131362032)) != null && (btnRestore = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = 2131362033)) != null && (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = 2131362036) != null && (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = 2131362038) != null && (btnUpdate = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = 2131362039)) != null && (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = 2131362041) != null && (ImageView) ViewBindings.findChildViewById(view, viewId = 2131362232) != null && (imgArrowRt = (ImageView) ViewBindings.findChildViewById(view, viewId = 2131362235)) != null && (imgArrowRt2 = (ImageView) ViewBindings.findChildViewById(view, viewId = 2131362237)) != null && (ImageView) ViewBindings.findChildViewById(view, viewId = 2131362266) != null && (ImageView) ViewBindings.findChildViewById(view, viewId = 2131362268) != null && (ImageView) ViewBindings.findChildViewById(view, viewId = 2131362270) != null && (imgSettings3 = (ImageView) ViewBindings.findChildViewById(view, viewId = 2131362271)) != null && (ImageView) ViewBindings.findChildViewById(view, viewId = 2131362272) != null && (ImageView) ViewBindings.findChildViewById(view, viewId = 2131362273) != null && (layoutTitle = (LinearLayout) ViewBindings.findChildViewById(view, viewId = 2131362292)) != null && (TextView) ViewBindings.findChildViewById(view, viewId = 2131362611) != null && (TextView) ViewBindings.findChildViewById(view, viewId = 2131362612) != null && (TextView) ViewBindings.findChildViewById(view, viewId = 2131362644) != null && (TextView) ViewBindings.findChildViewById(view, viewId = 2131362647) != null) {
             return new SettingsBinding((ConstraintLayout) view, btnExport, btnRate, btnRestore, btnUpdate, imgArrowRt, imgArrowRt2, imgSettings3, layoutTitle);
         }
         // getResourceName gives the "package:type/name" form, so the message names the view rather

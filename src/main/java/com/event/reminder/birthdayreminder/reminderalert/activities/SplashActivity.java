@@ -1,6 +1,6 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.AppSettingsOpener;
 import app.ui.listeners.BaseBindingActivity;
@@ -20,9 +20,10 @@ import java.util.concurrent.Executors;
 
 import versioning.TypedHolder;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class SplashActivity extends BaseBindingActivity {
+    public static final int STATIC_ID = 0;
 
     /**
      * A single worker thread runs submitted tasks one at a time, in submission order.
@@ -34,7 +35,7 @@ public final class SplashActivity extends BaseBindingActivity {
     public final void setupViews() {
         // The flag reads as false when it was never stored. When set, task 0 runs on the main
         // thread after 3000 ms; otherwise task 1 runs at once on the background thread.
-        if (((SharedPreferences) AppSettingsOpener.lock.obtain(this).preferences).getBoolean("is_celebs_add", false)) {
+        if (((SharedPreferences) AppSettingsOpener.lock.getInstance(this).value).getBoolean("is_celebs_add", false)) {
             this.handler.postDelayed(new SplashTask(this, 0), 3000L);
         } else {
             this.executor.execute(new SplashTask(this, 1));
@@ -46,7 +47,7 @@ public final class SplashActivity extends BaseBindingActivity {
         View view = inflater.inflate(/*layout*/2131558448, null, false);
         int viewId;
         // Only one child view is required here; the binding wraps just the root.
-        if ((ImageView) ViewUtils.findChildViewById(viewId = 2131362274, view) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, viewId = 2131362274) != null) {
             return new TypedHolder((ConstraintLayout) view, 15);
         }
 

@@ -1,16 +1,16 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.listeners.BaseBindingActivity;
 import app.ui.listeners.WorkDayCheckListener;
 import app.ui.listeners.WorkDaysClickListener;
 
-import collections.HashCapacity;
+import kotlin.collections.MapsKt;
 
-import databinding.WorkDaysBinding;
+import app.databinding.ActivityWorkDaysBinding;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +29,7 @@ import java.util.Set;
  * Work-day picker: each weekday checkbox adds or removes its day from workDays.
  */
 public final class WorkDaysActivity extends BaseBindingActivity {
+    public static final int STATIC_ID = 0;
 
     /**
      * Day and month are unpadded, the year has four digits, and the parts are separated by
@@ -50,7 +51,7 @@ public final class WorkDaysActivity extends BaseBindingActivity {
             DayOfWeek.FRIDAY
         };
         // The set is sized for the five default days.
-        Set set = new LinkedHashSet(HashCapacity.forSize(5));
+        Set set = new LinkedHashSet(MapsKt.mapCapacity(5));
 
         int i = 0;
         for(int length = weekDays.length; i < length; ++i) {
@@ -68,17 +69,17 @@ public final class WorkDaysActivity extends BaseBindingActivity {
      */
     @Override
     public final void setupViews() {
-        ((WorkDaysBinding)this.getBinding()).backButton.setOnClickListener(new WorkDaysClickListener(this, 0));
-        ((WorkDaysBinding)this.getBinding()).mondayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 0));
-        ((WorkDaysBinding)this.getBinding()).tuesdayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 1));
-        ((WorkDaysBinding)this.getBinding()).wednesdayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 2));
-        ((WorkDaysBinding)this.getBinding()).thursdayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 3));
-        ((WorkDaysBinding)this.getBinding()).fridayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 4));
-        ((WorkDaysBinding)this.getBinding()).saturdayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 5));
-        ((WorkDaysBinding)this.getBinding()).sundayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 6));
-        ((WorkDaysBinding)this.getBinding()).doneButton.setOnClickListener(new WorkDaysClickListener(this, 3));
-        ((WorkDaysBinding)this.getBinding()).cancelButton.setOnClickListener(new WorkDaysClickListener(this, 1));
-        ((WorkDaysBinding)this.getBinding()).infoButton.setOnClickListener(new WorkDaysClickListener(this, 2));
+        ((ActivityWorkDaysBinding)this.getBinding()).backButton.setOnClickListener(new WorkDaysClickListener(this, 0));
+        ((ActivityWorkDaysBinding)this.getBinding()).mondayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 0));
+        ((ActivityWorkDaysBinding)this.getBinding()).tuesdayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 1));
+        ((ActivityWorkDaysBinding)this.getBinding()).wednesdayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 2));
+        ((ActivityWorkDaysBinding)this.getBinding()).thursdayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 3));
+        ((ActivityWorkDaysBinding)this.getBinding()).fridayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 4));
+        ((ActivityWorkDaysBinding)this.getBinding()).saturdayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 5));
+        ((ActivityWorkDaysBinding)this.getBinding()).sundayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 6));
+        ((ActivityWorkDaysBinding)this.getBinding()).doneButton.setOnClickListener(new WorkDaysClickListener(this, 3));
+        ((ActivityWorkDaysBinding)this.getBinding()).cancelButton.setOnClickListener(new WorkDaysClickListener(this, 1));
+        ((ActivityWorkDaysBinding)this.getBinding()).infoButton.setOnClickListener(new WorkDaysClickListener(this, 2));
     }
 
     @Override
@@ -104,8 +105,8 @@ public final class WorkDaysActivity extends BaseBindingActivity {
         TextView subtitleText;
         // Lookups stop at the first missing view, so viewId names that view in the exception
         // below. Views checked only for presence are not passed to the binding.
-        if ((fridayCheckBox = (CheckBox) ViewUtils.findChildViewById(viewId = 2131361996, view)) != null && (mondayCheckBox = (CheckBox) ViewUtils.findChildViewById(viewId = 2131361997, view)) != null && (saturdayCheckBox = (CheckBox) ViewUtils.findChildViewById(viewId = 2131361998, view)) != null && (sundayCheckBox = (CheckBox) ViewUtils.findChildViewById(viewId = 2131361999, view)) != null && (thursdayCheckBox = (CheckBox) ViewUtils.findChildViewById(viewId = 2131362000, view)) != null && (tuesdayCheckBox = (CheckBox) ViewUtils.findChildViewById(viewId = 2131362001, view)) != null && (wednesdayCheckBox = (CheckBox) ViewUtils.findChildViewById(viewId = 2131362002, view)) != null && (contentLayout = (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362037, view)) != null && (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362041, view) != null && (ConstraintLayout) ViewUtils.findChildViewById(viewId = 2131362042, view) != null && (cancelButton = (TextView) ViewUtils.findChildViewById(viewId = 2131362113, view)) != null && (doneButton = (TextView) ViewUtils.findChildViewById(viewId = 2131362116, view)) != null && (backButton = (ImageView) ViewUtils.findChildViewById(viewId = 2131362235, view)) != null && (infoButton = (ImageView) ViewUtils.findChildViewById(viewId = 2131362236, view)) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362611, view) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362625, view) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362627, view) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362646, view) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362652, view) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362661, view) != null && (TextView) ViewUtils.findChildViewById(viewId = 2131362662, view) != null && (titleText = (TextView) ViewUtils.findChildViewById(viewId = 2131362683, view)) != null && (subtitleText = (TextView) ViewUtils.findChildViewById(viewId = 2131362687, view)) != null) {
-            return new WorkDaysBinding((ConstraintLayout) view, fridayCheckBox, mondayCheckBox, saturdayCheckBox, sundayCheckBox, thursdayCheckBox, tuesdayCheckBox, wednesdayCheckBox, contentLayout, cancelButton, doneButton, backButton, infoButton, titleText, subtitleText);
+        if ((fridayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = 2131361996)) != null && (mondayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = 2131361997)) != null && (saturdayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = 2131361998)) != null && (sundayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = 2131361999)) != null && (thursdayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = 2131362000)) != null && (tuesdayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = 2131362001)) != null && (wednesdayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = 2131362002)) != null && (contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = 2131362037)) != null && (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = 2131362041) != null && (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = 2131362042) != null && (cancelButton = (TextView) ViewBindings.findChildViewById(view, viewId = 2131362113)) != null && (doneButton = (TextView) ViewBindings.findChildViewById(view, viewId = 2131362116)) != null && (backButton = (ImageView) ViewBindings.findChildViewById(view, viewId = 2131362235)) != null && (infoButton = (ImageView) ViewBindings.findChildViewById(view, viewId = 2131362236)) != null && (TextView) ViewBindings.findChildViewById(view, viewId = 2131362611) != null && (TextView) ViewBindings.findChildViewById(view, viewId = 2131362625) != null && (TextView) ViewBindings.findChildViewById(view, viewId = 2131362627) != null && (TextView) ViewBindings.findChildViewById(view, viewId = 2131362646) != null && (TextView) ViewBindings.findChildViewById(view, viewId = 2131362652) != null && (TextView) ViewBindings.findChildViewById(view, viewId = 2131362661) != null && (TextView) ViewBindings.findChildViewById(view, viewId = 2131362662) != null && (titleText = (TextView) ViewBindings.findChildViewById(view, viewId = 2131362683)) != null && (subtitleText = (TextView) ViewBindings.findChildViewById(view, viewId = 2131362687)) != null) {
+            return new ActivityWorkDaysBinding((ConstraintLayout) view, fridayCheckBox, mondayCheckBox, saturdayCheckBox, sundayCheckBox, thursdayCheckBox, tuesdayCheckBox, wednesdayCheckBox, contentLayout, cancelButton, doneButton, backButton, infoButton, titleText, subtitleText);
         }
         String resourceName = view.getResources().getResourceName(viewId);
 
@@ -116,7 +117,7 @@ public final class WorkDaysActivity extends BaseBindingActivity {
      * Checking adds the day and unchecking removes it. Adding a day already present keeps its
      * original position, and removing an absent day leaves the set unchanged.
      */
-    public final void setWorkDay(boolean isChecked, DayOfWeek day) {
+    public final void updateWorkDay(boolean isChecked, DayOfWeek day) {
         try {
             if (isChecked) {
                 this.workDays.add(day);

@@ -1,0 +1,51 @@
+package bindings;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding of the calculators hub (layout 0x7f0d0020). The hub reads two fields that its inflate
+ * never looks up: mainLayout (opens the reminders list) is the container_zodiac view and llBanner
+ * (the banner's container) is the topbar view, the two views the binding keeps that nothing reads
+ * under their own names.
+ */
+public final class CalculatorsBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout containerDateDifference;
+    public final ConstraintLayout containerZodiac;
+    public final ImageView imgAgeComparisonCalculator;
+    public final ImageView imgDashboard;
+    public final ImageView imgBack;
+    public final ImageView imgDateDifferenceCalculator;
+    public final ImageView imgZodiacSignCalcPro;
+    public final ImageView imgZodiacSignCalculator;
+    public final ImageView proTag4;
+    public final LinearLayout topbar;
+    public final View mainLayout;
+    public final LinearLayout llBanner;
+
+    public CalculatorsBinding(ConstraintLayout rootView, ConstraintLayout containerDateDifference, ConstraintLayout containerZodiac, ImageView imgAgeComparisonCalculator, ImageView imgDashboard, ImageView imgBack, ImageView imgDateDifferenceCalculator, ImageView imgZodiacSignCalcPro, ImageView imgZodiacSignCalculator, ImageView proTag4, LinearLayout topbar) {
+        this.rootView = rootView;
+        this.containerDateDifference = containerDateDifference;
+        this.containerZodiac = containerZodiac;
+        this.imgAgeComparisonCalculator = imgAgeComparisonCalculator;
+        this.imgDashboard = imgDashboard;
+        this.imgBack = imgBack;
+        this.imgDateDifferenceCalculator = imgDateDifferenceCalculator;
+        this.imgZodiacSignCalcPro = imgZodiacSignCalcPro;
+        this.imgZodiacSignCalculator = imgZodiacSignCalculator;
+        this.proTag4 = proTag4;
+        this.topbar = topbar;
+        this.mainLayout = containerZodiac;
+        this.llBanner = topbar;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,39 @@
+package itembinding;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.utils.AppUtils;
+
+import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Result of the notification permission asked before a new reminder (SetReminderActivity kind 15):
+ * when nothing was denied the form opens; a "blocked" permission shows the settings message.
+ */
+public final class LauncherResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
+    public final SetReminderActivity activity;
+    public final int kind;
+
+    public LauncherResultCallback(SetReminderActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityResult(Map<String, Boolean> result) {
+        ArrayList<String> statuses = new ArrayList<>();
+        for (Map.Entry<String, Boolean> entry : result.entrySet()) {
+            if (!Boolean.TRUE.equals(entry.getValue())) {
+                statuses.add(AppUtils.getPermissionStatus(activity, entry.getKey()));
+            }
+        }
+        if (statuses.contains("blocked")) {
+            AppUtils.showBlockedMessage(activity, activity.getString(2131952035));
+        } else if (statuses.isEmpty()) {
+            activity.openCreateReminder();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's UserAgentPublisher (name as the merged code uses it).
+package agent;
+
+public interface AgentInfo {
+    String describe();
+}

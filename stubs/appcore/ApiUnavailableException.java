@@ -1,0 +1,8 @@
+// Stand-in for Firebase's FirebaseApiNotAvailableException (name as the merged code uses it).
+package appcore;
+
+public class ApiUnavailableException extends Exception {
+    public ApiUnavailableException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Firebase's FirebaseFirestore: a small local, read-only document store. Its documents
+// come from the class-path file firestore.json: {"<collection>": {"<document id>": {"<field>": "<string>"}}}.
+package com.google.firebase.firestore;
+
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.util.Scanner;
+
+public final class FirebaseFirestore {
+    private static FirebaseFirestore instance;
+
+    public static synchronized FirebaseFirestore getInstance() {
+        if (instance == null) {
+            instance = new FirebaseFirestore();
+        }
+        return instance;
+    }
+
+    public CollectionReference collection(String collectionPath) {
+        return new CollectionReference(collectionPath);
+    }
+
+    // Reads the documents of one collection from the data file (an empty collection if it has none)
+    static JSONObject readCollection(String collectionPath) throws Exception {
+        try (InputStream in = FirebaseFirestore.class.getClassLoader().getResourceAsStream("firestore.json")) {
+            if (in == null) {
+                throw new IllegalStateException("firestore.json is not on the class path");
+            }
+            JSONObject collection = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).optJSONObject(collectionPath);
+            return collection != null ? collection : new JSONObject();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's LibraryVersionComponent.VersionExtractor (name as the merged code uses it).
+package compat;
+
+public interface VersionExtractor {
+}
