@@ -29,6 +29,9 @@ import androidx.core.util.Preconditions;
 
 import index.IndexSegment;
 
+import com.google.common.base.Strings;
+import com.google.common.base.VerifyException;
+import com.google.common.collect.ImmutableMap;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -556,6 +559,7 @@ public abstract class ViewUtils {
      */
     public static void checkCondition(boolean condition, String template, Object argument) {
         if (!condition) {
+            throw new VerifyException(Strings.lenientFormat(template, argument));
         }
     }
 
@@ -963,6 +967,21 @@ public abstract class ViewUtils {
     }
     public static Drawable loadDrawable(Context context, int id) {
         return AppCompatResources.getDrawable(context, id);
+    }
+
+    /**
+     * Maps each key to its position in iteration order, from 0 to size - 1.
+     */
+    public static ImmutableMap buildIndexedMap(Collection keys) {
+        Iterator iterator = keys.iterator();
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(keys.size());
+        int index = 0;
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            builder.put(next, index);
+            index++;
+        }
+        return builder.build();
     }
 
     /**
