@@ -112,12 +112,12 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
         Intrinsics.checkNotNullParameter(linearLayout, "$linearLayout");
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         // The replaced ad is destroyed before the field is overwritten.
-        NativeAd previousAd = manager.admobNativeAd;
+        NativeAd previousAd = manager.nativeAd;
         if (previousAd != null) {
             previousAd.destroy();
         }
 
-        manager.admobNativeAd = nativeAd;
+        manager.nativeAd = nativeAd;
         LayoutInflater inflater = activity.getLayoutInflater();
         NativeAdView adView = null;
         View root = inflater.inflate(2131558450, (ViewGroup) null, false);

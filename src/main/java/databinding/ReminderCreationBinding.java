@@ -28,7 +28,7 @@ public final class ReminderCreationBinding implements ViewBinding {
     public final ImageView backImage;
     public final ImageView timeImage;
     public final ImageView dateImage;
-    public final ImageView otherReminderImage;
+    public final ImageView customTypeLayout;
     public final ImageView profileImage;
     public final LinearLayout llBanner;
     public final RadioButton recurringRadio;
@@ -56,7 +56,7 @@ public final class ReminderCreationBinding implements ViewBinding {
         this.backImage = backImage;
         this.timeImage = timeImage;
         this.dateImage = dateImage;
-        this.otherReminderImage = otherReminderImage;
+        this.customTypeLayout = otherReminderImage;
         this.profileImage = profileImage;
         this.llBanner = llBanner;
         this.recurringRadio = recurringRadio;

@@ -2,7 +2,7 @@ package itembinding;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.utils.AppUtils;
+import permissions.PermissionUtils;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
 
@@ -27,11 +27,11 @@ public final class LauncherResultCallback implements ActivityResultCallback<Map<
         ArrayList<String> statuses = new ArrayList<>();
         for (Map.Entry<String, Boolean> entry : result.entrySet()) {
             if (!Boolean.TRUE.equals(entry.getValue())) {
-                statuses.add(AppUtils.getPermissionStatus(activity, entry.getKey()));
+                statuses.add(PermissionUtils.getPermissionStatus(activity, entry.getKey()));
             }
         }
         if (statuses.contains("blocked")) {
-            AppUtils.showBlockedMessage(activity, activity.getString(2131952035));
+            PermissionUtils.showBlockedMessage(activity, activity.getString(2131952035));
         } else if (statuses.isEmpty()) {
             activity.openCreateReminder();
         }

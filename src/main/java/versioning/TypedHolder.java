@@ -64,7 +64,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import app.utils.AppUtils;
+import permissions.PermissionUtils;
 
 import androidx.core.util.Preconditions;
 import org.objenesis.instantiator.ObjectInstantiator;
@@ -453,7 +453,7 @@ public class TypedHolder<T> implements
                                 Context context = binding.container.getContext();
                                 String message = context.getString(2131952035);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                AppUtils.showBlockedMessage(context, message);
+                                PermissionUtils.showBlockedMessage(context, message);
                             }
                             break;
                         }
@@ -462,7 +462,7 @@ public class TypedHolder<T> implements
                         // skipped.
                         Object key = ((Map.Entry) iterator.next()).getKey();
                         String permission = key instanceof String ? (String) key : null;
-                        String status = permission == null ? null : AppUtils.getPermissionStatus(activity, permission);
+                        String status = permission == null ? null : PermissionUtils.getPermissionStatus(activity, permission);
                         if (status != null) {
                             deniedPermissions.add(status);
                         }

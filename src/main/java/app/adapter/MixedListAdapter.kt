@@ -21,7 +21,7 @@ import callbacks.CelebActionListener
 import com.bumptech.glide.Glide
 import images.ImageCardBinding
 import listeners.GreetingCardListener
-import callbacks.ReminderItemListener
+import listeners.ReminderListener
 import reminders.ReminderRowBinding
 import rows.CelebRowBinding
 import androidx.viewbinding.ViewBindings
@@ -46,6 +46,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     var items: ArrayList<Any>
 
+    @JvmField
     val context: Context?
     val flag: Int
     /**
@@ -82,7 +83,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Overload resolution tells this apart from the flag 0 constructor only by the listener's
      * type.
      */
-    constructor(context: Context, reminderList: ArrayList<Any>, listener: ReminderItemListener){
+    constructor(context: Context, reminderList: ArrayList<Any>, listener: ReminderListener){
         this.flag = 3
         this.context = context
         this.items = reminderList
@@ -464,7 +465,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // of 0 or past the array's end throws, which stops binding, and the texts after it
                 // keep whatever they showed before.
                 val getRelationShipArray = owner.context!!.resources.getStringArray(2130903044)
-                binding.relationText.text = getRelationShipArray[eachItem.relationShip-1]
+                binding.relationText.text = getRelationShipArray[eachItem.relationship-1]
 
                 val getEventTypeArray = owner.context!!.resources.getStringArray(2130903043)
                 binding.eventTypeText.text = getEventTypeArray[eachItem.eventType-1]

@@ -70,7 +70,7 @@ public final class UserDialogClickListener implements View.OnClickListener {
             case 1:
                 AlertDialog alertDialog2 = this.dialog;
                 MixedListAdapter mixedListAdapter2 = this.owner;
-                Context context = mixedListAdapter2.getContext();
+                Context context = mixedListAdapter2.context;
                 User user2 = this.user;
                 // The first dialog is closed before the confirmation opens, so the two never show
                 // together.
@@ -119,7 +119,7 @@ public final class UserDialogClickListener implements View.OnClickListener {
                     long id2 = user5.getId();
                     Paper.book("userDataList").delete(String.valueOf(id2));
                 }
-                Context context2 = mixedListAdapter4.getContext();
+                Context context2 = mixedListAdapter4.context;
                 // This broadcast, the toast and the dismiss happen even when no stored user was
                 // found.
                 LocalBroadcastManager.getInstance(context2).sendBroadcast(new Intent("Msg"));

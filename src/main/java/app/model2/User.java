@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import hash.HashSteps;
+import inthash.IntHashSteps;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +18,7 @@ public final class User implements Serializable {
     @SerializedName("Name")
     private String userName;
     public final boolean userGender;
-    public final int relationShip;
+    public final int relationship;
     @SerializedName("DOB")
     private String selectedDate;
     public final int eventType;
@@ -50,7 +52,7 @@ public final class User implements Serializable {
         this.userId = userId;
         this.userName = userName;
         this.userGender = userGender;
-        this.relationShip = relationShip;
+        this.relationship = relationShip;
         this.selectedDate = selectedDate;
         this.eventType = eventType;
         this.otherRemText = otherRemText;
@@ -98,7 +100,7 @@ public final class User implements Serializable {
         if (userGender != other.userGender) {
             return false;
         }
-        if (relationShip != other.relationShip) {
+        if (relationship != other.relationship) {
             return false;
         }
         if (!Intrinsics.areEqual(selectedDate, other.selectedDate)) {
@@ -132,13 +134,14 @@ public final class User implements Serializable {
     public final int hashCode() {
         // Each step folds in the next field in the same order equals uses; keep both in step when
         // adding a field.
-        int result = (Long.hashCode(userId) * 31 + userName.hashCode()) * 31;
+        int result = HashSteps.addString(Long.hashCode(userId) * 31, 31, userName);
         // A true gender contributes 1 and false contributes 0, before the multiply by 31.
         int gender = userGender ? 1 : 0;
         int result2 = (result + (gender != 0 ? 1 : gender)) * 31;
-        int result3 = ((result2 + relationShip) * 31 + selectedDate.hashCode()) * 31;
-        int result4 = ((((((result3 + eventType) * 31 + otherRemText.hashCode()) * 31 + userPhone.hashCode())
-                * 31 + userEmail.hashCode()) * 31 + imageProfile.hashCode()) * 31 + time.hashCode()) * 31;
+        int result3 = HashSteps.addString(IntHashSteps.addInt(relationship, result2, 31), 31, selectedDate);
+        int result4 = HashSteps.addString(HashSteps.addString(HashSteps.addString(HashSteps.addString(
+                HashSteps.addString(IntHashSteps.addInt(eventType, result3, 31), 31, otherRemText), 31, userPhone),
+                31, userEmail), 31, imageProfile), 31, time);
         String note = customNote;
         // customNote is added last without a multiplier and contributes 0 when null.
         return result4 + (note == null ? 0 : note.hashCode());
@@ -147,7 +150,7 @@ public final class User implements Serializable {
     @Override
     public final String toString() {
         return "User(userId=" + userId + ", userName=" + userName + ", userGender=" + userGender + ", relationShip="
-                + relationShip + ", selectedDate=" + selectedDate + ", eventType=" + eventType + ", otherRemText="
+                + relationship + ", selectedDate=" + selectedDate + ", eventType=" + eventType + ", otherRemText="
                 + otherRemText + ", userPhone=" + userPhone + ", userEmail=" + userEmail + ", imageProfile="
                 + imageProfile + ", time=" + time + ", customNote=" + customNote + ")";
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import ads.AdManager;
-import ads.LoadIdMapCoroutineKt;
+import ads.LoadIdMapCoroutine;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,9 +12,11 @@ import androidx.lifecycle.ViewModelKt;
 import com.event.reminder.birthdayreminder.reminderalert.helpers.BirthdayApplication;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -52,7 +54,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
             viewModelScope = ViewModelKt.getViewModelScope(adManager);
             // The load runs on the background dispatcher inside the shared scope, with the
             // initializer handed to the coroutine.
-            BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> LoadIdMapCoroutineKt.loadIdMap(adManager, initializer, UnitLambda.instance, continuation));
+            BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadIdMapCoroutine(adManager, initializer, null));
         }
     }
 

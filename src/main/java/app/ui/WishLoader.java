@@ -4,7 +4,14 @@ import android.content.Context;
 
 import app.model2.CustomNote;
 
+import executors.DelegatingExecutor;
+
+import futures.FutureCompleter;
+
 import kotlin.io.CloseableKt;
+
+import tasks.DispatchTask;
+
 import kotlin.text.Charsets;
 
 import java.io.IOException;
@@ -81,7 +88,15 @@ public final class WishLoader implements Callable {
                 }
                 return wishesList;
             }
+            default: {
+                // hands the callable over to the delegate executor
+                DelegatingExecutor executor = (DelegatingExecutor) this.source;
+                Callable callable = (Callable) this.payload;
+                FutureCompleter completer = (FutureCompleter) this.target;
+                DispatchTask task = new DispatchTask(callable, 22, completer);
+                // Returns whatever submit returns, not the callable's result.
+                return executor.delegate.submit(task);
+            }
         }
-        return null;
     }
 }

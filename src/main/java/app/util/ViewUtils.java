@@ -256,7 +256,7 @@ public abstract class ViewUtils {
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
-                if (user != null && user.eventType == eventType && user.relationShip == relationship) {
+                if (user != null && user.eventType == eventType && user.relationship == relationship) {
                     arrayList.add(user);
                 }
             }
@@ -273,7 +273,7 @@ public abstract class ViewUtils {
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
-                if (user != null && user.relationShip == relationship) {
+                if (user != null && user.relationship == relationship) {
                     arrayList.add(user);
                 }
             }
@@ -307,7 +307,7 @@ public abstract class ViewUtils {
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
-                if (user != null && Objects.equals(user.getSelectedDate(), selectedDate) && user.relationShip == relationship) {
+                if (user != null && Objects.equals(user.getSelectedDate(), selectedDate) && user.relationship == relationship) {
                     arrayList.add(user);
                 }
             }
@@ -324,7 +324,7 @@ public abstract class ViewUtils {
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
-                if (user != null && Objects.equals(user.getSelectedDate(), selectedDate) && user.relationShip == relationship && user.eventType == eventType) {
+                if (user != null && Objects.equals(user.getSelectedDate(), selectedDate) && user.relationship == relationship && user.eventType == eventType) {
                     arrayList.add(user);
                 }
             }
@@ -379,7 +379,7 @@ public abstract class ViewUtils {
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
-                if (user != null && !Objects.equals(user.getSelectedDate(), selectedDate) && user.relationShip == relationship) {
+                if (user != null && !Objects.equals(user.getSelectedDate(), selectedDate) && user.relationship == relationship) {
                     arrayList.add(user);
                 }
             }
@@ -396,7 +396,7 @@ public abstract class ViewUtils {
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
-                if (user != null && !Objects.equals(user.getSelectedDate(), selectedDate) && user.eventType == eventType && user.relationShip == relationship) {
+                if (user != null && !Objects.equals(user.getSelectedDate(), selectedDate) && user.eventType == eventType && user.relationship == relationship) {
                     arrayList.add(user);
                 }
             }

@@ -1,27 +1,24 @@
-// Stand-in for Firebase's DocumentSnapshot: a document's id and string fields; exists() is false
-// for a missing document, getString gives null for a missing field.
+// Stand-in for Firebase's DocumentSnapshot: a document's id and string fields. Lost names the app
+// uses: c = the document (null for a missing one, what exists() tests), a(field) = getString (null
+// for a missing field).
 package com.google.firebase.firestore;
 
 import org.json.JSONObject;
 
 public class DocumentSnapshot {
     private final String id;
-    private final JSONObject fields;
+    public final JSONObject c;
 
     DocumentSnapshot(String id, JSONObject fields) {
         this.id = id;
-        this.fields = fields;
+        this.c = fields;
     }
 
     public String getId() {
         return id;
     }
 
-    public boolean exists() {
-        return fields != null;
-    }
-
-    public String getString(String field) {
-        return fields != null && fields.has(field) ? fields.optString(field) : null;
+    public String a(String field) {
+        return c != null && c.has(field) ? c.optString(field) : null;
     }
 }

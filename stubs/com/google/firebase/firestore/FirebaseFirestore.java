@@ -1,5 +1,7 @@
 // Stand-in for Firebase's FirebaseFirestore: a small local, read-only document store. Its documents
 // come from the class-path file firestore.json: {"<collection>": {"<document id>": {"<field>": "<string>"}}}.
+// Lost names the app uses: b(...) = newInstance; a() and idCollection() = collection(<the ad config
+// collection, whose name is lost; here "ids">).
 package com.google.firebase.firestore;
 
 import org.json.JSONObject;
@@ -8,17 +10,17 @@ import java.io.InputStream;
 import java.util.Scanner;
 
 public final class FirebaseFirestore {
-    private static FirebaseFirestore instance;
-
-    public static synchronized FirebaseFirestore getInstance() {
-        if (instance == null) {
-            instance = new FirebaseFirestore();
-        }
-        return instance;
+    @androidx.annotation.NonNull
+    public static FirebaseFirestore b(Object context, Object app, Object authProvider, Object appCheckProvider, p3.h metadataProvider) {
+        return new FirebaseFirestore();
     }
 
-    public CollectionReference collection(String collectionPath) {
-        return new CollectionReference(collectionPath);
+    public CollectionReference a() {
+        return idCollection();
+    }
+
+    public CollectionReference idCollection() {
+        return new CollectionReference("ids");
     }
 
     // Reads the documents of one collection from the data file (an empty collection if it has none)

@@ -50,9 +50,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             e.printStackTrace();
                             bitmapDecodeStream = null;
                         }
-                        reminderCreationActivity.photo = bitmapDecodeStream;
+                        reminderCreationActivity.selectedBitmap = bitmapDecodeStream;
                         ((ReminderCreationBinding) reminderCreationActivity.getBinding()).profileImage.setImageURI(uri);
-                        Bitmap bitmap2 = reminderCreationActivity.photo;
+                        Bitmap bitmap2 = reminderCreationActivity.selectedBitmap;
                         // encodedImage changes only when decoding succeeds; otherwise the earlier
                         // encoding is kept.
                         if (bitmap2 != null) {

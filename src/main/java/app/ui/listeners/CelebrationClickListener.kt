@@ -16,6 +16,9 @@ import com.event.reminder.birthdayreminder.reminderalert.R
 import com.event.reminder.birthdayreminder.reminderalert.activities.CelebrationActivity
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity
 
+// The activity's binding is a CelebrationBinding (BaseBindingActivity keeps it as a ViewBinding).
+private val androidx.viewbinding.ViewBinding.emailInput get() = (this as CelebrationBinding).emailInput
+
 // action selects which of the activity's buttons this listener serves
 class CelebrationClickListener(private val activity: CelebrationActivity, private val action: Int) : View.OnClickListener {
 
@@ -98,18 +101,18 @@ class CelebrationClickListener(private val activity: CelebrationActivity, privat
                 } catch (_: Exception) {
                 }
                 try {
-                    val emailAddress = (binding.binding as CelebrationBinding).emailInput.text.toString()
+                    val emailAddress = binding.binding.emailInput.text.toString()
                     // For blank or malformed input, the error is shown on the field and nothing is
                     // sent.
                     if (emailAddress.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(emailAddress).matches()) {
-                        (binding.binding as CelebrationBinding).emailInput.error = binding.getString(R.string.invalid_email_address)
-                        (binding.binding as CelebrationBinding).emailInput.requestFocus()
+                        binding.binding.emailInput.error = binding.getString(R.string.invalid_email_address)
+                        binding.binding.emailInput.requestFocus()
                     } else {
                         // The "mailto:" data limits handlers to email apps. EXTRA_EMAIL must be an
                         // array.
                         val intent = Intent(Intent.ACTION_SENDTO).apply {
                             data = Uri.parse("mailto:")
-                            putExtra(Intent.EXTRA_EMAIL, arrayOf((binding.binding as CelebrationBinding).emailInput.text.toString()))
+                            putExtra(Intent.EXTRA_EMAIL, arrayOf(binding.binding.emailInput.text.toString()))
                             putExtra(Intent.EXTRA_SUBJECT, AppUtils.getAppName(binding))
                             putExtra(Intent.EXTRA_TEXT, binding.relation)
                         }

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.utils.AppUtils;
+import permissions.PermissionUtils;
 
 /**
  * Activity-result callback for the greeting card screen. Case 0 receives the permission map, and
@@ -63,7 +63,7 @@ public final class GreetingCardPermissionCallback implements ActivityResultCallb
                         if (!(key instanceof String)) {
                             key = null;
                         }
-                        String status = key != null ? AppUtils.getPermissionStatus(greetingCardsActivity, (String) key) : null;
+                        String status = key != null ? PermissionUtils.getPermissionStatus(greetingCardsActivity, (String) key) : null;
                         if (status != null) {
                             arrayList2.add(status);
                         }
@@ -72,7 +72,7 @@ public final class GreetingCardPermissionCallback implements ActivityResultCallb
                     // yields a status, as when all are granted, the picker opens. Otherwise
                     // nothing happens.
                     if (arrayList2.contains("blocked")) {
-                        AppUtils.showBlockedMessage(greetingCardsActivity, greetingCardsActivity.getString(2131952107));
+                        PermissionUtils.showBlockedMessage(greetingCardsActivity, greetingCardsActivity.getString(2131952107));
                     } else if (arrayList2.isEmpty()) {
                         int i2 = GreetingCardsActivity.INIT_MARKER;
                         greetingCardsActivity.getClass();

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.utils.AppUtils;
+import permissions.PermissionUtils;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -62,7 +62,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                             key = null;
                         }
                         if (key != null) {
-                            status = AppUtils.getPermissionStatus(reminderCreationActivity, (String) key);
+                            status = PermissionUtils.getPermissionStatus(reminderCreationActivity, (String) key);
                             if (status != null) {
                                 arrayList2.add(status);
                             }
@@ -72,7 +72,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     // list, which includes the case where everything was granted, proceeds to the
                     // picker. Any other outcome does nothing.
                     if (arrayList2.contains("blocked")) {
-                        AppUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(2131952107));
+                        PermissionUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(2131952107));
                     } else if (arrayList2.isEmpty()) {
                         int i = ReminderCreationActivity.INITIAL_ZERO;
                         reminderCreationActivity.getClass();
@@ -111,7 +111,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                         }
                         String str2 = null;
                         if (key2 != null) {
-                            str2 = AppUtils.getPermissionStatus(reminderCreationActivity, (String) key2);
+                            str2 = PermissionUtils.getPermissionStatus(reminderCreationActivity, (String) key2);
                         }
                         if (str2 != null) {
                             arrayList4.add(str2);
@@ -120,7 +120,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     // If any denied permission is "blocked", the settings message is shown with
                     // this case's own text.
                     if (arrayList4.contains("blocked")) {
-                        AppUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(2131952035));
+                        PermissionUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(2131952035));
                     } else if (arrayList4.isEmpty()) {
                         int i2 = ReminderCreationActivity.INITIAL_ZERO;
                         reminderCreationActivity.attemptSave();

@@ -43,10 +43,10 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                     // Position 3 shows both custom-type fields. Every other position hides them
                     // and clears customTypeText so an old custom entry is not kept.
                     if (position == 3) {
-                        ((ReminderCreationBinding) activity.getBinding()).otherReminderImage.setVisibility(View.VISIBLE);
+                        ((ReminderCreationBinding) activity.getBinding()).customTypeLayout.setVisibility(View.VISIBLE);
                         ((ReminderCreationBinding) activity.getBinding()).otherReminderEdit.setVisibility(View.VISIBLE);
                     } else {
-                        ((ReminderCreationBinding) activity.getBinding()).otherReminderImage.setVisibility(View.GONE);
+                        ((ReminderCreationBinding) activity.getBinding()).customTypeLayout.setVisibility(View.GONE);
                         ((ReminderCreationBinding) activity.getBinding()).otherReminderEdit.setVisibility(View.GONE);
                         activity.customType = "";
                     }
@@ -54,6 +54,14 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                 } catch (Exception unused) {
                     return;
                 }
+            case 1:
+                // -1 is AdapterView.INVALID_POSITION, so it changes nothing.
+                if (position != -1) {
+                    return;
+                }
+                return;
+            default:
+                return;
         }
     }
 

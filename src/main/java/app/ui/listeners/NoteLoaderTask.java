@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.event.reminder.birthdayreminder.reminderalert.activities.AddCustomNoteActivity;
 
 import app.adapter.MixedListAdapter;
-import app.ui.WishLoader;
+import app.data.DataLoader;
 import databinding.AddCustomNoteBinding;
 
 import java.util.ArrayList;
@@ -38,9 +38,9 @@ public final class NoteLoaderTask implements Runnable {
                     // This pool is passed to each loadEvents call.
                     ExecutorService executorService = Executors.newFixedThreadPool(2);
                     Intrinsics.checkNotNull(executorService);
-                    ArrayList birthdays = (ArrayList) new WishLoader(addCustomNoteActivity, "birthday", new ArrayList(), 0).call();
-                    ArrayList anniversaries = (ArrayList) new WishLoader(addCustomNoteActivity, "anniversary", new ArrayList(), 0).call();
-                    ArrayList engagements = (ArrayList) new WishLoader(addCustomNoteActivity, "engagement", new ArrayList(), 0).call();
+                    ArrayList birthdays = DataLoader.loadEvents(addCustomNoteActivity, "birthday", executorService);
+                    ArrayList anniversaries = DataLoader.loadEvents(addCustomNoteActivity, "anniversary", executorService);
+                    ArrayList engagements = DataLoader.loadEvents(addCustomNoteActivity, "engagement", executorService);
                     // Per-type lists are appended, not cleared, so running step 0 twice repeats
                     // their entries. allEvents is cleared and rebuilt from them.
                     addCustomNoteActivity.itemsOne.addAll(birthdays);

@@ -70,6 +70,7 @@ public final class WorkDayCheckListener implements CompoundButton.OnCheckedChang
                 workDaysActivity7.updateWorkDay(isChecked, DayOfWeek.SUNDAY);
                 break;
             default:
+                final Chip chip = (Chip) this.target;
                 break;
         }
     }

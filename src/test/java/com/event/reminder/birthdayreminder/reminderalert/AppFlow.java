@@ -75,9 +75,13 @@ final class AppFlow {
         return second;
     }
 
-    /** Ends a test: stops Koin and empties Paper's books, which outlive a Robolectric test. */
+    /**
+     * Ends a test: stops Koin, empties Paper's books and drops the shared-preferences singleton,
+     * which outlive a Robolectric test.
+     */
     static void reset() {
         org.koin.core.context.DefaultContextExtKt.stopKoin();
+        app.ui.AppSettingsOpener.sharedInstance = null;
         io.paperdb.Paper.book("actorDataList").destroy();
         io.paperdb.Paper.book("userDataList").destroy();
     }

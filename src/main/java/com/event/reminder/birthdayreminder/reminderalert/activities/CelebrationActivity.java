@@ -201,7 +201,7 @@ public final class CelebrationActivity extends BaseBindingActivity {
             User user = (User) Paper.book("userDataList").read(String.valueOf(j));
             if (user != null) {
                 this.age = user.getName();
-                this.monthIndex = user.relationShip;
+                this.monthIndex = user.relationship;
                 this.title = user.userPhone;
                 this.relationIndex = user.eventType;
                 this.fullName = user.getSelectedDate();

@@ -46,7 +46,7 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
     /**
      * The list handed to the adapter; it holds what is currently shown.
      */
-    @JvmField val displayedItems = ArrayList<Celeb>()
+    @JvmField val displayedItems = ArrayList<Any>()
     /**
      * Full result of the last load. Filtering reads from it, and clearing the search restores
      * displayedItems from it.
@@ -159,7 +159,7 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
                         this@CelebsReminderActivity,
                         11
                     ),
-                    displayedItems as ArrayList<Any>
+                    displayedItems
                 )
             }.also {
                 // Inside apply, adapter is the RecyclerView's property. Here this is the activity,

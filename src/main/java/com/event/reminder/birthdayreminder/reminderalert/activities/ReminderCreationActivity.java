@@ -87,7 +87,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
      * Used both as View.VISIBLE and as scroll coordinates, and both need 0.
      */
     public static final int INITIAL_ZERO;
-    public Bitmap photo;
+    public Bitmap selectedBitmap;
     public String currentDate;
     public String customNote;
     public String parsedDay;
@@ -182,7 +182,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                 if (user != null) {
                     isUpdate = true;
                     name = user.getName();
-                    categoryPosition = user.relationShip;
+                    categoryPosition = user.relationship;
                     description = user.userPhone;
                     email = user.userEmail;
                     repeatPosition = user.eventType;
@@ -209,7 +209,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                     ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner.setSelection(repeatPosition - 1);
                     ((ReminderCreationBinding) this.getBinding()).otherReminderEdit.setVisibility(INITIAL_ZERO);
                     ((ReminderCreationBinding) this.getBinding()).otherReminderEdit.setText(otherRemText);
-                    ((ReminderCreationBinding) this.getBinding()).otherReminderImage.setVisibility(INITIAL_ZERO);
+                    ((ReminderCreationBinding) this.getBinding()).customTypeLayout.setVisibility(INITIAL_ZERO);
                 }
                 else {
                     ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner.setSelection((repeatPosition != null ? repeatPosition : 1) - 1);

@@ -173,7 +173,7 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
             User user = (User) Paper.book("userDataList").read(String.valueOf(id));
             if (user != null) {
                 this.title = user.getName();
-                this.typeIndex = user.relationShip;
+                this.typeIndex = user.relationship;
                 this.subtitle = user.userPhone;
                 this.detail = user.userEmail;
                 this.frequencyIndex = user.eventType;

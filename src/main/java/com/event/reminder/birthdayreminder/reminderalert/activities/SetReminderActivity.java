@@ -21,7 +21,7 @@ import databinding.SetReminderBinding;
 
 import androidx.core.content.ContextCompat;
 
-import callbacks.ReminderItemListener;
+import listeners.ReminderListener;
 
 import app.util.ViewUtils;
 
@@ -77,7 +77,7 @@ import versioning.TypedHolder;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class SetReminderActivity extends BaseBindingActivity implements View.OnClickListener, SearchView.OnQueryTextListener, TabLayout.OnTabSelectedListener, ReminderItemListener {
+public final class SetReminderActivity extends BaseBindingActivity implements View.OnClickListener, SearchView.OnQueryTextListener, TabLayout.OnTabSelectedListener, ReminderListener {
     public static final int DEFAULT_FILTER;
     public final Lazy viewModelLazy;
     public MixedListAdapter reminderAdapter;
@@ -414,7 +414,7 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             reminders.clear();
             int currentTab = tabFilter;
 
-            // Pick the query matching the selected tab, filter mode and category; dates are day-month-year
+            // Pick the query matching the selected tab, filter mode and category; dates are month-day-year
             if (currentTab == 0 && currentFilter == 0 && categoryFilter == 0) {
                 reminders.addAll(ViewUtils.loadAllUserData());
             } else if (currentTab != 0 && currentFilter == 0 && categoryFilter == 0) {
