@@ -63,6 +63,15 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
         this.context = obj;
     }
 
+    /**
+     * Fixed to case 6, so d.f_2.b must be a Function0 for invoke to succeed.
+     */
+    public ReminderDataObserver() {
+        super(1);
+        this.caseIndex = 6;
+        this.context = d.f_2.b;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Object obj2 = this.context;

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +42,8 @@ import java.time.Period;
 import java.util.Calendar;
 
 import ads.LoadingDialog;
+import app.model2.User;
+import io.paperdb.Paper;
 
 /** Jobs 22 to 27: the calculators hub and its five calculators. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +168,14 @@ public class CalculatorsTest {
 
         Intent form = next(result, R.id.img_settings3, ReminderCreationActivity.class);
         assertEquals("15-3-2000", form.getStringExtra("set_dob"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ReminderCreationActivity reminder = AppFlow.start(form);
+        ((EditText) reminder.findViewById(R.id.name_edit)).setText("Ann");
+        tap(reminder, R.id.time_image);
+        assertEquals("Reminder saved", ShadowToast.getTextOfLatestToast());
+        User ann = Paper.book("userDataList").read(Paper.book("userDataList").getAllKeys().get(0));
+        assertEquals("15-3-2000", ann.getSelectedDate());
         // "Next" hands is_calculate back, and the date screen clears both inputs.
         tap(result, R.id.iv_menu);
         assertTrue(result.isFinishing());

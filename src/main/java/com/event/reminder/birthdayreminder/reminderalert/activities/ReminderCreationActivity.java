@@ -243,6 +243,10 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                 presetDob = String.valueOf(this.getIntent().getStringExtra("set_dob"));
                 if (presetDob.length() > 0 && !presetDob.equals("null")) {
                     ((ReminderCreationBinding) this.getBinding()).dateView.setText(presetDob);
+                    List presetParts = StringsKt.split(presetDob, new String[]{"-"}, false, 0);
+                    dobDay = (String) presetParts.get(0);
+                    dobMonth = (String) presetParts.get(1);
+                    dobYear = (String) presetParts.get(2);
                 }
             }
             // Same day-month-year pattern, without leading zeros, that scheduleAlarm parses.
