@@ -11,10 +11,10 @@ public final class TargetState {
     public final TargetPurpose purpose;
     public final Version snapshotVersion;
     public final Version lastLimboFreeSnapshotVersion;
-    public final com.google.protobuf.l_2 resumeToken;
+    public final com.google.protobuf.ByteString resumeToken;
     public final Integer expectedCount;
 
-    public TargetState(QueryTarget target, int targetId, long sequenceNumber, TargetPurpose purpose, Version snapshotVersion, Version lastLimboFreeSnapshotVersion, com.google.protobuf.l_2 resumeToken, Integer expectedCount) {
+    public TargetState(QueryTarget target, int targetId, long sequenceNumber, TargetPurpose purpose, Version snapshotVersion, Version lastLimboFreeSnapshotVersion, com.google.protobuf.ByteString resumeToken, Integer expectedCount) {
         this.target = target;
         this.targetId = targetId;
         this.sequenceNumber = sequenceNumber;
@@ -29,7 +29,7 @@ public final class TargetState {
         return new TargetState(target, targetId, sequenceNumber, purpose, snapshotVersion, lastLimboFreeSnapshotVersion, resumeToken, expectedCount);
     }
 
-    public TargetState withResumeToken(com.google.protobuf.l_2 resumeToken, Version snapshotVersion) {
+    public TargetState withResumeToken(com.google.protobuf.ByteString resumeToken, Version snapshotVersion) {
         return new TargetState(target, targetId, sequenceNumber, purpose, snapshotVersion, lastLimboFreeSnapshotVersion, resumeToken, null);
     }
 }

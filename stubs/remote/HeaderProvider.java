@@ -1,13 +1,15 @@
 // Stand-in for Firestore's FirebaseClientGrpcMetadataProvider (name as the merged code uses it).
 package remote;
 
+import io.grpc.Metadata;
+
 import appcore.AppSettings;
 import supply.ValueSource;
 
 public final class HeaderProvider implements HeaderSource {
-    public static final String USAGE_KEY = "x-firebase-client-log-type";
-    public static final String AGENT_KEY = "x-firebase-client";
-    public static final String APP_ID_KEY = "x-firebase-gmpid";
+    public static final Metadata.Key<String> USAGE_KEY = Metadata.Key.of("x-firebase-client-log-type", Metadata.ASCII_STRING_MARSHALLER);
+    public static final Metadata.Key<String> AGENT_KEY = Metadata.Key.of("x-firebase-client", Metadata.ASCII_STRING_MARSHALLER);
+    public static final Metadata.Key<String> APP_ID_KEY = Metadata.Key.of("x-firebase-gmpid", Metadata.ASCII_STRING_MARSHALLER);
 
     public final ValueSource usageSource;
     public final ValueSource agentSource;

@@ -4,11 +4,11 @@ package remote;
 import java.util.Set;
 
 public final class TargetUpdate {
-    public final com.google.protobuf.l_2 resumeToken;
+    public final com.google.protobuf.ByteString resumeToken;
     public final Set addedKeys;
     public final Set removedKeys;
 
-    public TargetUpdate(com.google.protobuf.l_2 resumeToken, Set addedKeys, Set removedKeys) {
+    public TargetUpdate(com.google.protobuf.ByteString resumeToken, Set addedKeys, Set removedKeys) {
         this.resumeToken = resumeToken;
         this.addedKeys = addedKeys;
         this.removedKeys = removedKeys;

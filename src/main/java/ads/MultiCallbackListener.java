@@ -66,10 +66,10 @@ import remote.HeaderSource;
 import remote.TargetUpdate;
 import remote.TokenHeaders;
 
-import rpc.CallStatus;
-import rpc.HeaderApplier;
-import rpc.Headers;
-import rpc.RpcCall;
+import io.grpc.Status;
+import io.grpc.CallCredentials;
+import io.grpc.Metadata;
+import io.grpc.ClientCall;
 
 import supply.ValueSource;
 
@@ -280,10 +280,10 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
         switch (kind) {
             case 2:
                 {
-                    Headers headers = new Headers();
+                    Metadata headers = new Metadata();
                     Task authTask = (Task) owner;
                     boolean successful = authTask.isSuccessful();
-                    HeaderApplier applier = (HeaderApplier) payload;
+                    CallCredentials.MetadataApplier applier = (CallCredentials.MetadataApplier) payload;
                     // An auth failure aborts the call, except ApiUnavailableException, which
                     // continues without an authorization header. A successful null token also
                     // sends no header.
@@ -297,7 +297,7 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
                         Exception exception = authTask.getException();
                         if (!(exception instanceof ApiUnavailableException)) {
                             Logs.log(2, "FirestoreCallCredentials", "Failed to get auth token: %s.", exception);
-                            applier.fail(CallStatus.FAILURE.withCause(exception));
+                            applier.fail(Status.UNAUTHENTICATED.withCause(exception));
                             return;
                         }
 
@@ -317,7 +317,7 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
                         Exception exception = appCheckTask.getException();
                         if (!(exception instanceof ApiUnavailableException)) {
                             Logs.log(2, "FirestoreCallCredentials", "Failed to get AppCheck token: %s.", exception);
-                            applier.fail(CallStatus.FAILURE.withCause(exception));
+                            applier.fail(Status.UNAUTHENTICATED.withCause(exception));
                             return;
                         }
 
@@ -332,14 +332,14 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
             default:
                 {
                     CallFactory factory = (CallFactory) owner;
-                    RpcCall[] calls = (RpcCall[]) payload;
+                    ClientCall[] calls = (ClientCall[]) payload;
                     WorkQueue queue = (WorkQueue) extra;
                     factory.getClass();
                     // The call is stored in the shared array before the callback is built, so both
                     // reach it through calls[0].
-                    RpcCall call = calls[0] = (RpcCall) task.getResult();
+                    ClientCall call = calls[0] = (ClientCall) task.getResult();
                     CallCallback callback = new CallCallback(factory, queue, calls);
-                    Headers headers = new Headers();
+                    Metadata headers = new Metadata();
                     // Client, resource and routing headers are always sent. The resource and
                     // routing headers carry the same value.
                     headers.put(CallFactory.CLIENT_KEY, CallFactory.CLIENT_PREFIX + " fire/25.1.2 grpc/");
@@ -398,7 +398,7 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
                     call.start(callback, headers);
                     QueueTask queueTask = new QueueTask(queue, 25);
                     ((SerialExecutor) queue.executor).submit(queueTask);
-                    calls[0].request();
+                    calls[0].request(1);
                     return;
                 }
         }
@@ -443,7 +443,7 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
             // A mismatched target loses its resume token and is rebuilt with Version.ZERO and a
             // null last argument.
             if (((Map) event.mismatches).containsKey(key)) {
-                com.google.protobuf.k_2 emptyToken = com.google.protobuf.l_2.c;
+                com.google.protobuf.ByteString emptyToken = com.google.protobuf.ByteString.EMPTY;
                 Version noVersion = Version.ZERO;
                 TargetState reset = newState.withResumeToken(emptyToken, noVersion);
                 TargetPurpose purpose = reset.purpose;
@@ -451,11 +451,11 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
                 QueryTarget target = reset.target;
                 int resetId = reset.targetId;
                 long resetSequence = reset.sequenceNumber;
-                com.google.protobuf.l_2 resumeToken = reset.resumeToken;
+                com.google.protobuf.ByteString resumeToken = reset.resumeToken;
                 newState = new TargetState(target, resetId, resetSequence, purpose, snapshotVersion, noVersion, resumeToken, null);
             } else {
                 // An empty resume token keeps the previous token and snapshot version.
-                com.google.protobuf.l_2 resumeToken = update.resumeToken;
+                com.google.protobuf.ByteString resumeToken = update.resumeToken;
                 if (!resumeToken.isEmpty()) {
                     newState = newState.withResumeToken(resumeToken, (Version) event.snapshotVersion);
                 }

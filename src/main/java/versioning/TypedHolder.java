@@ -45,6 +45,7 @@ import androidx.viewbinding.ViewBinding;
 import com.event.reminder.birthdayreminder.reminderalert.activities.AgeCalcActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.CelebsReminderActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
+import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.common.api.internal.i;
 import com.google.android.gms.common.internal.e;
 import com.google.android.gms.common.internal.p_2;
@@ -124,16 +125,6 @@ public class TypedHolder<T> implements
     }
 
     /**
-     * Type 7 copies builder.a into a String[] of alternating name and value entries, which
-     * toString reads in pairs.
-     */
-    public TypedHolder (B1.b_2 builder) {
-        this.type = 7;
-        ArrayList<String> arrayList = (ArrayList<String>) builder.a;
-        this.value = (String[]) arrayList.toArray(new String[arrayList.size()]);
-    }
-
-    /**
      * Only the type is stored; value stays null until assigned.
      */
     public TypedHolder (int interactivity,
@@ -181,7 +172,7 @@ public class TypedHolder<T> implements
                     }
                 } else {
                     // Retry through the fallback client for these status codes.
-                    task = ((e2.e) ((vp) value).d).getAppSetIdInfo();
+                    task = ((AppSetIdClient) ((vp) value).d).getAppSetIdInfo();
                 }
             }
         }
