@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoadFailureLogger extends AdListener {
     public final AdManager owner;
@@ -21,7 +20,7 @@ public final class AdLoadFailureLogger extends AdListener {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        Z3.h.e(loadAdError, "loadAdError");
         StringBuilder details = new StringBuilder("\n           domain: ");
         details.append(loadAdError.getDomain());
         details.append(", code: ");

@@ -3,7 +3,6 @@ package ads;
 import android.app.Application;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,8 +25,8 @@ public final class AdManagerFactory extends Lambda implements Function2 {
         try {
             final Scope scope = (Scope) o;
             final ParametersHolder parameters = (ParametersHolder) o2;
-            Intrinsics.checkNotNullParameter(scope, "$this$single");
-            Intrinsics.checkNotNullParameter(parameters, "it");
+            Z3.h.e(scope, "$this$single");
+            Z3.h.e(parameters, "it");
             Application application;
             try {
                 // Any failure to resolve Application is replaced by an exception asking for the

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.wp;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AdRequestFailureListener extends AdListener {
     /**
@@ -36,7 +35,7 @@ public final class AdRequestFailureListener extends AdListener {
         switch (kind) {
             case 0:
                 // Retry loading the banner with the same request
-                Intrinsics.checkNotNullParameter(adError, "adError");
+                Z3.h.e(adError, "adError");
                 // Each failure starts another load, with no count or delay between attempts.
                 super.onAdFailedToLoad(adError);
                 ((AdView) argument).loadAd((AdRequest) target);

@@ -10,7 +10,6 @@ import com.event.reminder.birthdayreminder.reminderalert.helpers.BirthdayApplica
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the current activity and shows the stored app open ad on start, unless one is already on
@@ -24,7 +23,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     public final String adUnitId;
 
     public AppOpenAdManager(final BirthdayApplication application, final String adUnitId) {
-        Intrinsics.checkNotNullParameter(application, "myApplication");
+        Z3.h.e(application, "myApplication");
         this.application = application;
         this.adUnitId = adUnitId;
         // Activities started before this manager exists are not tracked until their next start or
@@ -32,48 +31,48 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         final AdRequest build = new AdRequest.Builder().build();
-        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        Z3.h.d(build, "build(...)");
         // The first ad is requested here. Later ones are requested after each dismissal.
         AppOpenAd.load(application, adUnitId, build, 1, new AppOpenLoadCallback(this));
     }
 
     @Override
     public final void onActivityCreated(final Activity activity, final Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        Z3.h.e(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(final Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        Z3.h.e(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(final Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        Z3.h.e(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(final Activity currentActivity) {
-        Intrinsics.checkNotNullParameter(currentActivity, "activity");
+        Z3.h.e(currentActivity, "activity");
         // Start and resume both record the activity that onStart shows on, and stop clears it.
         this.currentActivity = currentActivity;
     }
 
     @Override
     public final void onActivitySaveInstanceState(final Activity activity, final Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(bundle, "outState");
+        Z3.h.e(activity, "activity");
+        Z3.h.e(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(final Activity currentActivity) {
-        Intrinsics.checkNotNullParameter(currentActivity, "activity");
+        Z3.h.e(currentActivity, "activity");
         this.currentActivity = currentActivity;
     }
 
     @Override
     public final void onActivityStopped(final Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        Z3.h.e(activity, "activity");
         this.currentActivity = null;
     }
 
@@ -90,7 +89,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 final AppOpenAd ad2 = this.ad;
                 if (ad2 != null) {
                     final Activity currentActivity = this.currentActivity;
-                    Intrinsics.checkNotNull(currentActivity);
+                    Z3.h.b(currentActivity);
                     ad2.show(currentActivity);
                 }
             }

@@ -5,7 +5,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppOpenAdManager appOpenAdManager;
@@ -16,7 +15,7 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
     }
 
     public void onAdFailedToShowFullScreenContent(final AdError adError) {
-        Intrinsics.checkNotNullParameter(adError, "adError");
+        Z3.h.e(adError, "adError");
         // The ad is kept after a failed show, so a later start can try it again.
         this.appOpenAdManager.isShowing = false;
     }
@@ -33,7 +32,7 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
         this.appOpenAdManager.ad = null;
         // Only dismissal requests a replacement. A failed show reuses the ad it still holds.
         final AdRequest build = new AdRequest.Builder().build();
-        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        Z3.h.d(build, "build(...)");
         AppOpenAd.load(this.appOpenAdManager.application, this.appOpenAdManager.adUnitId, build, 1, new AppOpenLoadCallback(this.appOpenAdManager));
     }
 }

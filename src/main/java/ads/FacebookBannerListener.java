@@ -6,7 +6,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A banner event only writes a log line, and only on error. Load, click and impression take no
@@ -21,8 +20,8 @@ public final class FacebookBannerListener implements AdListener {
 
     public void onError(final Ad ad, final AdError adError) {
         final AdManager adManager = this.adManager;
-        Intrinsics.checkNotNullParameter(ad, "ad");
-        Intrinsics.checkNotNullParameter(adError, "adError");
+        Z3.h.e(ad, "ad");
+        Z3.h.e(adError, "adError");
         Log.e(adManager.tag, "onError: " + adError.getErrorMessage());
     }
 

@@ -9,7 +9,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -21,7 +20,6 @@ import com.facebook.ads.NativeAdListener;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the native ad view once the ad loads. Load errors are only logged, with both message and
@@ -45,7 +43,7 @@ public final class FacebookNativeListener implements NativeAdListener {
 
     public void onError(final Ad ad, final AdError adError) {
         final AdManager adManager = this.adManager;
-        Intrinsics.checkNotNullParameter(adError, "adError");
+        Z3.h.e(adError, "adError");
         Log.e(adManager.tag, "native onError: " + adError.getErrorMessage() + " error:" + adError.getErrorCode());
     }
 
@@ -62,28 +60,28 @@ public final class FacebookNativeListener implements NativeAdListener {
         int missingId = 2131361871;
         // Each level stores the next id in missingId before its lookup. Falling out of the chain
         // at any depth leaves the id of the lookup that returned null.
-        if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131361871) != null) {
+        if ((LinearLayout) x3.u_2.D(2131361871, inflate) != null) {
             final LinearLayout linearLayout = (LinearLayout) inflate;
             missingId = 2131362363;
-            final TextView bodyView = (TextView) ViewBindings.findChildViewById(inflate, 2131362363);
+            final TextView bodyView = (TextView) x3.u_2.D(2131362363, inflate);
             if (bodyView != null) {
                 missingId = 2131362364;
-                final Button callToActionButton = (Button) ViewBindings.findChildViewById(inflate, 2131362364);
+                final Button callToActionButton = (Button) x3.u_2.D(2131362364, inflate);
                 if (callToActionButton != null) {
                     missingId = 2131362365;
-                    final MediaView iconView = (MediaView) ViewBindings.findChildViewById(inflate, 2131362365);
+                    final MediaView iconView = (MediaView) x3.u_2.D(2131362365, inflate);
                     if (iconView != null) {
                         missingId = 2131362367;
-                        final MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, 2131362367);
+                        final MediaView mediaView = (MediaView) x3.u_2.D(2131362367, inflate);
                         if (mediaView != null) {
                             missingId = 2131362368;
-                            final TextView socialContextView = (TextView) ViewBindings.findChildViewById(inflate, 2131362368);
+                            final TextView socialContextView = (TextView) x3.u_2.D(2131362368, inflate);
                             if (socialContextView != null) {
                                 missingId = 2131362369;
-                                final TextView sponsoredLabelView = (TextView) ViewBindings.findChildViewById(inflate, 2131362369);
+                                final TextView sponsoredLabelView = (TextView) x3.u_2.D(2131362369, inflate);
                                 if (sponsoredLabelView != null) {
                                     missingId = 2131362370;
-                                    final TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, 2131362370);
+                                    final TextView titleView = (TextView) x3.u_2.D(2131362370, inflate);
                                     if (titleView != null) {
                                         // The inflated root is attached before the options slot is
                                         // looked up through the activity, so that lookup searches

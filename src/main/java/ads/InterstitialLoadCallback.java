@@ -8,7 +8,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final AdManager owner;
@@ -37,7 +36,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(Object loaded) {
         InterstitialAd interstitialAd = (InterstitialAd) loaded;
-        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+        Z3.h.e(interstitialAd, "interstitialAd");
         this.onLoaded.invoke();
         AdManager manager = this.owner;
         manager.getClass();
@@ -52,7 +51,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Intrinsics.checkNotNullParameter(adError, "adError");
+        Z3.h.e(adError, "adError");
         AdManager manager = this.owner;
         Log.d(manager.tag, adError.toString());
         manager.getClass();

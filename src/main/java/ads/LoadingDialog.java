@@ -12,13 +12,11 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import databinding.ViewBindingHolder;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen dialog with a transparent background, holding an animation view and a text view. The
@@ -29,7 +27,7 @@ public final class LoadingDialog extends AlertDialog {
 
     public LoadingDialog(Context context) {
         super(context, 2132018356);
-        Intrinsics.checkNotNullParameter(context, "context");
+        Z3.h.e(context, "context");
     }
 
     public final void onCreate(final Bundle bundle) {
@@ -51,13 +49,13 @@ public final class LoadingDialog extends AlertDialog {
         final View inflate = from.inflate(2131558490, null, false);
         // Both child views are required. The one whose lookup returns null sets i, and the
         // exception names that resource.
-        final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131361875);
+        final LottieAnimationView lottieAnimationView = (LottieAnimationView) x3.u_2.D(2131361875, inflate);
         int i;
         if (lottieAnimationView == null) {
             i = 2131361875;
         }
         else {
-            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362585);
+            final TextView textView = (TextView) x3.u_2.D(2131362585, inflate);
             if (textView != null) {
                 this.binding = new ViewBindingHolder((ConstraintLayout)inflate, 18);
                 final Window window3 = this.getWindow();
@@ -72,7 +70,7 @@ public final class LoadingDialog extends AlertDialog {
                     this.setContentView((ConstraintLayout) binding.root);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Z3.h.h("binding");
                 throw null;
             }
             i = 2131362585;

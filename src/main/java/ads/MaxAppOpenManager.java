@@ -11,7 +11,6 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AppLovin app open ad that is loaded again after every display, hide and failure, and shown on
@@ -22,7 +21,7 @@ public final class MaxAppOpenManager implements androidx.lifecycle.DefaultLifecy
     public final MaxAppOpenAd appOpenAd;
 
     public MaxAppOpenManager(final Context context, final String adUnitId) {
-        Intrinsics.checkNotNullParameter(context, "applicationContext");
+        Z3.h.e(context, "applicationContext");
         this.context = context;
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         (this.appOpenAd = new MaxAppOpenAd(adUnitId, context)).setListener(this);
@@ -30,35 +29,35 @@ public final class MaxAppOpenManager implements androidx.lifecycle.DefaultLifecy
     }
 
     public void onAdLoadFailed(final String adUnitId, final MaxError maxError) {
-        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
-        Intrinsics.checkNotNullParameter(maxError, "error");
+        Z3.h.e(adUnitId, "adUnitId");
+        Z3.h.e(maxError, "error");
         this.appOpenAd.loadAd();
         Log.e("TAG", "onAdLoadFailed: ");
     }
 
     public void onAdDisplayFailed(final MaxAd maxAd, final MaxError maxError) {
-        Intrinsics.checkNotNullParameter(maxAd, "ad");
-        Intrinsics.checkNotNullParameter(maxError, "error");
+        Z3.h.e(maxAd, "ad");
+        Z3.h.e(maxError, "error");
         this.appOpenAd.loadAd();
     }
 
     public void onAdClicked(final MaxAd maxAd) {
-        Intrinsics.checkNotNullParameter(maxAd, "ad");
+        Z3.h.e(maxAd, "ad");
     }
 
     public void onAdDisplayed(final MaxAd maxAd) {
-        Intrinsics.checkNotNullParameter(maxAd, "ad");
+        Z3.h.e(maxAd, "ad");
         // Loading on display prepares the next ad while the current one is on screen.
         this.appOpenAd.loadAd();
     }
 
     public void onAdHidden(final MaxAd maxAd) {
-        Intrinsics.checkNotNullParameter(maxAd, "ad");
+        Z3.h.e(maxAd, "ad");
         this.appOpenAd.loadAd();
     }
 
     public void onAdLoaded(final MaxAd maxAd) {
-        Intrinsics.checkNotNullParameter(maxAd, "ad");
+        Z3.h.e(maxAd, "ad");
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each loaded AppLovin native ad in the container, replacing the one shown before.
@@ -26,17 +25,17 @@ public final class MaxNativeListener extends MaxNativeAdListener {
 
     public void onNativeAdLoadFailed(final String adUnitId, final MaxError maxError) {
         final AdManager adManager = this.adManager;
-        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
-        Intrinsics.checkNotNullParameter(maxError, "error");
+        Z3.h.e(adUnitId, "adUnitId");
+        Z3.h.e(maxError, "error");
         Log.e(adManager.tag, "onNativeAdLoadFailed: " + maxError.getMessage() + "  " + maxError.getCode());
     }
 
     public void onNativeAdClicked(final MaxAd maxAd) {
-        Intrinsics.checkNotNullParameter(maxAd, "ad");
+        Z3.h.e(maxAd, "ad");
     }
 
     public void onNativeAdLoaded(final MaxNativeAdView maxNativeAdView, final MaxAd maxAd) {
-        Intrinsics.checkNotNullParameter(maxAd, "ad");
+        Z3.h.e(maxAd, "ad");
         final AdManager adManager = this.adManager;
         // The previous ad is destroyed before maxAd is overwritten. After that, nothing here
         // refers to it.
@@ -47,7 +46,7 @@ public final class MaxNativeListener extends MaxNativeAdListener {
             } else {
                 // A previous ad without a loader is not recoverable, and this path never returns
                 // normally.
-                Intrinsics.throwUninitializedPropertyAccessException("maxNativeAdLoader");
+                Z3.h.h("maxNativeAdLoader");
                 throw null;
             }
         }
@@ -58,6 +57,6 @@ public final class MaxNativeListener extends MaxNativeAdListener {
     }
 
     public void onNativeAdExpired(final MaxAd maxAd) {
-        Intrinsics.checkNotNullParameter(maxAd, "nativeAd");
+        Z3.h.e(maxAd, "nativeAd");
     }
 }

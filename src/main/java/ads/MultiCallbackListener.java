@@ -21,7 +21,6 @@ import async.QueueTask;
 import async.SerialExecutor;
 
 import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.internal.Intrinsics;
 
 import calls.WorkQueue;
 
@@ -107,10 +106,10 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
         AdManager manager = (AdManager) owner;
         Activity activity = (Activity) payload;
         LinearLayout linearLayout = (LinearLayout) extra;
-        Intrinsics.checkNotNullParameter(manager, "this$0");
-        Intrinsics.checkNotNullParameter(activity, "$activity");
-        Intrinsics.checkNotNullParameter(linearLayout, "$linearLayout");
-        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
+        Z3.h.e(manager, "this$0");
+        Z3.h.e(activity, "$activity");
+        Z3.h.e(linearLayout, "$linearLayout");
+        Z3.h.e(nativeAd, "nativeAd");
         // The replaced ad is destroyed before the field is overwritten.
         NativeAd previousAd = manager.nativeAd;
         if (previousAd != null) {
@@ -153,7 +152,7 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
                                             // Reached only when every view exists. The layout root
                                             // must itself be a NativeAdView or this cast throws.
                                             adView = (NativeAdView) root;
-                                            Intrinsics.checkNotNullExpressionValue(adView, "getRoot(...)");
+                                            Z3.h.d(adView, "getRoot(...)");
                                             adView.setMediaView(mediaView);
                                             adView.setHeadlineView(headlineView);
                                             adView.setBodyView(bodyView);
@@ -223,7 +222,7 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
                                                 // The rating is narrowed from double to float for
                                                 // RatingBar.
                                                 Double starRating = nativeAd.getStarRating();
-                                                Intrinsics.checkNotNull(starRating);
+                                                Z3.h.b(starRating);
                                                 ratingBar.setRating((float) starRating.doubleValue());
                                                 ratingBar.setVisibility(0);
                                             }

@@ -17,7 +17,6 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderA
 
 import ads.AdManager;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action value fixes both the target's type and the behavior. A target of another class than
@@ -37,23 +36,23 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int staticId = AddCustomNoteActivity.DEFAULT_TAB;
-                Intrinsics.checkNotNullParameter((AddCustomNoteActivity) this.target, "this$0");
+                Z3.h.e((AddCustomNoteActivity) this.target, "this$0");
                 ((AddCustomNoteActivity) this.target).finish();
                 break;
             case 1:
                 int staticId2 = CelebrityDetailsActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter((CelebrityDetailsActivity) this.target, "this$0");
+                Z3.h.e((CelebrityDetailsActivity) this.target, "this$0");
                 ((CelebrityDetailsActivity) this.target).finishWithResult();
                 break;
             case 2:
                 int staticId3 = CelebsReminderActivity.DEFAULT_SORT_ORDER;
-                Intrinsics.checkNotNullParameter((CelebsReminderActivity) this.target, "this$0");
+                Z3.h.e((CelebsReminderActivity) this.target, "this$0");
                 ((CelebsReminderActivity) this.target).finish();
                 break;
             case 3:
                 int staticId4 = SecondActivity.STABILITY;
                 SecondActivity secondActivity = (SecondActivity) this.target;
-                Intrinsics.checkNotNullParameter(secondActivity, "this$0");
+                Z3.h.e(secondActivity, "this$0");
                 try {
                     AdManager adManager = (AdManager) secondActivity.viewModel.getValue();
                     adManager.configData.observe(secondActivity, new ObserverWrapper(new SecondActivityAdLambda(secondActivity, 0), 4));

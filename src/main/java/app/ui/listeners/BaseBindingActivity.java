@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingActivity extends AppCompatActivity {
     public ViewBinding binding;
@@ -19,7 +18,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+        Z3.h.d(layoutInflater, "getLayoutInflater(...)");
         this.binding = inflateBinding(layoutInflater);
         setContentView(getBinding().getRoot());
         setupViews();
@@ -33,7 +32,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
         if (viewBinding != null) {
             return viewBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Z3.h.h("binding");
         throw null;
     }
 

@@ -25,7 +25,6 @@ import constraints.tracker.ReceiverConstraintTracker;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver for several targets. caseIndex decides both the action and the type target is cast
@@ -44,8 +43,8 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.caseIndex) {
             case 0:
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(intent, "intent");
+                Z3.h.e(context, "context");
+                Z3.h.e(intent, "intent");
                 SetReminderActivity activity = (SetReminderActivity) this.target;
                 activity.getClass();
                 try {
@@ -55,7 +54,7 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
                     activity.reminders.clear();
                     activity.reminders.addAll(ViewUtils.loadAllUserData());
                     MixedListAdapter mixedListAdapter = activity.reminderAdapter;
-                    Intrinsics.checkNotNull(mixedListAdapter);
+                    Z3.h.b(mixedListAdapter);
                     mixedListAdapter.updateList(activity.reminders);
                     if (activity.reminders.isEmpty()) {
                         ((SetReminderBinding) activity.getBinding()).emptyState.setVisibility(0);

@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import androidx.appcompat.app.AlertDialog;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.DatePicker;
 
@@ -33,15 +32,15 @@ public final class DatePickerConfirmListener2 implements View.OnClickListener {
                 // padding, so day 5 of month index 2 gives "5-3-" and the year. dateFormatter must
                 // accept this shape.
                 int staticId = WorkDaysActivity.STATIC_ID;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                Z3.h.e(this.activity, "this$0");
+                Z3.h.e(this.dialog, "$dialog");
                 ((ActivityWorkDaysBinding) this.activity.getBinding()).endDateText.setText(this.picker.getDayOfMonth() + "-" + (this.picker.getMonth() + 1) + "-" + this.picker.getYear());
                 this.dialog.dismiss();
                 break;
             default:
                 int staticId2 = WorkDaysActivity.STATIC_ID;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                Z3.h.e(this.activity, "this$0");
+                Z3.h.e(this.dialog, "$dialog");
                 ((ActivityWorkDaysBinding) this.activity.getBinding()).startDateText.setText(this.picker.getDayOfMonth() + "-" + (this.picker.getMonth() + 1) + "-" + this.picker.getYear());
                 this.dialog.dismiss();
                 break;

@@ -14,7 +14,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import scope.ActionCallback;
@@ -56,11 +55,11 @@ public final class SecondActivityAdLambda extends Lambda implements Function1 {
                 // All three containers come from nativeAdViews and are passed together;
                 // showNativeForPlacement decides which one gets filled.
                 LinearLayout llNativeAd = (LinearLayout) ((SecondActivityBinding) secondActivity3.getBinding()).nativeAdViews.llNativeAd;
-                Intrinsics.checkNotNullExpressionValue(llNativeAd, "llNativeAd");
+                Z3.h.d(llNativeAd, "llNativeAd");
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) ((SecondActivityBinding) secondActivity3.getBinding()).nativeAdViews.nativeAdLayout;
-                Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "nativeAdLayout");
+                Z3.h.d(nativeAdLayout, "nativeAdLayout");
                 LinearLayout llLovinNative = (LinearLayout) ((SecondActivityBinding) secondActivity3.getBinding()).nativeAdViews.llLovinNative;
-                Intrinsics.checkNotNullExpressionValue(llLovinNative, "llLovinNative");
+                Z3.h.d(llLovinNative, "llLovinNative");
                 viewModel.showNativeForPlacement(secondActivity3, llNativeAd, llLovinNative, nativeAdLayout, "initial");
                 return Unit.INSTANCE;
         }

@@ -12,7 +12,6 @@ import app.util.ViewUtils;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -38,7 +37,7 @@ public final class SetReminderAdLambda extends Lambda implements Function1 {
                 int i = SetReminderActivity.DEFAULT_FILTER;
                 AdManager viewModel = activity.getViewModel();
                 LinearLayout llBanner = ((SetReminderBinding) activity.getBinding()).llBanner;
-                Intrinsics.checkNotNullExpressionValue(llBanner, "llBanner");
+                Z3.h.d(llBanner, "llBanner");
                 viewModel.loadBanner(activity, llBanner, "initial");
                 return Unit.INSTANCE;
             case 1:

@@ -12,7 +12,6 @@ import app.ui.AppSettingsOpener;
 
 import io.paperdb.Paper;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -36,7 +35,7 @@ public final class SplashTask implements Runnable {
         switch (this.step) {
             case 0:
                 int staticId = SplashActivity.STATIC_ID;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Z3.h.e(this.activity, "this$0");
                 SplashActivity splashActivity0 = this.activity;
                 splashActivity0.startActivity(new Intent(splashActivity0, (Class<?>) SecondActivity.class));
                 // Splash finishes after starting the next screen, so Back does not return to it.
@@ -44,7 +43,7 @@ public final class SplashTask implements Runnable {
                 break;
             case 1:
                 int staticId2 = SplashActivity.STATIC_ID;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Z3.h.e(this.activity, "this$0");
                 try {
                     // The loader throws JSONException without declaring it; this lets the catch below compile
                     if (false) {
@@ -72,7 +71,7 @@ public final class SplashTask implements Runnable {
             default:
                 // The "is_celebs_add" flag is written only here, after step 1 completed.
                 int staticId3 = SplashActivity.STATIC_ID;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Z3.h.e(this.activity, "this$0");
                 ((SharedPreferences) AppSettingsOpener.lock.getInstance(this.activity).value).edit().putBoolean("is_celebs_add", true).apply();
                 SplashActivity splashActivity = this.activity;
                 splashActivity.startActivity(new Intent(splashActivity, (Class<?>) SecondActivity.class));

@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import androidx.appcompat.app.AlertDialog;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,12 +34,12 @@ public final class WorkDaysClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int staticId = WorkDaysActivity.STATIC_ID;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Z3.h.e(this.activity, "this$0");
                 this.activity.finish();
                 break;
             case 1:
                 int staticId2 = WorkDaysActivity.STATIC_ID;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Z3.h.e(this.activity, "this$0");
                 try {
                     // Inflated with no parent because the dialog, not a view group, hosts this
                     // layout.
@@ -68,7 +67,7 @@ public final class WorkDaysClickListener implements View.OnClickListener {
                 }
             case 2:
                 int staticId3 = WorkDaysActivity.STATIC_ID;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Z3.h.e(this.activity, "this$0");
                 DateTimeFormatter dateTimeFormatter = this.activity.formatter;
                 // The result layout is made visible before parsing. If parsing fails it stays
                 // shown with the earlier counts.
@@ -98,7 +97,7 @@ public final class WorkDaysClickListener implements View.OnClickListener {
                 }
             default:
                 int staticId4 = WorkDaysActivity.STATIC_ID;
-                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Z3.h.e(this.activity, "this$0");
                 try {
                     View dialogView2 = LayoutInflater.from(this.activity).inflate(R.layout.dialog_date_picker, (ViewGroup) null);
                     DatePicker datePicker2 = (DatePicker) dialogView2.findViewById(R.id.datePicker);

@@ -24,7 +24,7 @@ import java.time.Period;
 import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 
-import androidx.viewbinding.ViewBindings;
+import x3.u_2;
 
 /**
  * Shows the age between two dates from the intent in years, months and days, as totals in several
@@ -58,90 +58,90 @@ public final class AgeCalcResultActivity extends BaseBindingActivity {
         // viewId always holds the id just looked up, so the exception names the first missing
         // view; many ids are only checked, and the binding keeps seventeen views.
         int viewId = 2131362017;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362017) != null) {
+        if ((ConstraintLayout) u_2.D(2131362017, inflate) != null) {
             viewId = 2131362030;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362030) != null) {
+            if ((ConstraintLayout) u_2.D(2131362030, inflate) != null) {
                 viewId = 2131362037;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362037) != null) {
+                if ((ConstraintLayout) u_2.D(2131362037, inflate) != null) {
                     viewId = 2131362041;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362041) != null) {
+                    if ((ConstraintLayout) u_2.D(2131362041, inflate) != null) {
                         viewId = 2131362235;
-                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362235);
+                        ImageView backButton = (ImageView) u_2.D(2131362235, inflate);
                         if (backButton != null) {
                             viewId = 2131362236;
-                            ImageView nextButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362236);
+                            ImageView nextButton = (ImageView) u_2.D(2131362236, inflate);
                             if (nextButton != null) {
                                 viewId = 2131362271;
-                                ImageView closeButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362271);
+                                ImageView closeButton = (ImageView) u_2.D(2131362271, inflate);
                                 if (closeButton != null) {
                                     viewId = 2131362606;
-                                    TextView daysView = (TextView) ViewBindings.findChildViewById(inflate, 2131362606);
+                                    TextView daysView = (TextView) u_2.D(2131362606,  inflate);
                                     if (daysView != null) {
                                         viewId = 2131362607;
-                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362607) != null) {
+                                        if ((TextView) u_2.D(2131362607, inflate) != null) {
                                             viewId = 2131362608;
-                                            TextView monthsView = (TextView) ViewBindings.findChildViewById(inflate, 2131362608);
+                                            TextView monthsView = (TextView) u_2.D(2131362608,  inflate);
                                             if (monthsView != null) {
                                                 viewId = 2131362609;
-                                                TextView reachedText = (TextView) ViewBindings.findChildViewById(inflate, 2131362609);
+                                                TextView reachedText = (TextView) u_2.D(2131362609,  inflate);
                                                 if (reachedText != null) {
                                                     viewId = 2131362610;
-                                                    TextView yearsView = (TextView) ViewBindings.findChildViewById(inflate, 2131362610);
+                                                    TextView yearsView = (TextView) u_2.D(2131362610,  inflate);
                                                     if (yearsView != null) {
                                                         viewId = 2131362611;
-                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362611) != null) {
+                                                        if ((TextView) u_2.D(2131362611,  inflate) != null) {
                                                             viewId = 2131362636;
-                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362636) != null) {
+                                                            if ((TextView) u_2.D(2131362636,  inflate) != null) {
                                                                 viewId = 2131362642;
-                                                                TextView nextDaysView = (TextView) ViewBindings.findChildViewById(inflate, 2131362642);
+                                                                TextView nextDaysView = (TextView) u_2.D(2131362642, inflate);
                                                                 if (nextDaysView != null) {
                                                                     viewId = 2131362643;
-                                                                    TextView nextMonthsView = (TextView) ViewBindings.findChildViewById(inflate, 2131362643);
+                                                                    TextView nextMonthsView = (TextView) u_2.D(2131362643, inflate);
                                                                     if (nextMonthsView != null) {
                                                                         viewId = 2131362664;
-                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362664) != null) {
+                                                                        if ((TextView) u_2.D(2131362664, inflate) != null) {
                                                                             viewId = 2131362665;
-                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362665) != null) {
+                                                                            if ((TextView) u_2.D(2131362665,  inflate) != null) {
                                                                                 viewId = 2131362666;
-                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362666) != null) {
+                                                                                if ((TextView) u_2.D(2131362666, inflate) != null) {
                                                                                     viewId = 2131362667;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362667) != null) {
+                                                                                    if ((TextView) u_2.D(2131362667,  inflate) != null) {
                                                                                         viewId = 2131362668;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362668) != null) {
+                                                                                        if ((TextView) u_2.D(2131362668,  inflate) != null) {
                                                                                             viewId = 2131362669;
-                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362669) != null) {
+                                                                                            if ((TextView) u_2.D(2131362669,  inflate) != null) {
                                                                                                 viewId = 2131362671;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362671) != null) {
+                                                                                                if ((TextView) u_2.D(2131362671, inflate) != null) {
                                                                                                     viewId = 2131362672;
-                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362672) != null) {
+                                                                                                    if ((TextView) u_2.D(2131362672,  inflate) != null) {
                                                                                                         viewId = 2131362673;
-                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362673) != null) {
+                                                                                                        if ((TextView) u_2.D(2131362673,  inflate) != null) {
                                                                                                             viewId = 2131362674;
-                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362674) != null) {
+                                                                                                            if ((TextView) u_2.D(2131362674,  inflate) != null) {
                                                                                                                 viewId = 2131362675;
-                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362675) != null) {
+                                                                                                                if ((TextView) u_2.D(2131362675,  inflate) != null) {
                                                                                                                     viewId = 2131362676;
-                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362676) != null) {
+                                                                                                                    if ((TextView) u_2.D(2131362676,  inflate) != null) {
                                                                                                                         viewId = 2131362678;
-                                                                                                                        TextView totalDaysView = (TextView) ViewBindings.findChildViewById(inflate, 2131362678);
+                                                                                                                        TextView totalDaysView = (TextView) u_2.D(2131362678, inflate);
                                                                                                                         if (totalDaysView != null) {
                                                                                                                             viewId = 2131362679;
-                                                                                                                            TextView totalHoursView = (TextView) ViewBindings.findChildViewById(inflate, 2131362679);
+                                                                                                                            TextView totalHoursView = (TextView) u_2.D(2131362679, inflate);
                                                                                                                             if (totalHoursView != null) {
                                                                                                                                 viewId = 2131362681;
-                                                                                                                                TextView totalMinutesView = (TextView) ViewBindings.findChildViewById(inflate, 2131362681);
+                                                                                                                                TextView totalMinutesView = (TextView) u_2.D(2131362681,  inflate);
                                                                                                                                 if (totalMinutesView != null) {
                                                                                                                                     viewId = 2131362682;
-                                                                                                                                    TextView totalMonthsView = (TextView) ViewBindings.findChildViewById(inflate, 2131362682);
+                                                                                                                                    TextView totalMonthsView = (TextView) u_2.D(2131362682,  inflate);
                                                                                                                                     if (totalMonthsView != null) {
                                                                                                                                         viewId = 2131362684;
-                                                                                                                                        TextView totalSecondsView = (TextView) ViewBindings.findChildViewById(inflate, 2131362684);
+                                                                                                                                        TextView totalSecondsView = (TextView) u_2.D(2131362684,  inflate);
                                                                                                                                         if (totalSecondsView != null) {
                                                                                                                                             viewId = 2131362686;
-                                                                                                                                            TextView totalWeeksView = (TextView) ViewBindings.findChildViewById(inflate, 2131362686);
+                                                                                                                                            TextView totalWeeksView = (TextView) u_2.D(2131362686,  inflate);
                                                                                                                                             if (totalWeeksView != null) {
                                                                                                                                                 viewId = 2131362689;
-                                                                                                                                                TextView yearsTotalView = (TextView) ViewBindings.findChildViewById(inflate, 2131362689);
+                                                                                                                                                TextView yearsTotalView = (TextView) u_2.D(2131362689,  inflate);
                                                                                                                                                 if (yearsTotalView != null) {
                                                                                                                                                     return new AgeCalcResultBinding((ConstraintLayout) inflate, backButton, nextButton, closeButton, daysView, monthsView, reachedText, yearsView, nextDaysView, nextMonthsView, totalDaysView, totalHoursView, totalMinutesView, totalMonthsView, totalSecondsView, totalWeeksView, yearsTotalView);
                                                                                                                                                 }

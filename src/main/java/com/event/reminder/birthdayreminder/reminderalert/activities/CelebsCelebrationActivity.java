@@ -28,9 +28,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import io.paperdb.Book;
 import io.paperdb.Paper;
 
-import androidx.viewbinding.ViewBindings;
+import x3.u_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one celebrity record, taken from the Paper book "actorDataList" under the key given by the
@@ -84,7 +83,7 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
             // The image is requested only when photoUrl has at least one character and passes the
             // check against the text "null". Image loading and the five setText calls share one
             // try, so an exception here also leaves the text views unset.
-            if (this.photoUrl.length() > DEFAULT_INT && !Intrinsics.areEqual(this.photoUrl, "null"))
+            if (this.photoUrl.length() > DEFAULT_INT && !Z3.h.a(this.photoUrl, "null"))
             {
                 RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(this.photoUrl).centerCrop();
                 RequestBuilder request = (RequestBuilder) requestBuilder.thumbnail(Glide.with(this).load(this.photoUrl)).diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -118,53 +117,53 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
         // for presence and are not kept in the binding.
         View from = inflater.inflate(2131558435, null, false);
         int missingId = 2131362026;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362026) != null) {
+        if ((ConstraintLayout) u_2.D(2131362026, from) != null) {
             missingId = 2131362027;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362027) != null) {
+            if ((ConstraintLayout) u_2.D(2131362027, from) != null) {
                 missingId = 2131362041;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362041) != null) {
+                if ((ConstraintLayout) u_2.D(2131362041, from) != null) {
                     missingId = 2131362073;
-                    CardView cvFirstCard = (CardView) ViewBindings.findChildViewById(from, 2131362073);
+                    CardView cvFirstCard = (CardView) u_2.D(2131362073, from);
                     if (cvFirstCard != null) {
                         missingId = 2131362080;
-                        if ((CardView) ViewBindings.findChildViewById(from, 2131362080) != null) {
+                        if ((CardView) u_2.D(2131362080, from) != null) {
                             missingId = 2131362082;
-                            CardView cvSecondCard = (CardView) ViewBindings.findChildViewById(from, 2131362082);
+                            CardView cvSecondCard = (CardView) u_2.D(2131362082, from);
                             if (cvSecondCard != null) {
                                 missingId = 2131362235;
-                                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, 2131362235);
+                                ImageView ivBack = (ImageView) u_2.D(2131362235, from);
                                 if (ivBack != null) {
                                     missingId = 2131362242;
-                                    if ((ImageView) ViewBindings.findChildViewById(from, 2131362242) != null) {
+                                    if ((ImageView) u_2.D(2131362242, from) != null) {
                                         missingId = 2131362269;
-                                        ImageView ivProfile = (ImageView) ViewBindings.findChildViewById(from, 2131362269);
+                                        ImageView ivProfile = (ImageView) u_2.D(2131362269, from);
                                         if (ivProfile != null) {
                                             missingId = 2131362273;
-                                            if ((ImageView) ViewBindings.findChildViewById(from, 2131362273) != null) {
+                                            if ((ImageView) u_2.D(2131362273, from) != null) {
                                                 missingId = 2131362295;
-                                                if ((LottieAnimationView) ViewBindings.findChildViewById(from, 2131362295) != null) {
+                                                if ((LottieAnimationView) u_2.D(2131362295, from) != null) {
                                                     missingId = 2131362540;
-                                                    if ((ScrollView) ViewBindings.findChildViewById(from, 2131362540) != null) {
+                                                    if ((ScrollView) u_2.D(2131362540, from) != null) {
                                                         missingId = 2131362611;
-                                                        if ((TextView) ViewBindings.findChildViewById(from, 2131362611) != null) {
+                                                        if ((TextView) u_2.D(2131362611, from) != null) {
                                                             missingId = 2131362615;
-                                                            TextView tvCountry = (TextView) ViewBindings.findChildViewById(from, 2131362615);
+                                                            TextView tvCountry = (TextView) u_2.D(2131362615, from);
                                                             if (tvCountry != null) {
                                                                 missingId = 2131362628;
-                                                                TextView tvDateOfBirth = (TextView) ViewBindings.findChildViewById(from, 2131362628);
+                                                                TextView tvDateOfBirth = (TextView) u_2.D(2131362628, from);
                                                                 if (tvDateOfBirth != null) {
                                                                     missingId = 2131362632;
-                                                                    TextView tvDescription = (TextView) ViewBindings.findChildViewById(from, 2131362632);
+                                                                    TextView tvDescription = (TextView) u_2.D(2131362632, from);
                                                                     if (tvDescription != null) {
                                                                         missingId = 2131362639;
-                                                                        TextView tvOccupation = (TextView) ViewBindings.findChildViewById(from, 2131362639);
+                                                                        TextView tvOccupation = (TextView) u_2.D(2131362639, from);
                                                                         if (tvOccupation != null) {
                                                                             missingId = 2131362648;
-                                                                            if ((TextView) ViewBindings.findChildViewById(from, 2131362648) != null) {
+                                                                            if ((TextView) u_2.D(2131362648, from) != null) {
                                                                                 missingId = 2131362670;
-                                                                                if ((TextView) ViewBindings.findChildViewById(from, 2131362670) != null) {
+                                                                                if ((TextView) u_2.D(2131362670, from) != null) {
                                                                                     missingId = 2131362677;
-                                                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(from, 2131362677);
+                                                                                    TextView tvName = (TextView) u_2.D(2131362677, from);
                                                                                     if (tvName != null) {
                                                                                         // The root is cast to ConstraintLayout, so the
                                                                                         // layout's top-level element must be one.

@@ -25,7 +25,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.event.reminder.birthdayreminder.reminderalert.R
 import com.google.android.material.tabs.TabLayout
 import versioning.TypedHolder
-import androidx.viewbinding.ViewBindings
+import x3.u_2
 import java.util.Locale
 import java.util.concurrent.Executors
 
@@ -63,31 +63,31 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
         val view = inflater.inflate(2131558436, null, false)
         // Each required child view is looked up in turn; the first missing one is reported by name
         var id = 2131362023
-        val emptyLayout = ViewBindings.findChildViewById<View>(view, 2131362023) as ConstraintLayout?
+        val emptyLayout = u_2.D(2131362023, view) as ConstraintLayout?
         if (emptyLayout != null) {
             id = 2131362041
-            if (ViewBindings.findChildViewById<View>(view, 2131362041) as ConstraintLayout? != null) {
+            if (u_2.D(2131362041, view) as ConstraintLayout? != null) {
                 id = 2131362081
-                if (ViewBindings.findChildViewById<View>(view, 2131362081) as CardView? != null) {
+                if (u_2.D(2131362081, view) as CardView? != null) {
                     id = 2131362235
-                    val actionImage = ViewBindings.findChildViewById<View>(view, 2131362235) as ImageView?
+                    val actionImage = u_2.D(2131362235, view) as ImageView?
                     if (actionImage != null) {
                         id = 2131362250
-                        if (ViewBindings.findChildViewById<View>(view, 2131362250) as ImageView? != null) {
+                        if (u_2.D(2131362250, view) as ImageView? != null) {
                             id = 2131362465
-                            val recyclerView = ViewBindings.findChildViewById<View>(view, 2131362465) as RecyclerView?
+                            val recyclerView = u_2.D(2131362465, view) as RecyclerView?
                             if (recyclerView != null) {
                                 id = 2131362487
-                                val searchView = ViewBindings.findChildViewById<View>(view, 2131362487) as SearchView?
+                                val searchView = u_2.D(2131362487, view) as SearchView?
                                 if (searchView != null) {
                                     id = 2131362544
-                                    val categoryTabLayout = ViewBindings.findChildViewById<View>(view, 2131362544) as TabLayout?
+                                    val categoryTabLayout = u_2.D(2131362544, view) as TabLayout?
                                     if (categoryTabLayout != null) {
                                         id = 2131362545
-                                        val sortTabLayout = ViewBindings.findChildViewById<View>(view, 2131362545) as TabLayout?
+                                        val sortTabLayout = u_2.D(2131362545, view) as TabLayout?
                                         if (sortTabLayout != null) {
                                             id = 2131362611
-                                            if (ViewBindings.findChildViewById<View>(view, 2131362611) as TextView? != null) {
+                                            if (u_2.D(2131362611, view) as TextView? != null) {
                                                 // Three of the checked views are only required to
                                                 // exist; the binding keeps just the ones this
                                                 // activity uses.

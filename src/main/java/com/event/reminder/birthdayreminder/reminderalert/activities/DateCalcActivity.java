@@ -13,7 +13,7 @@ import versioning.TypedHolder;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import androidx.viewbinding.ViewBindings;
+import x3.u_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,25 +58,25 @@ public final class DateCalcActivity extends BaseBindingActivity {
             // kept in the binding.
             View from = inflater.inflate(2131558438, null, false);
             int missingId = 2131362041;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362041) != null) {
+            if ((ConstraintLayout) u_2.D(2131362041, from) != null) {
                 missingId = 2131362113;
-                TextView tvStartDate = (TextView) ViewBindings.findChildViewById(from, 2131362113);
+                TextView tvStartDate = (TextView) u_2.D(2131362113, from);
                 if (tvStartDate != null) {
                     missingId = 2131362116;
-                    TextView tvEndDate = (TextView) ViewBindings.findChildViewById(from, 2131362116);
+                    TextView tvEndDate = (TextView) u_2.D(2131362116, from);
                     if (tvEndDate != null) {
                         missingId = 2131362235;
-                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, 2131362235);
+                        ImageView ivBack = (ImageView) u_2.D(2131362235, from);
                         if (ivBack != null) {
                             missingId = 2131362236;
-                            ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(from, 2131362236);
+                            ImageView ivMenu = (ImageView) u_2.D(2131362236, from);
                             if (ivMenu != null) {
                                 missingId = 2131362611;
-                                if ((TextView) ViewBindings.findChildViewById(from, 2131362611) != null) {
+                                if ((TextView) u_2.D(2131362611, from) != null) {
                                     missingId = 2131362625;
-                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362625) != null) {
+                                    if ((TextView) u_2.D(2131362625, from) != null) {
                                         missingId = 2131362627;
-                                        if ((TextView) ViewBindings.findChildViewById(from, 2131362627) != null) {
+                                        if ((TextView) u_2.D(2131362627, from) != null) {
                                             DateCalcBinding binding = new DateCalcBinding((ConstraintLayout) from, tvStartDate, tvEndDate, ivBack, ivMenu);
                                             return binding;
                                         }

@@ -21,7 +21,7 @@ import java.time.Period;
 import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 
-import androidx.viewbinding.ViewBindings;
+import x3.u_2;
 
 /**
  * Shows the gap between two dates from intent extras, as years, months and days, and as totals in
@@ -140,70 +140,70 @@ public final class DateCalcResultActivity extends BaseBindingActivity {
         // DateCalcResultBinding are kept.
         View from = inflater.inflate(2131558439, null, false);
         int missingId = 2131362017;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362017) != null) {
+        if ((ConstraintLayout) u_2.D(2131362017, from) != null) {
             missingId = 2131362037;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362037) != null) {
+            if ((ConstraintLayout) u_2.D(2131362037, from) != null) {
                 missingId = 2131362041;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362041) != null) {
+                if ((ConstraintLayout) u_2.D(2131362041, from) != null) {
                     missingId = 2131362235;
-                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, 2131362235);
+                    ImageView ivBack = (ImageView) u_2.D(2131362235, from);
                     if (ivBack != null) {
                         missingId = 2131362236;
-                        ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(from, 2131362236);
+                        ImageView ivMenu = (ImageView) u_2.D(2131362236, from);
                         if (ivMenu != null) {
                             missingId = 2131362611;
-                            if ((TextView) ViewBindings.findChildViewById(from, 2131362611) != null) {
+                            if ((TextView) u_2.D(2131362611, from) != null) {
                                 missingId = 2131362619;
-                                TextView tvDays = (TextView) ViewBindings.findChildViewById(from, 2131362619);
+                                TextView tvDays = (TextView) u_2.D(2131362619, from);
                                 if (tvDays != null) {
                                     missingId = 2131362620;
-                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362620) != null) {
+                                    if ((TextView) u_2.D(2131362620, from) != null) {
                                         missingId = 2131362621;
-                                        TextView tvMonths = (TextView) ViewBindings.findChildViewById(from, 2131362621);
+                                        TextView tvMonths = (TextView) u_2.D(2131362621, from);
                                         if (tvMonths != null) {
                                             missingId = 2131362622;
-                                            TextView tvYears = (TextView) ViewBindings.findChildViewById(from, 2131362622);
+                                            TextView tvYears = (TextView) u_2.D(2131362622, from);
                                             if (tvYears != null) {
                                                 missingId = 2131362664;
-                                                if ((TextView) ViewBindings.findChildViewById(from, 2131362664) != null) {
+                                                if ((TextView) u_2.D(2131362664, from) != null) {
                                                     missingId = 2131362665;
-                                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362665) != null) {
+                                                    if ((TextView) u_2.D(2131362665, from) != null) {
                                                         missingId = 2131362666;
-                                                        if ((TextView) ViewBindings.findChildViewById(from, 2131362666) != null) {
+                                                        if ((TextView) u_2.D(2131362666, from) != null) {
                                                             missingId = 2131362667;
-                                                            if ((TextView) ViewBindings.findChildViewById(from, 2131362667) != null) {
+                                                            if ((TextView) u_2.D(2131362667, from) != null) {
                                                                 missingId = 2131362668;
-                                                                if ((TextView) ViewBindings.findChildViewById(from, 2131362668) != null) {
+                                                                if ((TextView) u_2.D(2131362668, from) != null) {
                                                                     missingId = 2131362669;
-                                                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362669) != null) {
+                                                                    if ((TextView) u_2.D(2131362669, from) != null) {
                                                                         missingId = 2131362673;
-                                                                        if ((TextView) ViewBindings.findChildViewById(from, 2131362673) != null) {
+                                                                        if ((TextView) u_2.D(2131362673, from) != null) {
                                                                             missingId = 2131362674;
-                                                                            if ((TextView) ViewBindings.findChildViewById(from, 2131362674) != null) {
+                                                                            if ((TextView) u_2.D(2131362674, from) != null) {
                                                                                 missingId = 2131362675;
-                                                                                if ((TextView) ViewBindings.findChildViewById(from, 2131362675) != null) {
+                                                                                if ((TextView) u_2.D(2131362675, from) != null) {
                                                                                     missingId = 2131362676;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362676) != null) {
+                                                                                    if ((TextView) u_2.D(2131362676, from) != null) {
                                                                                         missingId = 2131362678;
-                                                                                        TextView tvTotalDays = (TextView) ViewBindings.findChildViewById(from, 2131362678);
+                                                                                        TextView tvTotalDays = (TextView) u_2.D(2131362678, from);
                                                                                         if (tvTotalDays != null) {
                                                                                             missingId = 2131362679;
-                                                                                            TextView tvTotalHours = (TextView) ViewBindings.findChildViewById(from, 2131362679);
+                                                                                            TextView tvTotalHours = (TextView) u_2.D(2131362679, from);
                                                                                             if (tvTotalHours != null) {
                                                                                                 missingId = 2131362681;
-                                                                                                TextView tvTotalMinutes = (TextView) ViewBindings.findChildViewById(from, 2131362681);
+                                                                                                TextView tvTotalMinutes = (TextView) u_2.D(2131362681, from);
                                                                                                 if (tvTotalMinutes != null) {
                                                                                                     missingId = 2131362682;
-                                                                                                    TextView tvTotalMonths = (TextView) ViewBindings.findChildViewById(from, 2131362682);
+                                                                                                    TextView tvTotalMonths = (TextView) u_2.D(2131362682, from);
                                                                                                     if (tvTotalMonths != null) {
                                                                                                         missingId = 2131362684;
-                                                                                                        TextView tvTotalSeconds = (TextView) ViewBindings.findChildViewById(from, 2131362684);
+                                                                                                        TextView tvTotalSeconds = (TextView) u_2.D(2131362684, from);
                                                                                                         if (tvTotalSeconds != null) {
                                                                                                             missingId = 2131362686;
-                                                                                                            TextView tvTotalWeeks = (TextView) ViewBindings.findChildViewById(from, 2131362686);
+                                                                                                            TextView tvTotalWeeks = (TextView) u_2.D(2131362686, from);
                                                                                                             if (tvTotalWeeks != null) {
                                                                                                                 missingId = 2131362689;
-                                                                                                                TextView tvTotalYears = (TextView) ViewBindings.findChildViewById(from, 2131362689);
+                                                                                                                TextView tvTotalYears = (TextView) u_2.D(2131362689, from);
                                                                                                                 if (tvTotalYears != null) {
                                                                                                                     DateCalcResultBinding binding = new DateCalcResultBinding((ConstraintLayout) from, ivBack, ivMenu, tvDays, tvMonths, tvYears, tvTotalDays, tvTotalHours, tvTotalMinutes, tvTotalMonths, tvTotalSeconds, tvTotalWeeks, tvTotalYears);
                                                                                                                     return binding;
