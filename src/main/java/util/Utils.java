@@ -1,28 +1,20 @@
 package util;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.Locale;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
 public final class Utils {
     /**
-     * Whole years from a stored "d-M-yyyy" date to today (the year count drops by one until the
-     * day and month come round). An unreadable date gives 0.
+     * Whole years from a stored "d-M-yyyy" date to today, by month and day; 0 for a date less than
+     * a year back or still ahead. An unreadable date gives 0.
      */
     public static int getAge(String date) {
         try {
-            Date parsed = new SimpleDateFormat("d-M-yyyy", Locale.getDefault()).parse(date);
-            Calendar from = Calendar.getInstance();
-            from.setTime(parsed);
-            Calendar today = Calendar.getInstance();
-            int age = today.get(Calendar.YEAR) - from.get(Calendar.YEAR);
-            if (today.get(Calendar.DAY_OF_YEAR) < from.get(Calendar.DAY_OF_YEAR)) {
-                age--;
-            }
-            return age;
-        } catch (ParseException | NullPointerException e) {
+            LocalDate from = LocalDate.parse(date, DateTimeFormatter.ofPattern("d-M-yyyy"));
+            return Math.max(0, Period.between(from, LocalDate.now()).getYears());
+        } catch (DateTimeParseException | NullPointerException e) {
             return 0;
         }
     }

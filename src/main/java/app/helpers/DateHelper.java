@@ -1,22 +1,18 @@
 package app.helpers;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-import java.util.concurrent.TimeUnit;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
 
 public final class DateHelper {
     /**
-     * Days from today to a stored "d-M-yyyy" date (negative once it has passed).
+     * Calendar days from today to a stored "d-M-yyyy" date (negative once it has passed).
      */
     public static long getDaysInBetween(String date) {
         try {
-            SimpleDateFormat format = new SimpleDateFormat("d-M-yyyy", Locale.getDefault());
-            Date today = format.parse(format.format(new Date()));
-            Date day = format.parse(date);
-            return TimeUnit.DAYS.convert(day.getTime() - today.getTime(), TimeUnit.MILLISECONDS);
-        } catch (ParseException e) {
+            return ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(date, DateTimeFormatter.ofPattern("d-M-yyyy")));
+        } catch (DateTimeParseException e) {
             return 0;
         }
     }

@@ -124,6 +124,8 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
                 int monthNumber = month + 1;
                 String date = dayOfMonth + "-" + monthNumber + "-" + year;
                 binding.dateView.setText(date);
+                // The time dialog compares this date with today.
+                activity.dateText = date;
                 // The day, month and year fields and the picked fields receive the same values.
                 activity.dobMonth = String.valueOf(monthNumber);
                 activity.dobDay = String.valueOf(dayOfMonth);

@@ -55,7 +55,7 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 public class AdsSettingsTest {
     @After
-    public void reset() {
+    public void reset() throws Exception {
         AppFlow.reset();
     }
 

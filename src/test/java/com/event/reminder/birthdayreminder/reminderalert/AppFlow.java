@@ -6,13 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+
+import androidx.core.content.FileProvider;
+
+import com.canhub.cropper.BitmapUtils;
+import com.canhub.cropper.CropImageView;
+import com.event.reminder.birthdayreminder.reminderalert.activities.CropImageActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import ads.AdManager;
@@ -75,15 +87,40 @@ final class AppFlow {
         return second;
     }
 
+    /** A small PNG in the app's cache, as a picked image. */
+    static Uri png(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Opens the crop screen that the intent names, waits for its image and taps save. */
+    static CropImageActivity cropAndSave(Intent intent) throws Exception {
+        // The cropper asks EGL (missing here) for the largest texture: give its fallback size.
+        Field maxTexture = BitmapUtils.class.getDeclaredField("mMaxTextureSize");
+        maxTexture.setAccessible(true);
+        maxTexture.setInt(null, 2048);
+        CropImageActivity crop = start(intent);
+        CropImageView view = crop.findViewById(R.id.crop_image_view);
+        waitFor(() -> view.getImageUri() != null);
+        crop.findViewById(R.id.cv_save).performClick();
+        return crop;
+    }
+
     /**
-     * Ends a test: stops Koin, empties Paper's books and drops the shared-preferences singleton,
-     * which outlive a Robolectric test.
+     * Ends a test: stops Koin, empties Paper's books and drops the shared-preferences singleton and
+     * FileProvider's roots (each test has a new data directory), which outlive a Robolectric test.
      */
-    static void reset() {
+    static void reset() throws Exception {
         org.koin.core.context.DefaultContextExtKt.stopKoin();
         app.ui.AppSettingsOpener.sharedInstance = null;
         io.paperdb.Paper.book("actorDataList").destroy();
         io.paperdb.Paper.book("userDataList").destroy();
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     static AdManager adManager() {

@@ -49,7 +49,7 @@ import io.paperdb.Paper;
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsTest {
     @After
-    public void reset() {
+    public void reset() throws Exception {
         AppFlow.reset();
     }
 
@@ -257,11 +257,13 @@ public class CalculatorsTest {
         DateCalcResultActivity result = AppFlow.start(sent.intent);
         assertEquals("24 5 10", texts(result, DATE_YMD));
         assertEquals("24 293 1275 8928 214272 12856320 771379200", texts(result, DATE_TOTALS));
-        // The reply (is_calculate) reaches the date screen's result handler, which keeps the dates.
+        // Calculate again (is_calculate) clears both dates.
         tap(result, R.id.iv_menu);
         assertTrue(result.isFinishing());
         shadowOf(dates).receiveResult(sent.intent, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
-        assertEquals("10-1-2000 20-6-2024", texts(dates, R.id.start_date_text, R.id.end_date_text));
+        assertEquals(" ", texts(dates, R.id.start_date_text, R.id.end_date_text));
+        tap(dates, R.id.iv_menu);
+        assertEquals("Please select start date!", ShadowToast.getTextOfLatestToast());
         tap(dates, R.id.img_back);
         assertTrue(dates.isFinishing());
     }

@@ -63,7 +63,7 @@ public class CelebritiesTest {
     }
 
     @After
-    public void reset() {
+    public void reset() throws Exception {
         AppFlow.reset();
         Locale.setDefault(locale);
         TimeZone.setDefault(timeZone);
@@ -296,7 +296,7 @@ public class CelebritiesTest {
     }
 
     @Test
-    public void greetingCardsPickATemplateAddACroppedPhotoAndShareThePng() {
+    public void greetingCardsPickATemplateAddACroppedPhotoAndShareThePng() throws Exception {
         Activity second = AppFlow.startScreen();
         second.findViewById(R.id.close_button).performClick();
         Activity reminders = AppFlow.start(AppFlow.nextStarted(second));
@@ -328,17 +328,16 @@ public class CelebritiesTest {
         cards.onRequestPermissionsResult(ask.requestCode, asked, new int[]{0});
         Intent pick = shadowOf(cards).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        Uri picked = Uri.parse("content://media/picked/1");
+        Uri picked = AppFlow.png("picked.png");
         shadowOf(cards).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         Intent crop = shadowOf(cards).getNextStartedActivityForResult().intent;
         assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
         assertEquals(picked, crop.getParcelableExtra("crop_image_uri"));
 
-        // The crop screen's result_uri; a resource Uri stands in for its FileProvider Uri here.
-        Uri cropped = Uri.parse("android.resource://" + cards.getPackageName() + "/" + R.drawable.greeting_card_1);
-        shadowOf(cards).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("result_uri", cropped));
+        CropImageActivity cropped = AppFlow.cropAndSave(crop);
+        shadowOf(cards).receiveResult(crop, shadowOf(cropped).getResultCode(), shadowOf(cropped).getResultIntent());
         ImageView photo = cards.findViewById(R.id.photo_image);
-        assertEquals(R.drawable.greeting_card_1, shadowOf(photo.getDrawable()).getCreatedFromResId());
+        assertTrue(photo.getDrawable().getIntrinsicWidth() > 0);
 
         cards.findViewById(R.id.cv_share).performClick();
         Intent chooser = shadowOf(cards).getNextStartedActivity();

@@ -23,7 +23,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
     @After
-    public void reset() {
+    public void reset() throws Exception {
         AppFlow.reset();
     }
 

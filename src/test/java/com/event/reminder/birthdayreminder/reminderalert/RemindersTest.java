@@ -3,24 +3,21 @@ package com.event.reminder.birthdayreminder.reminderalert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.canhub.cropper.BitmapUtils;
-import com.canhub.cropper.CropImageView;
 import com.event.reminder.birthdayreminder.reminderalert.activities.*;
 import com.event.reminder.birthdayreminder.reminderalert.helpers.ReminderAlarmReceiver;
 import com.google.android.material.tabs.TabLayout;
@@ -34,9 +31,13 @@ import org.robolectric.shadows.*;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.time.zone.ZoneOffsetTransition;
 import java.util.*;
 
 import app.model2.User;
@@ -46,17 +47,12 @@ import io.paperdb.Paper;
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
 public class RemindersTest {
+    private TimeZone timeZone = TimeZone.getDefault();
+
     @After
     public void reset() throws Exception {
         AppFlow.reset();
-        forgetFileProviderRoots();
-    }
-
-    /** FileProvider keeps its roots in a static map, while each Robolectric test has a new data directory. */
-    private static void forgetFileProviderRoots() throws Exception {
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        TimeZone.setDefault(timeZone);
     }
 
     private static Context app() {
@@ -178,14 +174,6 @@ public class RemindersTest {
         return shadowOf((AlarmManager) service(Context.ALARM_SERVICE));
     }
 
-    private static Uri png(String name) throws Exception {
-        File file = new File(app().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return Uri.fromFile(file);
-    }
-
     @Test
     public void listShowsEachReminderAsARow() {
         storeTwo();
@@ -200,6 +188,22 @@ public class RemindersTest {
         }
         AppFlow.waitFor(() -> list.findViewById(R.id.empty_layout).getVisibility() == View.GONE);
         assertEquals(5, ((TabLayout) list.findViewById(R.id.tab_layout)).getTabCount());
+    }
+
+    @Test
+    public void daysLeftAreCalendarDaysAcrossAnHourSkippedForDaylightSaving() {
+        // A zone whose next change skips an hour; the reminder falls two days after it.
+        for (String zone : new String[]{"America/New_York", "Europe/Berlin", "Africa/Cairo", "Australia/Sydney"}) {
+            ZoneOffsetTransition change = ZoneId.of(zone).getRules().nextTransition(Instant.now());
+            if (change.isGap()) {
+                TimeZone.setDefault(TimeZone.getTimeZone(zone));
+                LocalDate date = change.getDateTimeAfter().toLocalDate().plusDays(2);
+                store(66, "Ivy", 2, 1, date.format(DateTimeFormatter.ofPattern("d-M-yyyy")), "", null);
+                assertEquals(ChronoUnit.DAYS.between(LocalDate.now(), date) + " Days", text(rows(list()).get(0), R.id.days_left_text));
+                return;
+            }
+        }
+        fail("no zone skips an hour next");
     }
 
     @Test
@@ -276,7 +280,7 @@ public class RemindersTest {
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         // The picker answers with a path: Robolectric's decoder for content: Uris needs native graphics.
-        Uri photo = Uri.parse(png("photo.png").getPath());
+        Uri photo = Uri.parse(AppFlow.png("photo.png").getPath());
         shadowOf(app().getContentResolver()).registerInputStream(photo, new FileInputStream(photo.getPath()));
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         type(form, R.id.note_edit, "See you soon");
@@ -295,6 +299,19 @@ public class RemindersTest {
         assertEquals(ReminderAlarmReceiver.class.getName(), fired.getComponent().getClassName());
         assertEquals(String.valueOf(dee.getId()), fired.getStringExtra("userId"));
         assertEquals(new SimpleDateFormat("d-M-yyyy hh:mm a", Locale.getDefault()).parse(day(30) + " 03:07 PM").getTime(), alarm.triggerAtTime);
+    }
+
+    @Test
+    public void aTimeAlreadyPastTodayBecomesNow() {
+        ReminderCreationActivity form = form(list());
+        tap(form, R.id.content_layout);
+        pickDate(0);
+        tap(form, R.id.save_layout);
+        TimePicker time = ShadowDialog.getLatestDialog().findViewById(R.id.timePicker);
+        time.setHour(0);
+        time.setMinute(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSet).performClick();
+        assertEquals(ReminderCreationActivity.currentTime(), text(form, R.id.time_view));
     }
 
     @Test
@@ -347,6 +364,11 @@ public class RemindersTest {
     @Test
     public void detailsShowTheReminderAndItsButtonsWork() {
         storeTwo();
+        LocalDate leapYear = LocalDate.now().minusYears(1);
+        while (!leapYear.isLeapYear()) {
+            leapYear = leapYear.minusYears(1);
+        }
+        store(33, "Cid", 2, 1, day(0).replaceAll("\\d+$", String.valueOf(leapYear.getYear())), "", null);
         SetReminderActivity list = list();
         rowAction(list, "Ann", R.id.third_card);
         ReminderDetailsActivity ann = next(list, ReminderDetailsActivity.class);
@@ -367,6 +389,11 @@ public class RemindersTest {
         ReminderDetailsActivity bob = next(list, ReminderDetailsActivity.class);
         assertEquals(View.GONE, bob.findViewById(R.id.email_text).getVisibility());
         assertEquals(View.GONE, bob.findViewById(R.id.note_title).getVisibility());
+        // Whole years by month and day: none for a date still ahead, all of them on the day.
+        assertEquals("0", text(bob, R.id.age_text));
+        rowAction(list, "Cid", R.id.third_card);
+        ReminderDetailsActivity cid = next(list, ReminderDetailsActivity.class);
+        assertEquals(String.valueOf(LocalDate.now().getYear() - leapYear.getYear()), text(cid, R.id.age_text));
     }
 
     @Test
@@ -453,22 +480,14 @@ public class RemindersTest {
 
     @Test
     public void cropReturnsTheCroppedImage() throws Exception {
-        // The cropper asks EGL (missing here) for the largest texture: give its fallback size.
-        Field maxTexture = BitmapUtils.class.getDeclaredField("mMaxTextureSize");
-        maxTexture.setAccessible(true);
-        maxTexture.setInt(null, 2048);
-        forgetFileProviderRoots();
-        CropImageActivity crop = AppFlow.start(new Intent(app(), CropImageActivity.class).putExtra("crop_image_uri", png("card.png")));
-        CropImageView view = crop.findViewById(R.id.crop_image_view);
-        AppFlow.waitFor(() -> view.getImageUri() != null);
-        tap(crop, R.id.cv_save);
+        CropImageActivity crop = AppFlow.cropAndSave(new Intent(app(), CropImageActivity.class).putExtra("crop_image_uri", AppFlow.png("card.png")));
         assertTrue(crop.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         Uri result = shadowOf(crop).getResultIntent().getParcelableExtra("result_uri");
         assertEquals("com.event.reminder.birthdayreminder.reminderalert.fileprovider", result.getAuthority());
         assertTrue(new File(crop.getCacheDir(), "cropped_image.jpg").length() > 0);
         for (int close : new int[]{R.id.cv_cancel, R.id.img_back}) {
-            CropImageActivity other = AppFlow.start(new Intent(app(), CropImageActivity.class).putExtra("crop_image_uri", png("card.png")));
+            CropImageActivity other = AppFlow.start(new Intent(app(), CropImageActivity.class).putExtra("crop_image_uri", AppFlow.png("card.png")));
             tap(other, close);
             assertTrue(other.isFinishing());
         }

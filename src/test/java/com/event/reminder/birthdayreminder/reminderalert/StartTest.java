@@ -33,7 +33,7 @@ import io.paperdb.Paper;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @After
-    public void reset() {
+    public void reset() throws Exception {
         AppFlow.reset();
     }
 

@@ -9,7 +9,7 @@ import app.databinding.DateCalcBinding;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import versioning.TypedHolder;
+import callbacks.ActivityResultHandler;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -33,7 +33,7 @@ public final class DateCalcActivity extends BaseBindingActivity {
     public int endYear;
     public int startMonth;
     public int startDay;
-    public final ActivityResultLauncher datePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TypedHolder(this, 12));
+    public final ActivityResultLauncher datePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 12));
     public static final int NO_VALUE=0;
 
 

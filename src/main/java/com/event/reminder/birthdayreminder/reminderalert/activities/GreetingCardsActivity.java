@@ -1,6 +1,7 @@
 package com.event.reminder.birthdayreminder.reminderalert.activities;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.LayoutInflater;
 
@@ -12,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.event.reminder.birthdayreminder.reminderalert.R;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -72,17 +75,18 @@ public final class GreetingCardsActivity extends BaseBindingActivity implements 
     }
 
     /**
-     * Puts the cropped photo on the card. The crop screen always writes the same file, so the view
-     * is cleared first to make it reload.
+     * Puts the cropped photo on the card, decoded afresh each time: the crop screen always writes
+     * the same file.
      */
     public final void onCropResult(ActivityResult result) {
         Intent data = result.getData();
         if (result.getResultCode() == RESULT_OK && data != null) {
             Uri uri = data.getParcelableExtra("result_uri");
             if (uri != null) {
-                ActivityGreetingCardsBinding binding = (ActivityGreetingCardsBinding) getBinding();
-                binding.photoImage.setImageURI(null);
-                binding.photoImage.setImageURI(uri);
+                try (InputStream in = getContentResolver().openInputStream(uri)) {
+                    ((ActivityGreetingCardsBinding) getBinding()).photoImage.setImageBitmap(BitmapFactory.decodeStream(in));
+                } catch (IOException ignored) {
+                }
             }
         }
     }
