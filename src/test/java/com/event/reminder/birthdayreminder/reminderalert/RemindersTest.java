@@ -162,6 +162,14 @@ public class RemindersTest {
         dialog.findViewById(R.id.okButton).performClick();
     }
 
+    /** Sets the time picker of the latest dialog and confirms it. */
+    private static void pickTime(int hour, int minute) {
+        TimePicker time = ShadowDialog.getLatestDialog().findViewById(R.id.timePicker);
+        time.setHour(hour);
+        time.setMinute(minute);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSet).performClick();
+    }
+
     private static String error(Activity activity, int id) {
         return String.valueOf(((TextView) activity.findViewById(id)).getError());
     }
@@ -271,10 +279,7 @@ public class RemindersTest {
         tap(form, R.id.content_layout);
         pickDate(30);
         tap(form, R.id.save_layout);
-        TimePicker time = ShadowDialog.getLatestDialog().findViewById(R.id.timePicker);
-        time.setHour(15);
-        time.setMinute(7);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSet).performClick();
+        pickTime(15, 7);
         assertEquals("3:07 PM", text(form, R.id.time_view));
         tap(form, R.id.img_profile);
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
@@ -307,10 +312,7 @@ public class RemindersTest {
         tap(form, R.id.content_layout);
         pickDate(0);
         tap(form, R.id.save_layout);
-        TimePicker time = ShadowDialog.getLatestDialog().findViewById(R.id.timePicker);
-        time.setHour(0);
-        time.setMinute(0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSet).performClick();
+        pickTime(0, 0);
         assertEquals(ReminderCreationActivity.currentTime(), text(form, R.id.time_view));
     }
 
