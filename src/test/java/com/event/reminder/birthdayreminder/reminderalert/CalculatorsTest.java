@@ -38,8 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.time.Period;
-import java.util.Calendar;
 
 import ads.LoadingDialog;
 import app.model2.User;
@@ -101,11 +99,6 @@ public class CalculatorsTest {
         return String.join(" ", all);
     }
 
-    /** Days of the device's current month: the length that the code's day borrow adds. */
-    private static int monthLength() {
-        return Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
-    }
-
     private static final int[] DATE_YMD = {R.id.tv_years, R.id.tv_months, R.id.tv_days};
     private static final int[] DATE_TOTALS = {R.id.tv_total_years, R.id.tv_total_months, R.id.tv_total_weeks, R.id.tv_total_days, R.id.tv_total_hours, R.id.tv_total_minutes, R.id.tv_total_seconds};
     private static final int[] AGE_YMD = {R.id.years_view, R.id.months_view, R.id.days_view};
@@ -161,9 +154,8 @@ public class CalculatorsTest {
         AgeCalcResultActivity result = AppFlow.start(sent.intent);
         assertEquals("24 3 5", texts(result, AGE_YMD));
         assertEquals("24 291 1266 8863 212712 12762720 765763200", texts(result, DATE_TOTALS));
-        LocalDate birthday = LocalDate.of(today.getYear(), 3, 15);
-        Period left = Period.between(today, birthday.isAfter(today) ? birthday : birthday.plusYears(1));
-        assertEquals(left.getMonths() + " " + left.getDays(), texts(result, R.id.next_months_view, R.id.next_days_view));
+        // Counted from the chosen current date to 15 March 2025.
+        assertEquals("8 23", texts(result, R.id.next_months_view, R.id.next_days_view));
         assertEquals("Reached 25, stepping into the next chapter!", text(result, R.id.reached_text));
 
         Intent form = next(result, R.id.img_settings3, ReminderCreationActivity.class);
@@ -189,16 +181,19 @@ public class CalculatorsTest {
     }
 
     @Test
-    public void ageResultBorrowsAYearAMonthAndTheCurrentMonthsDays() {
-        // Birthday later in the year: a year is dropped, months wrap, days borrow.
+    public void ageResultBorrowsAYearAMonthAndThePreviousMonthsDays() {
+        // Birthday later in the year: a year is dropped, months wrap, days borrow February 2024's 29.
         AgeCalcResultActivity later = ageResult(2000, 7, 15, 2024, 2, 10);
-        assertEquals("23 6 " + (monthLength() - 5), texts(later, AGE_YMD));
-        assertEquals("23 283 1229 8608 206592 12395520 743731200", texts(later, DATE_TOTALS));
+        assertEquals("23 6 24", texts(later, AGE_YMD));
+        assertEquals("23 282 1229 8608 206592 12395520 743731200", texts(later, DATE_TOTALS));
+        assertEquals("5 5", texts(later, R.id.next_months_view, R.id.next_days_view));
         assertEquals("Reached 24, stepping into the next chapter!", text(later, R.id.reached_text));
         tap(later, R.id.img_back);
         assertTrue(later.isFinishing());
         // Same month, earlier day: the day borrow turns months 0 into 11.
-        assertEquals("23 11 " + (monthLength() - 5), texts(ageResult(2000, 2, 15, 2024, 2, 10), AGE_YMD));
+        assertEquals("23 11 24", texts(ageResult(2000, 2, 15, 2024, 2, 10), AGE_YMD));
+        // A birth day past the end of the borrowed month counts from that month's end.
+        assertEquals("0 1 1", texts(ageResult(2023, 0, 30, 2023, 2, 1), AGE_YMD));
         // Same day: nothing borrowed.
         assertEquals("24 0 0", texts(ageResult(2000, 2, 10, 2024, 2, 10), AGE_YMD));
     }
@@ -230,15 +225,16 @@ public class CalculatorsTest {
         AgeComparisonActivity compare = start(AgeComparisonActivity.class);
         ((EditText) compare.findViewById(R.id.ed_first_date)).setText("Alice");
         ((EditText) compare.findViewById(R.id.ed_second_date)).setText("Bob");
-        pick(compare, R.id.container_first_date, R.id.btnOk, 2000, 2, 20);
-        pick(compare, R.id.days_txt, R.id.btnOk, 2010, 0, 10);
+        // Days borrow the 28 of February 2010, the month before the later date.
+        pick(compare, R.id.container_first_date, R.id.btnOk, 2000, 3, 20);
+        pick(compare, R.id.days_txt, R.id.btnOk, 2010, 2, 10);
         tap(compare, R.id.img_cal_first);
-        assertEquals("9 9 " + (monthLength() - 10), texts(compare, R.id.years_count_txt, R.id.months_count_txt, R.id.days_count_txt));
-        pick(compare, R.id.container_first_date, R.id.btnOk, 2010, 0, 10);
-        pick(compare, R.id.days_txt, R.id.btnOk, 2000, 2, 20);
+        assertEquals("9 10 18", texts(compare, R.id.years_count_txt, R.id.months_count_txt, R.id.days_count_txt));
+        pick(compare, R.id.container_first_date, R.id.btnOk, 2010, 2, 10);
+        pick(compare, R.id.days_txt, R.id.btnOk, 2000, 3, 20);
         tap(compare, R.id.img_cal_first);
         assertEquals("Bob was born earlier than Alice.", text(compare, R.id.months_label_txt));
-        assertEquals("9 9 " + (monthLength() - 10), texts(compare, R.id.years_count_txt, R.id.months_count_txt, R.id.days_count_txt));
+        assertEquals("9 10 18", texts(compare, R.id.years_count_txt, R.id.months_count_txt, R.id.days_count_txt));
     }
 
     @Test
@@ -272,15 +268,16 @@ public class CalculatorsTest {
     public void dateResultShowsTheDifferenceOfTheDatesItIsSentWithItsBorrows() {
         // Layout ids keep the first commit's numbers.
         assertEquals(0x7f0a033e, R.id.tv_years);
-        DateCalcResultActivity result = dateResult(2000, 2, 20, 2024, 0, 10);
-        assertEquals("23 9 " + (monthLength() - 10), texts(result, DATE_YMD));
-        assertEquals("23 286 1242 8696 208704 12522240 751334400", texts(result, DATE_TOTALS));
+        // Days borrow the 29 of February 2024, the month before the end date; whole months total.
+        DateCalcResultActivity result = dateResult(2000, 3, 20, 2024, 2, 10);
+        assertEquals("23 10 19", texts(result, DATE_YMD));
+        assertEquals("23 286 1246 8725 209400 12564000 753840000", texts(result, DATE_TOTALS));
         // Month 0 with a day borrow wraps to 11.
-        assertEquals("0 11 " + (monthLength() - 10), texts(dateResult(2023, 4, 20, 2024, 4, 10), DATE_YMD));
+        assertEquals("0 11 20", texts(dateResult(2023, 4, 20, 2024, 4, 10), DATE_YMD));
         // An end before the start is not swapped: negative years and totals.
         DateCalcResultActivity reversed = dateResult(2024, 0, 10, 2000, 2, 20);
         assertEquals("-24 2 10", texts(reversed, DATE_YMD));
-        assertEquals("-24 -286 -1242 -8696 -208704 -12522240 -751334400", texts(reversed, DATE_TOTALS));
+        assertEquals("-24 -285 -1242 -8696 -208704 -12522240 -751334400", texts(reversed, DATE_TOTALS));
         tap(reversed, R.id.img_back);
         assertTrue(reversed.isFinishing());
     }

@@ -343,11 +343,12 @@ public class RemindersTest {
 
     @Test
     public void editOpensThePrefilledFormAndSavesOverTheSameRecord() {
-        store(44, "Gus", 3, 4, day(7), "gus@mail.com", "Well done");
+        // Midnight a week ahead: the stored time stays, though today's clock is past it.
+        Paper.book("userDataList").write("44", new User(44, "Gus", true, 3, day(7), 4, "Graduation", "555044", "gus@mail.com", "", "12:00 AM", "Well done"));
         SetReminderActivity list = list();
         rowAction(list, "Gus", R.id.primary_card);
         ReminderCreationActivity form = next(list, ReminderCreationActivity.class);
-        assertEquals("Gus 555044 gus@mail.com Graduation " + day(7) + " 11:59 PM Well done Update", String.join(" ",
+        assertEquals("Gus 555044 gus@mail.com Graduation " + day(7) + " 12:00 AM Well done Update", String.join(" ",
                 text(form, R.id.name_edit), text(form, R.id.description_edit), text(form, R.id.email_edit), text(form, R.id.other_reminder_edit),
                 text(form, R.id.date_view), text(form, R.id.time_view), text(form, R.id.note_edit), text(form, R.id.txt_ageTitle)));
         assertEquals(2, ((Spinner) form.findViewById(R.id.category_spinner)).getSelectedItemPosition());
@@ -357,7 +358,7 @@ public class RemindersTest {
         tap(form, R.id.time_image);
         assertEquals("Reminder updated", ShadowToast.getTextOfLatestToast());
         assertEquals(1, Paper.book("userDataList").getAllKeys().size());
-        assertEquals(new User(44, "Gus Jr", true, 3, day(7), 4, "Graduation", "555044", "gus@mail.com", "", "11:59 PM", "Well done"),
+        assertEquals(new User(44, "Gus Jr", true, 3, day(7), 4, "Graduation", "555044", "gus@mail.com", "", "12:00 AM", "Well done"),
                 Paper.book("userDataList").read("44"));
         assertEquals(1, alarms().getScheduledAlarms().size());
         assertEquals("Gus Jr", names(list));

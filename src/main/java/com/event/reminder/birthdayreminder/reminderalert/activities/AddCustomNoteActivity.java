@@ -34,7 +34,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import x3.u_2;
@@ -131,9 +131,11 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
         }
         try {
             ((AddCustomNoteBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            // Notes are loaded on a separate single-thread executor, off the UI thread.
-            Executor getData = Executors.newSingleThreadExecutor();
+            // Notes are loaded on a separate single-thread executor, off the UI thread; its
+            // thread ends once the load is done.
+            ExecutorService getData = Executors.newSingleThreadExecutor();
             getData.execute(new NoteLoaderTask(this, 0));
+            getData.shutdown();
 
         } catch (Exception e) {
         }

@@ -20,7 +20,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.MonthDay;
 import java.time.Period;
+import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 
@@ -46,8 +48,7 @@ public final class AgeCalcResultActivity extends BaseBindingActivity {
 
     public AgeCalcResultActivity() {
         Calendar instance = Calendar.getInstance();
-        // Used only to get the month length when borrowing days, so that length comes from the
-        // month at construction, not from the dates in the intent.
+        // Not read: a day borrow takes the length of the month before the current date.
         this.calendar = instance;
         this.selectedDob = "";
     }
@@ -209,8 +210,8 @@ public final class AgeCalcResultActivity extends BaseBindingActivity {
         }
 
         // Example: birth month 7 day 15 and current month 2 day 10 give months -5 and days -5;
-        // years drop by one, months go to -6 then 6, and days become -5 plus the month length, so
-        // 26 for a 31-day month.
+        // years drop by one, months go to -6 then 6, and days become -5 plus the length of the
+        // month before the current date, so 23 after a 28-day February.
         try {
             this.yearsDifference = this.currentYear - this.birthYear;
             this.monthsDifference = this.currentMonth - this.birthMonth;
@@ -232,9 +233,9 @@ public final class AgeCalcResultActivity extends BaseBindingActivity {
             }
 
             if (this.daysDifference < 0) {
-                // Field 5 is DAY_OF_MONTH, so this adds the number of days in the calendar's
-                // month.
-                this.daysDifference += this.calendar.getActualMaximum(5);
+                // Adds the days of the month before the current date, or the birth day when that
+                // month is shorter: the 30th of January to the 1st of March 2023 is 1 month 1 day.
+                this.daysDifference += Math.max(YearMonth.of(this.currentYear, this.currentMonth + 1).minusMonths(1).lengthOfMonth(), this.birthDay);
             }
 
             ((AgeCalcResultBinding) this.getBinding()).yearsView.setText(String.valueOf(this.yearsDifference));
@@ -254,9 +255,8 @@ public final class AgeCalcResultActivity extends BaseBindingActivity {
             // The year total reuses the adjusted yearsDifference from the block above; it is not
             // recounted.
             long years = this.yearsDifference;
-            // Both dates are moved to day 1, so the day of month is ignored: the 31st of one month
-            // to the 1st of the next counts as 1 month.
-            long totalMonths = ChronoUnit.MONTHS.between(birthDateTime.toLocalDate().withDayOfMonth(1), currentDateTime.toLocalDate().withDayOfMonth(1));
+            // Whole months only: the 31st of one month to the 1st of the next counts as 0 months.
+            long totalMonths = ChronoUnit.MONTHS.between(birthDateTime.toLocalDate(), currentDateTime.toLocalDate());
             long totalDays = ChronoUnit.DAYS.between(birthDateTime, currentDateTime);
             // Integer division drops the remainder: 20 days give 2 weeks.
             long totalWeeks = totalDays / 7L;
@@ -276,7 +276,7 @@ public final class AgeCalcResultActivity extends BaseBindingActivity {
         // Months come first and days second in the result of calculateMonthsAndDays. The next age
         // shown is yearsDifference + 1.
         try {
-            Pair untilBirthday = calculateMonthsAndDays(this.birthDay, this.birthMonth);
+            Pair untilBirthday = calculateMonthsAndDays(this.birthDay, this.birthMonth, LocalDate.of(this.currentYear, this.currentMonth + 1, this.currentDay));
             int months = ((Number) untilBirthday.getFirst()).intValue();
             int days = ((Number) untilBirthday.getSecond()).intValue();
             ((AgeCalcResultBinding) this.getBinding()).nextMonthsView.setText(String.valueOf(months));
@@ -289,19 +289,18 @@ public final class AgeCalcResultActivity extends BaseBindingActivity {
         ((AgeCalcResultBinding) this.getBinding()).closeButton.setOnClickListener(new AgeCalcResultClickListener(this, 2));
     }
 
-    // months and days left until the next birthday
-    public static Pair calculateMonthsAndDays(int birthDay, int birthMonth) {
+    // months and days left from the chosen current date until the next birthday
+    public static Pair calculateMonthsAndDays(int birthDay, int birthMonth, LocalDate today) {
         try {
-            LocalDate today = LocalDate.now();
             // birthMonth is zero-based: birthMonth 7 with day 15, counted from month 3 day 10,
-            // gives 5 months and 5 days. A day that does not exist in this year, such as 29
-            // February in a non-leap year or a day of 0, throws, and the result is 0 months and 0
-            // days.
-            LocalDate nextBirthday = LocalDate.of(today.getYear(), birthMonth + 1, birthDay);
+            // gives 5 months and 5 days. 29 February falls on the 28th in other years; a day of
+            // 0 throws, and the result is 0 months and 0 days.
+            MonthDay birthday = MonthDay.of(birthMonth + 1, birthDay);
+            LocalDate nextBirthday = birthday.atYear(today.getYear());
             // A birthday that falls today moves to next year. That gap is exactly one year, and
             // since only months and days are read, it also shows as 0 and 0.
             if (!nextBirthday.isAfter(today)) {
-                nextBirthday = nextBirthday.plusYears(1L);
+                nextBirthday = birthday.atYear(today.getYear() + 1);
             }
 
             Period period = Period.between(today, nextBirthday);

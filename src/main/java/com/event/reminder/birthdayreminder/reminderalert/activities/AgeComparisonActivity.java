@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.event.reminder.birthdayreminder.reminderalert.R;
 
+import java.time.YearMonth;
 import java.util.Calendar;
 
 import androidx.viewbinding.ViewBindings;
@@ -42,8 +43,7 @@ public final class AgeComparisonActivity extends BaseBindingActivity {
     public int daysDifference;
 
     public AgeComparisonActivity() {
-        // The calendar is captured once, here. calculateAge takes the month length for a day
-        // borrow from this instant's month, not from either entered date.
+        // The calendar is captured once, here, and bounds both date pickers.
         Calendar instance = Calendar.getInstance();
         this.calendar = instance;
     }
@@ -163,7 +163,7 @@ public final class AgeComparisonActivity extends BaseBindingActivity {
             }
             // Example with z true, first date 20/3/2000, second 10/1/2010: raw values are 10 y, -2
             // m, -10 d. The day borrow makes months -3, the month borrow gives 9 y 9 m, and days
-            // become -10 plus the month length, 21 for a 31-day month.
+            // become -10 plus the 31 days of December 2009, so 21.
             int i = this.monthsDifference;
             int i3 = this.daysDifference;
             // Negative days borrow a month, negative months borrow a year
@@ -178,9 +178,9 @@ public final class AgeComparisonActivity extends BaseBindingActivity {
                 this.monthsDifference = i + 12;
             }
             if (i3 < 0) {
-                // Field 5 is Calendar.DAY_OF_MONTH, so this adds the length of the month the
-                // calendar was set to when the activity was constructed.
-                this.daysDifference += this.calendar.getActualMaximum(5);
+                // Adds the days of the month before the later date, or the earlier date's day
+                // when that month is shorter.
+                this.daysDifference += Math.max(YearMonth.of(z ? this.secondYear : this.firstYear, (z ? this.secondMonth : this.firstMonth) + 1).minusMonths(1).lengthOfMonth(), z ? this.firstDay : this.secondDay);
             }
             ((ActivityAgeComparisonBinding) getBinding()).yearsCountTxt.setText(String.valueOf(this.yearsDifference));
             ((ActivityAgeComparisonBinding) getBinding()).monthsCountTxt.setText(String.valueOf(this.monthsDifference));

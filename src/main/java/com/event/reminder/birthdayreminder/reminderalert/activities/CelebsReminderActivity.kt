@@ -170,8 +170,10 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
 
         }
         try {
-            // Data is fetched on a background thread instead of the UI thread.
-            Executors.newSingleThreadExecutor().execute(CelebsDataRunnable(this, 0))
+            // Data is fetched on a background thread instead of the UI thread, which ends after it.
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute(CelebsDataRunnable(this, 0))
+            executor.shutdown()
         } catch (e: Exception) {
 
         }

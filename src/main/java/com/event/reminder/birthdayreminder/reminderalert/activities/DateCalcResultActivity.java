@@ -18,6 +18,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.Period;
+import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 
@@ -38,8 +39,7 @@ public final class DateCalcResultActivity extends BaseBindingActivity {
     public int endMonth;
     public int endDay;
     /**
-     * Created once, when the activity is constructed, so getActualMaximum below uses the month
-     * current at that time. It does not use the month of either date.
+     * Not read: a day borrow takes the length of the month before the end date.
      */
     public final Calendar calendar = Calendar.getInstance();
     public static final int NO_VALUE=0;
@@ -62,7 +62,7 @@ public final class DateCalcResultActivity extends BaseBindingActivity {
 
             // Example: start 2000-03-20 (month 2), end 2024-01-10 (month 0). The raw differences
             // are 24, -2 and -10. After the borrows this gives 23 years and 9 months, with the
-            // days at -10 plus the current month's length.
+            // days at -10 plus the 31 days of December 2023, so 21.
             int yearDiff = this.endYear - this.startYear;
             this.diffYears = yearDiff;
             int monthDiff = this.endMonth - this.startMonth;
@@ -85,9 +85,9 @@ public final class DateCalcResultActivity extends BaseBindingActivity {
                 this.diffMonths = months + 12;
             }
             if (dayDiff < 0) {
-                // Field 5 is Calendar.DAY_OF_MONTH. In a 30-day current month the example above
-                // gives 20 days, although the true count back from 2024-01-10 is 21.
-                this.diffDays += this.calendar.getActualMaximum(5);
+                // Adds the days of the month before the end date, or the start day when that
+                // month is shorter.
+                this.diffDays += Math.max(YearMonth.of(this.endYear, this.endMonth + 1).minusMonths(1).lengthOfMonth(), this.startDay);
             }
             ((DateCalcResultBinding) getBinding()).tvYears.setText(String.valueOf(this.diffYears));
             ((DateCalcResultBinding) getBinding()).tvMonths.setText(String.valueOf(this.diffMonths));
@@ -116,9 +116,9 @@ public final class DateCalcResultActivity extends BaseBindingActivity {
             long minutes = duration.toMinutes();
             long seconds = duration.getSeconds();
             ChronoUnit monthUnit = ChronoUnit.MONTHS;
-            // Both dates are moved to the 1st, so day parts are ignored: 31 January to 1 February
-            // counts 1 month. The total-years view below reuses diffYears from the first block.
-            long months = monthUnit.between(startDateTime.toLocalDate().withDayOfMonth(1), endDateTime.toLocalDate().withDayOfMonth(1));
+            // Whole months only: 31 January to 1 February counts 0 months. The total-years view
+            // below reuses diffYears from the first block.
+            long months = monthUnit.between(startDateTime.toLocalDate(), endDateTime.toLocalDate());
             ((DateCalcResultBinding) getBinding()).tvTotalYears.setText(String.valueOf(this.diffYears));
             ((DateCalcResultBinding) getBinding()).tvTotalMonths.setText(String.valueOf(months));
             ((DateCalcResultBinding) getBinding()).tvTotalWeeks.setText(String.valueOf(weeks));

@@ -216,7 +216,10 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                 }
                 ((ReminderCreationBinding) this.getBinding()).descriptionEdit.setText(description);
                 ((ReminderCreationBinding) this.getBinding()).emailEdit.setText(email);
-                ((ReminderCreationBinding) this.getBinding()).timeView.setText(!isTimeAfter(currentTime(), String.valueOf(timeText)) ? currentTime() : timeText);
+                // As in the time dialog, a stored time gives way to the current time only when the
+                // reminder falls today and that time has passed; with no stored time, now shows.
+                String today = new SimpleDateFormat("d-M-yyyy", Locale.getDefault()).format(new Date());
+                ((ReminderCreationBinding) this.getBinding()).timeView.setText((timeText == null || Intrinsics.areEqual(dateText, today)) && !isTimeAfter(currentTime(), String.valueOf(timeText)) ? currentTime() : timeText);
 
                 List dateParts;
                 if (dateText != null) {
@@ -235,7 +238,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                 dobYear = parsedYear;
                 ((ReminderCreationBinding) this.getBinding()).dateView.setText(parsedDay + "-" + parsedMonth + "-" + parsedYear);
                 ((ReminderCreationBinding) this.getBinding()).noteEdit.setText(customNote);
-                ((ReminderCreationBinding) this.getBinding()).saveText.setText(this.getResources().getString(R.string.update));
+                ((ReminderCreationBinding) this.getBinding()).saveText.setText(this.getResources().getString(isUpdate ? R.string.update : R.string.save));
             } else {
                 ((ReminderCreationBinding) this.getBinding()).saveText.setText(this.getResources().getString(R.string.save));
             }

@@ -69,7 +69,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Locale;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 
@@ -460,9 +460,10 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             MixedListAdapter adapter = reminderAdapter;
             adapter.updateList(reminders);
             // A new single-thread executor is created on every call, and SetReminderRunnable runs
-            // on it after the adapter has the new list.
-            Executor executor = Executors.newSingleThreadExecutor();
+            // on it after the adapter has the new list; its thread ends once that is done.
+            ExecutorService executor = Executors.newSingleThreadExecutor();
             executor.execute(new SetReminderRunnable(this, 1));
+            executor.shutdown();
         } catch (Exception ignored) {
         }
     }

@@ -39,6 +39,8 @@ public final class SplashActivity extends BaseBindingActivity {
             this.handler.postDelayed(new SplashTask(this, 0), 3000L);
         } else {
             this.executor.execute(new SplashTask(this, 1));
+            // The task still runs; the thread ends after it.
+            this.executor.shutdown();
         }
     }
 
