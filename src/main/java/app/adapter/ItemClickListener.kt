@@ -60,12 +60,12 @@ class ItemClickListener(val owner: RecyclerView.Adapter<*>, val item: Any, val t
                     binding.secondaryCard.setOnClickListener(UserDialogClickListener(dialog, owner, eachItem, 1))
                     binding.thirdView.setOnClickListener(UserDialogClickListener(dialog, owner, eachItem, 2))
 
-                    // The width is 90% of the screen width, for example 1080 px gives 972 px, with
-                    // height fitted to content.
+                    // Shown first, since showing resets the layout from the theme. The width is 90% of
+                    // the screen width, for example 1080 px gives 972 px, with height fitted to content.
+                    dialog.show()
                     dialog.window?.setLayout((0.9 * context.resources.displayMetrics.widthPixels).toInt(),
                         ViewGroup.LayoutParams.WRAP_CONTENT)
                     dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-                    dialog.show()
                 }catch (_: Exception){}
             }
 

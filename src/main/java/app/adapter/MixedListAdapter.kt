@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -303,17 +304,15 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             2 -> {
                 try {
                     // Filling a fresh list detaches the adapter from the caller's list. The
-                    // constructors keep the caller's list as passed.
-                    items = ArrayList()
-                    items.addAll(arrayList2!!)
+                    // constructors keep the caller's list as passed. A null list keeps the old one.
+                    items = ArrayList(arrayList2!!)
                     notifyDataSetChanged()
                 }catch (_: Exception){ }
             }
 
             else -> {
                 try {
-                    items = ArrayList()
-                    items.addAll(arrayList2!!)
+                    items = ArrayList(arrayList2!!)
                     // Every flag except 2 shows updates reversed: [a, b, c] displays as c, b, a.
                     // Lists given to a constructor are not reversed.
                     items.reverse()
@@ -354,6 +353,8 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val date = "$month-$day"
 
                 val simpleDateFormat = SimpleDateFormat("MM-dd", Locale.getDefault())
+                // In UTC no daylight-saving hour makes a day short, so whole days never truncate.
+                simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
                 val todayString: Date = runCatching { simpleDateFormat.parse(date) }
                     .getOrElse { throw RuntimeException("Error parsing today's date", it) }
 

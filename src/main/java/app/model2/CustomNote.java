@@ -39,8 +39,9 @@ public final class CustomNote {
     @Override
     public final int hashCode() {
         // Worked example: note "a" and type "b" give 97 * 31 + 98 = 3105.
-        int result = note.hashCode() * 31;
-        return noteType.hashCode() + result;
+        // A null note or type counts 0, as equals accepts nulls.
+        int result = (note != null ? note.hashCode() : 0) * 31;
+        return (noteType != null ? noteType.hashCode() : 0) + result;
     }
 
     @Override

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.AppSettingsOpener;
 
+import java.io.InputStream;
+
 /**
  * Activity-result callback for the reminder creation screen. Case 0 receives a picked image Uri,
  * and any other index receives the note screen's result.
@@ -45,7 +47,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         try {
                             // A failed decode leaves selectedBitmap null, but the image view still
                             // shows the Uri.
-                            bitmapDecodeStream = BitmapFactory.decodeStream(reminderCreationActivity.getContentResolver().openInputStream(uri));
+                            try (InputStream stream = reminderCreationActivity.getContentResolver().openInputStream(uri)) {
+                                bitmapDecodeStream = BitmapFactory.decodeStream(stream);
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                             bitmapDecodeStream = null;

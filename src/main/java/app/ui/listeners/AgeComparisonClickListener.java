@@ -101,8 +101,8 @@ public final class AgeComparisonClickListener implements View.OnClickListener {
                     // 12, so a firstMonth of 11 becomes December.
                     LocalDate of = LocalDate.of(ageComparisonActivity.firstYear, ageComparisonActivity.firstMonth + 1, ageComparisonActivity.firstDay);
                     LocalDate of2 = LocalDate.of(ageComparisonActivity.secondYear, ageComparisonActivity.secondMonth + 1, ageComparisonActivity.secondDay);
-                    Period between = Period.between(of, of2);
-                    Period between2 = Period.between(of2, of2);
+                    Period between = Period.between(of, LocalDate.now());
+                    Period between2 = Period.between(of2, LocalDate.now());
                     System.out.println(ageComparisonActivity.firstDate + " is " + between.getYears() + " years, " + between.getMonths() + " months, and " + between.getDays() + " days old.");
                     System.out.println(ageComparisonActivity.secondDate + " is " + between2.getYears() + " years, " + between2.getMonths() + " months, and " + between2.getDays() + " days old.");
                     // An earlier birth date means the older person, and calculateAge gets true

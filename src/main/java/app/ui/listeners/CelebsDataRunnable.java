@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import android.app.Activity;
-import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,10 +37,8 @@ public final class CelebsDataRunnable implements Runnable {
                 celebsReminderActivity.runOnUiThread(new CelebsDataRunnable(celebsReminderActivity, 1));
                 return;
             default:
-                Context applicationContext = celebsReminderActivity.getApplicationContext();
-                Activity activity = applicationContext instanceof Activity ? (Activity) applicationContext : null;
-                // The refresh is skipped when the context is an Activity that is being destroyed
-                // or finishing.
+                Activity activity = celebsReminderActivity;
+                // The refresh is skipped when the screen is being destroyed or finishing.
                 if (activity != null && (activity.isDestroyed() || activity.isFinishing())) {
                     return;
                 }

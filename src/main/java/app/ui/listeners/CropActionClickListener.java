@@ -56,8 +56,11 @@ public final class CropActionClickListener implements View.OnClickListener {
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiver read the
                     // content URI.
                     intent.addFlags(1);
-                    // -1 is RESULT_OK.
-                    cropImageActivity.setResult(-1, intent);
+                    // -1 is RESULT_OK, sent only with a fresh crop; without one the screen closes
+                    // cancelled.
+                    if (bitmap != null) {
+                        cropImageActivity.setResult(-1, intent);
+                    }
                     cropImageActivity.finish();
                     return;
                 default:

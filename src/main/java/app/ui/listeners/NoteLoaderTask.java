@@ -33,9 +33,9 @@ public final class NoteLoaderTask implements Runnable {
             case 0:
                 int staticId = AddCustomNoteActivity.DEFAULT_TAB;
                 Z3.h.e(addCustomNoteActivity, "this$0");
+                // This pool is passed to each loadEvents call, and is shut down after them.
+                ExecutorService executorService = Executors.newFixedThreadPool(2);
                 try {
-                    // This pool is passed to each loadEvents call.
-                    ExecutorService executorService = Executors.newFixedThreadPool(2);
                     Z3.h.b(executorService);
                     ArrayList birthdays = DataLoader.loadEvents(addCustomNoteActivity, "birthday", executorService);
                     ArrayList anniversaries = DataLoader.loadEvents(addCustomNoteActivity, "anniversary", executorService);
@@ -55,6 +55,8 @@ public final class NoteLoaderTask implements Runnable {
                     addCustomNoteActivity.runOnUiThread(new NoteLoaderTask(addCustomNoteActivity, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    executorService.shutdown();
                 }
                 break;
             default:

@@ -69,14 +69,14 @@ public final class WorkDaysClickListener implements View.OnClickListener {
                 int staticId3 = WorkDaysActivity.STATIC_ID;
                 Z3.h.e(this.activity, "this$0");
                 DateTimeFormatter dateTimeFormatter = this.activity.formatter;
-                // The result layout is made visible before parsing. If parsing fails it stays
-                // shown with the earlier counts.
+                // The result layout is made visible after parsing, so a failed parse shows no
+                // counts.
                 try {
-                    ((ActivityWorkDaysBinding) this.activity.getBinding()).resultLayout.setVisibility(0);
                     // Both texts must match dateFormatter. Empty or malformed text throws and is
                     // ignored silently.
                     LocalDate date = LocalDate.parse(((ActivityWorkDaysBinding) this.activity.getBinding()).startDateText.getText().toString(), dateTimeFormatter);
                     LocalDate endDate = LocalDate.parse(((ActivityWorkDaysBinding) this.activity.getBinding()).endDateText.getText().toString(), dateTimeFormatter);
+                    ((ActivityWorkDaysBinding) this.activity.getBinding()).resultLayout.setVisibility(0);
                     int workDayCount = 0;
                     int offDayCount = 0;
                     // Both ends count. Monday to Sunday with Monday–Friday as work days gives 5

@@ -302,10 +302,9 @@ public class CalculatorsTest {
     @Test
     public void workDayCountRulesUntickedDaysReversedAndMissingDates() {
         WorkDaysActivity work = start(WorkDaysActivity.class);
-        // No dates: parsing fails, the result shows with no counts.
+        // No dates: parsing fails, and no result shows.
         tap(work, R.id.iv_menu);
-        assertEquals(View.VISIBLE, work.findViewById(R.id.result_layout).getVisibility());
-        assertEquals(" ", texts(work, R.id.work_days_text, R.id.off_days_text));
+        assertEquals(View.GONE, work.findViewById(R.id.result_layout).getVisibility());
         pick(work, R.id.start_date_text, R.id.btnOk, 2024, 0, 1);
         pick(work, R.id.end_date_text, R.id.btnOk, 2024, 0, 7);
         tap(work, R.id.monday_check_box);

@@ -3,6 +3,7 @@ package com.event.reminder.birthdayreminder.reminderalert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,6 +37,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.MonthDay;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.time.zone.ZoneOffsetTransition;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -54,12 +61,10 @@ public class CelebritiesTest {
 
     @Before
     public void setUp() {
-        // The list puts the device's country first; days are counted in the default time zone,
-        // which is fixed here so that no daylight-saving hour shortens a day.
+        // The list puts the device's country first; a test may change the default time zone.
         locale = Locale.getDefault();
         timeZone = TimeZone.getDefault();
         Locale.setDefault(Locale.US);
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
     }
 
     @After
@@ -285,7 +290,7 @@ public class CelebritiesTest {
     }
 
     @Test
-    public void daysToBirthdayWrapToNextYear() {
+    public void daysToBirthdayWrapToNextYearAndAreCalendarDaysAcrossDaylightSaving() {
         CelebsReminderActivity celebs = celebsScreen();
         String[][] cases = {{monthDay(1), "1 Days"}, {monthDay(-1), "364 Days"}};
         for (String[] c : cases) {
@@ -293,6 +298,24 @@ public class CelebritiesTest {
             celebs.loadItems();
             assertEquals(c[1], text(row(celebs, rows(celebs).indexOf(lena)), R.id.days_left_text));
         }
+        // Month and day are read in 1970: a birthday on the other side of an hour that a zone skipped that year.
+        for (String zone : new String[]{"America/New_York", "Australia/Hobart"}) {
+            ZoneId id = ZoneId.of(zone);
+            LocalDate today = MonthDay.now(id).atYear(1970);
+            ZoneOffsetTransition before = id.getRules().previousTransition(today.atStartOfDay(id).toInstant());
+            ZoneOffsetTransition after = id.getRules().nextTransition(today.atStartOfDay(id).toInstant());
+            LocalDate birthday = before.isGap() && before.getDateTimeBefore().getYear() == 1970 ? before.getDateTimeBefore().toLocalDate().minusDays(1)
+                    : after.isGap() && after.getDateTimeAfter().getYear() == 1970 ? after.getDateTimeAfter().toLocalDate().plusDays(1) : null;
+            if (birthday != null) {
+                TimeZone.setDefault(TimeZone.getTimeZone(zone));
+                Celeb lena = lenaBornOn(birthday.format(DateTimeFormatter.ofPattern("MM-dd")));
+                celebs.loadItems();
+                long days = ChronoUnit.DAYS.between(today, birthday);
+                assertEquals((days < 0 ? days + 365 : days) + " Days", text(row(celebs, rows(celebs).indexOf(lena)), R.id.days_left_text));
+                return;
+            }
+        }
+        fail("no zone skipped an hour near today in 1970");
     }
 
     @Test
