@@ -176,7 +176,7 @@ class AdManager(application: Application) : ViewModel() {
                     // configData.e is compared by identity with C_2.k, and that case is treated as
                     // having no config map.
                     val config = data as Map<*, *>?
-                    val bannerId = (config?.get("adMobBanner") as String?).toString()
+                    val bannerId = (config?.get("adMobBanner") as String?).orEmpty()
                     bannerId.let {
                         if (it.isNotEmpty()) {
                             AdView(context).apply {
@@ -200,7 +200,7 @@ class AdManager(application: Application) : ViewModel() {
                 if (adConfig["fbBanner"] != null) {
                     val data = configData.value
                     val config = data as Map<*, *>?
-                    val bannerId = (config?.get("fbBanner") as String?).toString()
+                    val bannerId = (config?.get("fbBanner") as String?).orEmpty()
                     bannerId.let {
                         if (it.isNotEmpty()) {
                             com.facebook.ads.AdView(context, it, com.facebook.ads.AdSize.BANNER_HEIGHT_50).apply {
@@ -215,7 +215,7 @@ class AdManager(application: Application) : ViewModel() {
                 if (adConfig["lovinBanner"] != null) {
                     val data = configData.value
                     val config = data as Map<*, *>?
-                    val bannerId = (config?.get("lovinBanner") as String?).toString()
+                    val bannerId = (config?.get("lovinBanner") as String?).orEmpty()
                     bannerId.let {
                         if (it.isNotEmpty()) {
                             MaxAdView(it, context).apply {
@@ -299,6 +299,11 @@ class AdManager(application: Application) : ViewModel() {
                             // here. Reading them before an applovin native load throws
                             // UninitializedPropertyAccessException.
                             nativeAdView = MaxNativeAdView(adView, activity)
+                            // The earlier loader's ad is destroyed before a new loader replaces it.
+                            if (::nativeAdLoader.isInitialized && maxAd != null) {
+                                nativeAdLoader.destroy(maxAd)
+                                maxAd = null
+                            }
                             nativeAdLoader = MaxNativeAdLoader(it, activity)
                             // The listener is attached before loadAd so the result is delivered to
                             // applovinContainer.

@@ -83,11 +83,10 @@ public final class FacebookNativeListener implements NativeAdListener {
                                     missingId = 2131362370;
                                     final TextView titleView = (TextView) x3.u_2.D(2131362370, inflate);
                                     if (titleView != null) {
-                                        // The inflated root is attached before the options slot is
-                                        // looked up through the activity, so that lookup searches
-                                        // a hierarchy that already contains it.
+                                        // The options slot is looked up in this ad's own layout,
+                                        // not through the activity, which may hold an earlier one.
                                         this.adContainer.addView(linearLayout);
-                                        final ViewGroup viewGroup = (LinearLayout) this.activity.findViewById(2131361871);
+                                        final ViewGroup viewGroup = (LinearLayout) x3.u_2.D(2131361871, inflate);
                                         final AdOptionsView adOptionsView = new AdOptionsView(this.activity, this.nativeAd, this.adContainer);
                                         // Clearing the slot first keeps a single options view when
                                         // an ad loads again into the same layout.

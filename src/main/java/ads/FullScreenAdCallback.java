@@ -29,8 +29,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     }
 
     /**
-     * A show failure is only logged. onDismissed is not invoked, so code waiting on dismissal does
-     * not run.
+     * A show failure is logged, and onDismissed runs so that code waiting on dismissal goes on.
      */
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
@@ -38,6 +37,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         AdManager manager = this.owner;
         Log.e(manager.tag, "Ad failed to show fullscreen content.");
         manager.getClass();
+        this.onDismissed.invoke();
     }
 
     @Override

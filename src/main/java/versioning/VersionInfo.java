@@ -56,7 +56,8 @@ public final class VersionInfo {
         StringBuilder sb = new StringBuilder().append(this.versionString).append(' ');
         Set<LibraryVersion> current;
         synchronized ((HashSet) registry.value) {
-            current = Collections.unmodifiableSet((HashSet) registry.value);
+            // A copy, so that joining never iterates the live set outside the lock.
+            current = new HashSet<LibraryVersion>((HashSet) registry.value);
         }
         return sb.append(joinVersions(current)).toString();
     }
