@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import android.app.Activity;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ViewUtils;
@@ -37,9 +35,8 @@ public final class CelebsDataRunnable implements Runnable {
                 celebsReminderActivity.runOnUiThread(new CelebsDataRunnable(celebsReminderActivity, 1));
                 return;
             default:
-                Activity activity = celebsReminderActivity;
                 // The refresh is skipped when the screen is being destroyed or finishing.
-                if (activity != null && (activity.isDestroyed() || activity.isFinishing())) {
+                if (celebsReminderActivity.isDestroyed() || celebsReminderActivity.isFinishing()) {
                     return;
                 }
                 RecyclerView.Adapter<?> adapter = celebsReminderActivity.adapter;

@@ -24,7 +24,6 @@ import java.time.MonthDay;
 import java.time.Period;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
-import java.util.Calendar;
 
 import x3.u_2;
 
@@ -34,7 +33,6 @@ import x3.u_2;
  */
 public final class AgeCalcResultActivity extends BaseBindingActivity {
     public static final int ZERO_VALUE = 0;
-    public final Calendar calendar;
     public int currentYear;
     public int currentMonth;
     public int currentDay;
@@ -47,9 +45,6 @@ public final class AgeCalcResultActivity extends BaseBindingActivity {
     public String selectedDob;
 
     public AgeCalcResultActivity() {
-        Calendar instance = Calendar.getInstance();
-        // Not read: a day borrow takes the length of the month before the current date.
-        this.calendar = instance;
         this.selectedDob = "";
     }
 

@@ -20,7 +20,6 @@ import java.time.LocalDateTime;
 import java.time.Period;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
-import java.util.Calendar;
 
 import x3.u_2;
 
@@ -38,10 +37,6 @@ public final class DateCalcResultActivity extends BaseBindingActivity {
     public int endYear;
     public int endMonth;
     public int endDay;
-    /**
-     * Not read: a day borrow takes the length of the month before the end date.
-     */
-    public final Calendar calendar = Calendar.getInstance();
     public static final int NO_VALUE=0;
 
     @Override

@@ -171,6 +171,8 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
         ReminderCreationClickListener backListener = new ReminderCreationClickListener(this, 0);
         backImage.setOnClickListener(backListener);
         try {
+            // Same day-month-year pattern, without leading zeros, that scheduleAlarm parses.
+            currentDate = new SimpleDateFormat("d-M-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
             // Everything below sits in one try. Any failure, such as a non-numeric userId extra,
             // silently leaves the later views and click listeners unset.
             if (this.getIntent().getExtras() != null) {
@@ -218,8 +220,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                 ((ReminderCreationBinding) this.getBinding()).emailEdit.setText(email);
                 // As in the time dialog, a stored time gives way to the current time only when the
                 // reminder falls today and that time has passed; with no stored time, now shows.
-                String today = new SimpleDateFormat("d-M-yyyy", Locale.getDefault()).format(new Date());
-                ((ReminderCreationBinding) this.getBinding()).timeView.setText((timeText == null || Intrinsics.areEqual(dateText, today)) && !isTimeAfter(currentTime(), String.valueOf(timeText)) ? currentTime() : timeText);
+                ((ReminderCreationBinding) this.getBinding()).timeView.setText((timeText == null || Intrinsics.areEqual(dateText, currentDate)) && !isTimeAfter(currentTime(), String.valueOf(timeText)) ? currentTime() : timeText);
 
                 List dateParts;
                 if (dateText != null) {
@@ -252,8 +253,6 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                     dobYear = (String) presetParts.get(2);
                 }
             }
-            // Same day-month-year pattern, without leading zeros, that scheduleAlarm parses.
-            currentDate = new SimpleDateFormat("d-M-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
             Spinner reminderTypeSpinner = ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner;
             ItemSelectedListener itemSelectedListener = new ItemSelectedListener(this, 0);
             reminderTypeSpinner.setOnItemSelectedListener(itemSelectedListener);
