@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.vp;
 
 public interface AdHolder extends LifecycleOwner {
     /**
-     * Implementers expose their vp client; nothing else is added beyond u_2.
+     * Implementers expose their vp client.
      */
     vp getClient();
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class AdLoadFailureLogger extends AdListener {
@@ -20,7 +21,7 @@ public final class AdLoadFailureLogger extends AdListener {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Z3.h.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         StringBuilder details = new StringBuilder("\n           domain: ");
         details.append(loadAdError.getDomain());
         details.append(", code: ");

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.android.error.MissingAndroidContextException;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument definition that builds the single AdManager from the container's Application
@@ -25,8 +26,8 @@ public final class AdManagerFactory extends Lambda implements Function2 {
         try {
             final Scope scope = (Scope) o;
             final ParametersHolder parameters = (ParametersHolder) o2;
-            Z3.h.e(scope, "$this$single");
-            Z3.h.e(parameters, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(parameters, "it");
             Application application;
             try {
                 // Any failure to resolve Application is replaced by an exception asking for the

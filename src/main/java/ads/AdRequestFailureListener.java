@@ -5,6 +5,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.wp;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class AdRequestFailureListener extends AdListener {
@@ -35,7 +36,7 @@ public final class AdRequestFailureListener extends AdListener {
         switch (kind) {
             case 0:
                 // Retry loading the banner with the same request
-                Z3.h.e(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 // Each failure starts another load, with no count or delay between attempts.
                 super.onAdFailedToLoad(adError);
                 ((AdView) argument).loadAd((AdRequest) target);

@@ -9,6 +9,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.event.reminder.birthdayreminder.reminderalert.helpers.BirthdayApplication;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -23,7 +24,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     public final String adUnitId;
 
     public AppOpenAdManager(final BirthdayApplication application, final String adUnitId) {
-        Z3.h.e(application, "myApplication");
+        Intrinsics.checkNotNullParameter(application, "myApplication");
         this.application = application;
         this.adUnitId = adUnitId;
         // Activities started before this manager exists are not tracked until their next start or
@@ -31,48 +32,48 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         final AdRequest build = new AdRequest.Builder().build();
-        Z3.h.d(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         // The first ad is requested here. Later ones are requested after each dismissal.
         AppOpenAd.load(application, adUnitId, build, 1, new AppOpenLoadCallback(this));
     }
 
     @Override
     public final void onActivityCreated(final Activity activity, final Bundle bundle) {
-        Z3.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(final Activity activity) {
-        Z3.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(final Activity activity) {
-        Z3.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(final Activity currentActivity) {
-        Z3.h.e(currentActivity, "activity");
+        Intrinsics.checkNotNullParameter(currentActivity, "activity");
         // Start and resume both record the activity that onStart shows on, and stop clears it.
         this.currentActivity = currentActivity;
     }
 
     @Override
     public final void onActivitySaveInstanceState(final Activity activity, final Bundle bundle) {
-        Z3.h.e(activity, "activity");
-        Z3.h.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(final Activity currentActivity) {
-        Z3.h.e(currentActivity, "activity");
+        Intrinsics.checkNotNullParameter(currentActivity, "activity");
         this.currentActivity = currentActivity;
     }
 
     @Override
     public final void onActivityStopped(final Activity activity) {
-        Z3.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = null;
     }
 
@@ -89,7 +90,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 final AppOpenAd ad2 = this.ad;
                 if (ad2 != null) {
                     final Activity currentActivity = this.currentActivity;
-                    Z3.h.b(currentActivity);
+                    Intrinsics.checkNotNull(currentActivity);
                     ad2.show(currentActivity);
                 }
             }

@@ -4,6 +4,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class AppOpenContentCallback extends FullScreenContentCallback {
@@ -15,7 +16,7 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
     }
 
     public void onAdFailedToShowFullScreenContent(final AdError adError) {
-        Z3.h.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         // The ad is kept after a failed show, so a later start can try it again.
         this.appOpenAdManager.isShowing = false;
     }
@@ -32,7 +33,7 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
         this.appOpenAdManager.ad = null;
         // Only dismissal requests a replacement. A failed show reuses the ad it still holds.
         final AdRequest build = new AdRequest.Builder().build();
-        Z3.h.d(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         AppOpenAd.load(this.appOpenAdManager.application, this.appOpenAdManager.adUnitId, build, 1, new AppOpenLoadCallback(this.appOpenAdManager));
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -19,13 +20,13 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     public void onAdLoaded(final AppOpenAd appOpenAd) {
-        Z3.h.e(appOpenAd, "ad");
+        Intrinsics.checkNotNullParameter(appOpenAd, "ad");
         this.appOpenAdManager.ad = appOpenAd;
         Log.d("AppOpenAd", "Ad was loaded.");
     }
 
     public void onAdFailedToLoad(final LoadAdError loadAdError) {
-        Z3.h.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         Log.d("AppOpenAd", "Ad failed to load: " + loadAdError.getMessage());
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -20,8 +21,8 @@ public final class FacebookBannerListener implements AdListener {
 
     public void onError(final Ad ad, final AdError adError) {
         final AdManager adManager = this.adManager;
-        Z3.h.e(ad, "ad");
-        Z3.h.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e(adManager.tag, "onError: " + adError.getErrorMessage());
     }
 

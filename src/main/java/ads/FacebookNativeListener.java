@@ -19,6 +19,8 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 
 /**
@@ -43,7 +45,7 @@ public final class FacebookNativeListener implements NativeAdListener {
 
     public void onError(final Ad ad, final AdError adError) {
         final AdManager adManager = this.adManager;
-        Z3.h.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e(adManager.tag, "native onError: " + adError.getErrorMessage() + " error:" + adError.getErrorCode());
     }
 
@@ -60,33 +62,33 @@ public final class FacebookNativeListener implements NativeAdListener {
         int missingId = 2131361871;
         // Each level stores the next id in missingId before its lookup. Falling out of the chain
         // at any depth leaves the id of the lookup that returned null.
-        if ((LinearLayout) x3.u_2.D(2131361871, inflate) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131361871) != null) {
             final LinearLayout linearLayout = (LinearLayout) inflate;
             missingId = 2131362363;
-            final TextView bodyView = (TextView) x3.u_2.D(2131362363, inflate);
+            final TextView bodyView = (TextView) ViewBindings.findChildViewById(inflate, 2131362363);
             if (bodyView != null) {
                 missingId = 2131362364;
-                final Button callToActionButton = (Button) x3.u_2.D(2131362364, inflate);
+                final Button callToActionButton = (Button) ViewBindings.findChildViewById(inflate, 2131362364);
                 if (callToActionButton != null) {
                     missingId = 2131362365;
-                    final MediaView iconView = (MediaView) x3.u_2.D(2131362365, inflate);
+                    final MediaView iconView = (MediaView) ViewBindings.findChildViewById(inflate, 2131362365);
                     if (iconView != null) {
                         missingId = 2131362367;
-                        final MediaView mediaView = (MediaView) x3.u_2.D(2131362367, inflate);
+                        final MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, 2131362367);
                         if (mediaView != null) {
                             missingId = 2131362368;
-                            final TextView socialContextView = (TextView) x3.u_2.D(2131362368, inflate);
+                            final TextView socialContextView = (TextView) ViewBindings.findChildViewById(inflate, 2131362368);
                             if (socialContextView != null) {
                                 missingId = 2131362369;
-                                final TextView sponsoredLabelView = (TextView) x3.u_2.D(2131362369, inflate);
+                                final TextView sponsoredLabelView = (TextView) ViewBindings.findChildViewById(inflate, 2131362369);
                                 if (sponsoredLabelView != null) {
                                     missingId = 2131362370;
-                                    final TextView titleView = (TextView) x3.u_2.D(2131362370, inflate);
+                                    final TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, 2131362370);
                                     if (titleView != null) {
                                         // The options slot is looked up in this ad's own layout,
                                         // not through the activity, which may hold an earlier one.
                                         this.adContainer.addView(linearLayout);
-                                        final ViewGroup viewGroup = (LinearLayout) x3.u_2.D(2131361871, inflate);
+                                        final ViewGroup viewGroup = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361871);
                                         final AdOptionsView adOptionsView = new AdOptionsView(this.activity, this.nativeAd, this.adContainer);
                                         // Clearing the slot first keeps a single options view when
                                         // an ad loads again into the same layout.

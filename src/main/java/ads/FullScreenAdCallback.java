@@ -6,6 +6,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final AdManager owner;
@@ -33,7 +34,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
      */
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        Z3.h.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         AdManager manager = this.owner;
         Log.e(manager.tag, "Ad failed to show fullscreen content.");
         manager.getClass();

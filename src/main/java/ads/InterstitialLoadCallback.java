@@ -8,6 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final AdManager owner;
@@ -36,7 +37,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(Object loaded) {
         InterstitialAd interstitialAd = (InterstitialAd) loaded;
-        Z3.h.e(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         this.onLoaded.invoke();
         AdManager manager = this.owner;
         manager.getClass();
@@ -51,7 +52,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Z3.h.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         AdManager manager = this.owner;
         Log.d(manager.tag, adError.toString());
         manager.getClass();

@@ -16,6 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import databinding.ViewBindingHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 
 /**
@@ -27,7 +29,7 @@ public final class LoadingDialog extends AlertDialog {
 
     public LoadingDialog(Context context) {
         super(context, 2132018356);
-        Z3.h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final void onCreate(final Bundle bundle) {
@@ -49,13 +51,13 @@ public final class LoadingDialog extends AlertDialog {
         final View inflate = from.inflate(2131558490, null, false);
         // Both child views are required. The one whose lookup returns null sets i, and the
         // exception names that resource.
-        final LottieAnimationView lottieAnimationView = (LottieAnimationView) x3.u_2.D(2131361875, inflate);
+        final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131361875);
         int i;
         if (lottieAnimationView == null) {
             i = 2131361875;
         }
         else {
-            final TextView textView = (TextView) x3.u_2.D(2131362585, inflate);
+            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362585);
             if (textView != null) {
                 this.binding = new ViewBindingHolder((ConstraintLayout)inflate, 18);
                 final Window window3 = this.getWindow();
@@ -70,7 +72,7 @@ public final class LoadingDialog extends AlertDialog {
                     this.setContentView((ConstraintLayout) binding.root);
                     return;
                 }
-                Z3.h.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             i = 2131362585;

@@ -10,6 +10,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -21,7 +22,7 @@ public final class MaxAppOpenManager implements androidx.lifecycle.DefaultLifecy
     public final MaxAppOpenAd appOpenAd;
 
     public MaxAppOpenManager(final Context context, final String adUnitId) {
-        Z3.h.e(context, "applicationContext");
+        Intrinsics.checkNotNullParameter(context, "applicationContext");
         this.context = context;
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         (this.appOpenAd = new MaxAppOpenAd(adUnitId, context)).setListener(this);
@@ -29,35 +30,35 @@ public final class MaxAppOpenManager implements androidx.lifecycle.DefaultLifecy
     }
 
     public void onAdLoadFailed(final String adUnitId, final MaxError maxError) {
-        Z3.h.e(adUnitId, "adUnitId");
-        Z3.h.e(maxError, "error");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(maxError, "error");
         this.appOpenAd.loadAd();
         Log.e("TAG", "onAdLoadFailed: ");
     }
 
     public void onAdDisplayFailed(final MaxAd maxAd, final MaxError maxError) {
-        Z3.h.e(maxAd, "ad");
-        Z3.h.e(maxError, "error");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxError, "error");
         this.appOpenAd.loadAd();
     }
 
     public void onAdClicked(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
     }
 
     public void onAdDisplayed(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
         // Loading on display prepares the next ad while the current one is on screen.
         this.appOpenAd.loadAd();
     }
 
     public void onAdHidden(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
         this.appOpenAd.loadAd();
     }
 
     public void onAdLoaded(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
     }
 
     @Override

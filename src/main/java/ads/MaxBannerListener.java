@@ -5,6 +5,7 @@ import android.util.Log;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -23,40 +24,40 @@ public final class MaxBannerListener implements MaxAdViewAdListener {
      */
     public void onAdLoadFailed(final String adUnitId, final MaxError maxError) {
         final AdManager adManager = this.adManager;
-        Z3.h.e(adUnitId, "adUnitId");
-        Z3.h.e(maxError, "error");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(maxError, "error");
         Log.e(adManager.tag, "Lovin Banner onError: " + maxError.getMessage());
     }
 
     public void onAdClicked(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
     }
 
     public void onAdDisplayed(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
     }
 
     public void onAdHidden(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
     }
 
     public void onAdLoaded(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
     }
 
     public void onAdCollapsed(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
     }
 
     public void onAdExpanded(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
     }
 
     /**
      * A display failure is neither logged nor followed by a new load.
      */
     public void onAdDisplayFailed(final MaxAd maxAd, final MaxError maxError) {
-        Z3.h.e(maxAd, "ad");
-        Z3.h.e(maxError, "error");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxError, "error");
     }
 }

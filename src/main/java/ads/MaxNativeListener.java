@@ -8,6 +8,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -25,17 +26,17 @@ public final class MaxNativeListener extends MaxNativeAdListener {
 
     public void onNativeAdLoadFailed(final String adUnitId, final MaxError maxError) {
         final AdManager adManager = this.adManager;
-        Z3.h.e(adUnitId, "adUnitId");
-        Z3.h.e(maxError, "error");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(maxError, "error");
         Log.e(adManager.tag, "onNativeAdLoadFailed: " + maxError.getMessage() + "  " + maxError.getCode());
     }
 
     public void onNativeAdClicked(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
     }
 
     public void onNativeAdLoaded(final MaxNativeAdView maxNativeAdView, final MaxAd maxAd) {
-        Z3.h.e(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
         final AdManager adManager = this.adManager;
         // The previous ad is destroyed before maxAd is overwritten. After that, nothing here
         // refers to it.
@@ -46,7 +47,7 @@ public final class MaxNativeListener extends MaxNativeAdListener {
             } else {
                 // A previous ad without a loader is not recoverable, and this path never returns
                 // normally.
-                Z3.h.h("maxNativeAdLoader");
+                Intrinsics.throwUninitializedPropertyAccessException("maxNativeAdLoader");
                 throw null;
             }
         }
@@ -57,6 +58,6 @@ public final class MaxNativeListener extends MaxNativeAdListener {
     }
 
     public void onNativeAdExpired(final MaxAd maxAd) {
-        Z3.h.e(maxAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(maxAd, "nativeAd");
     }
 }

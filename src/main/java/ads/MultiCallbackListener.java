@@ -76,6 +76,7 @@ import usage.UsageStore;
 import usage.UsageTracker;
 
 import watch.WatchEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three callbacks share one class. Each entry point casts owner, payload and extra to its own
@@ -106,10 +107,10 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
         AdManager manager = (AdManager) owner;
         Activity activity = (Activity) payload;
         LinearLayout linearLayout = (LinearLayout) extra;
-        Z3.h.e(manager, "this$0");
-        Z3.h.e(activity, "$activity");
-        Z3.h.e(linearLayout, "$linearLayout");
-        Z3.h.e(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(linearLayout, "$linearLayout");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         // The replaced ad is destroyed before the field is overwritten.
         NativeAd previousAd = manager.nativeAd;
         if (previousAd != null) {
@@ -152,7 +153,7 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
                                             // Reached only when every view exists. The layout root
                                             // must itself be a NativeAdView or this cast throws.
                                             adView = (NativeAdView) root;
-                                            Z3.h.d(adView, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(adView, "getRoot(...)");
                                             adView.setMediaView(mediaView);
                                             adView.setHeadlineView(headlineView);
                                             adView.setBodyView(bodyView);
@@ -222,7 +223,7 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
                                                 // The rating is narrowed from double to float for
                                                 // RatingBar.
                                                 Double starRating = nativeAd.getStarRating();
-                                                Z3.h.b(starRating);
+                                                Intrinsics.checkNotNull(starRating);
                                                 ratingBar.setRating((float) starRating.doubleValue());
                                                 ratingBar.setVisibility(0);
                                             }

@@ -16,6 +16,7 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.SecondActivi
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
 
 import ads.AdManager;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -36,23 +37,23 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int staticId = AddCustomNoteActivity.DEFAULT_TAB;
-                Z3.h.e((AddCustomNoteActivity) this.target, "this$0");
+                Intrinsics.checkNotNullParameter((AddCustomNoteActivity) this.target, "this$0");
                 ((AddCustomNoteActivity) this.target).finish();
                 break;
             case 1:
                 int staticId2 = CelebrityDetailsActivity.INITIAL_VALUE;
-                Z3.h.e((CelebrityDetailsActivity) this.target, "this$0");
+                Intrinsics.checkNotNullParameter((CelebrityDetailsActivity) this.target, "this$0");
                 ((CelebrityDetailsActivity) this.target).finishWithResult();
                 break;
             case 2:
                 int staticId3 = CelebsReminderActivity.DEFAULT_SORT_ORDER;
-                Z3.h.e((CelebsReminderActivity) this.target, "this$0");
+                Intrinsics.checkNotNullParameter((CelebsReminderActivity) this.target, "this$0");
                 ((CelebsReminderActivity) this.target).finish();
                 break;
             case 3:
                 int staticId4 = SecondActivity.STABILITY;
                 SecondActivity secondActivity = (SecondActivity) this.target;
-                Z3.h.e(secondActivity, "this$0");
+                Intrinsics.checkNotNullParameter(secondActivity, "this$0");
                 try {
                     AdManager adManager = (AdManager) secondActivity.viewModel.getValue();
                     adManager.configData.observe(secondActivity, new ObserverWrapper(new SecondActivityAdLambda(secondActivity, 0), 4));

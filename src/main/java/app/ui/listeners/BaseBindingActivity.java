@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public abstract class BaseBindingActivity extends AppCompatActivity {
@@ -18,7 +19,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        Z3.h.d(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         this.binding = inflateBinding(layoutInflater);
         setContentView(getBinding().getRoot());
         setupViews();
@@ -32,7 +33,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
         if (viewBinding != null) {
             return viewBinding;
         }
-        Z3.h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -24,6 +24,7 @@ import app.util.ViewUtils;
 import constraints.tracker.ReceiverConstraintTracker;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -43,8 +44,8 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.caseIndex) {
             case 0:
-                Z3.h.e(context, "context");
-                Z3.h.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 SetReminderActivity activity = (SetReminderActivity) this.target;
                 activity.getClass();
                 try {
@@ -54,7 +55,7 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
                     activity.reminders.clear();
                     activity.reminders.addAll(ViewUtils.loadAllUserData());
                     MixedListAdapter mixedListAdapter = activity.reminderAdapter;
-                    Z3.h.b(mixedListAdapter);
+                    Intrinsics.checkNotNull(mixedListAdapter);
                     mixedListAdapter.updateList(activity.reminders);
                     if (activity.reminders.isEmpty()) {
                         ((SetReminderBinding) activity.getBinding()).emptyState.setVisibility(0);

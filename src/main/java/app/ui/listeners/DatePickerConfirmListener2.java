@@ -7,6 +7,7 @@ import android.widget.DatePicker;
 import com.event.reminder.birthdayreminder.reminderalert.activities.WorkDaysActivity;
 
 import app.databinding.ActivityWorkDaysBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 fills the end date and other modes fill the start date. The dialog closes after writing.
@@ -32,15 +33,15 @@ public final class DatePickerConfirmListener2 implements View.OnClickListener {
                 // padding, so day 5 of month index 2 gives "5-3-" and the year. dateFormatter must
                 // accept this shape.
                 int staticId = WorkDaysActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
-                Z3.h.e(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((ActivityWorkDaysBinding) this.activity.getBinding()).endDateText.setText(this.picker.getDayOfMonth() + "-" + (this.picker.getMonth() + 1) + "-" + this.picker.getYear());
                 this.dialog.dismiss();
                 break;
             default:
                 int staticId2 = WorkDaysActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
-                Z3.h.e(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((ActivityWorkDaysBinding) this.activity.getBinding()).startDateText.setText(this.picker.getDayOfMonth() + "-" + (this.picker.getMonth() + 1) + "-" + this.picker.getYear());
                 this.dialog.dismiss();
                 break;

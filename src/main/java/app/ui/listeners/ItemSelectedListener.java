@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCreationActivity;
 
 import databinding.ReminderCreationBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on caseIndex, and target's type depends on it: 0 expects ReminderCreationActivity, 1
@@ -36,7 +37,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
         switch (this.caseIndex) {
             case 0:
                 ReminderCreationActivity activity = (ReminderCreationActivity) this.target;
-                Z3.h.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     activity.reminderTypeIndex = position;
                     // Position 3 shows both custom-type fields. Every other position hides them

@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step 0 loads events off the UI thread, then posts step 1 to the UI thread to attach the adapter.
@@ -32,11 +33,11 @@ public final class NoteLoaderTask implements Runnable {
         switch (this.step) {
             case 0:
                 int staticId = AddCustomNoteActivity.DEFAULT_TAB;
-                Z3.h.e(addCustomNoteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCustomNoteActivity, "this$0");
                 // This pool is passed to each loadEvents call, and is shut down after them.
                 ExecutorService executorService = Executors.newFixedThreadPool(2);
                 try {
-                    Z3.h.b(executorService);
+                    Intrinsics.checkNotNull(executorService);
                     ArrayList birthdays = DataLoader.loadEvents(addCustomNoteActivity, "birthday", executorService);
                     ArrayList anniversaries = DataLoader.loadEvents(addCustomNoteActivity, "anniversary", executorService);
                     ArrayList engagements = DataLoader.loadEvents(addCustomNoteActivity, "engagement", executorService);
@@ -61,7 +62,7 @@ public final class NoteLoaderTask implements Runnable {
                 break;
             default:
                 int staticId2 = AddCustomNoteActivity.DEFAULT_TAB;
-                Z3.h.e(addCustomNoteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCustomNoteActivity, "this$0");
                 MixedListAdapter mixedListAdapter = new MixedListAdapter(addCustomNoteActivity, addCustomNoteActivity.combinedItems);
                 // The listener is set before the adapter is attached, so the first bound rows
                 // already report to the activity.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCreationActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 closes the details screen; any other value opens the editor for the same reminder.
@@ -24,12 +25,12 @@ public final class ReminderDetailsClickListener implements View.OnClickListener 
         switch (this.caseIndex) {
             case 0:
                 int i = ReminderDetailsActivity.STABILITY;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
                 int i2 = ReminderDetailsActivity.STABILITY;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // The editor gets userId and isUpdate=true and is started through
                     // resultLauncher so its result comes back here. A failed launch is swallowed

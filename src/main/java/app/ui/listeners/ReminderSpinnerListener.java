@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
 
 import databinding.SetReminderBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 drives the category filter. Any other mode drives the filter mode. Both reload reminders
@@ -30,7 +31,7 @@ public final class ReminderSpinnerListener implements AdapterView.OnItemSelected
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         switch (this.mode) {
             case 0:
-                Z3.h.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Position 0 is ignored and leaves the filter unchanged. The stored value is
                 // position minus one, so position 3 stores 2.
                 if (position != 0) {
@@ -41,7 +42,7 @@ public final class ReminderSpinnerListener implements AdapterView.OnItemSelected
                 }
                 return;
             default:
-                Z3.h.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 if (position != 0) {
                     SetReminderActivity setReminderActivity2 = this.activity;
                     setReminderActivity2.filterMode = position - 1;

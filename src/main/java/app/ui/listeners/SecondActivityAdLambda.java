@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import scope.ActionCallback;
 import scope.ActionTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both cases ignore the Map argument. caseIndex 0 shows the interstitial for placement "initial",
@@ -55,11 +56,11 @@ public final class SecondActivityAdLambda extends Lambda implements Function1 {
                 // All three containers come from nativeAdViews and are passed together;
                 // showNativeForPlacement decides which one gets filled.
                 LinearLayout llNativeAd = (LinearLayout) ((SecondActivityBinding) secondActivity3.getBinding()).nativeAdViews.llNativeAd;
-                Z3.h.d(llNativeAd, "llNativeAd");
+                Intrinsics.checkNotNullExpressionValue(llNativeAd, "llNativeAd");
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) ((SecondActivityBinding) secondActivity3.getBinding()).nativeAdViews.nativeAdLayout;
-                Z3.h.d(nativeAdLayout, "nativeAdLayout");
+                Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "nativeAdLayout");
                 LinearLayout llLovinNative = (LinearLayout) ((SecondActivityBinding) secondActivity3.getBinding()).nativeAdViews.llLovinNative;
-                Z3.h.d(llLovinNative, "llLovinNative");
+                Intrinsics.checkNotNullExpressionValue(llLovinNative, "llLovinNative");
                 viewModel.showNativeForPlacement(secondActivity3, llNativeAd, llLovinNative, nativeAdLayout, "initial");
                 return Unit.INSTANCE;
         }

@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with a Map it ignores. caseIndex 0 loads the banner; 1, 2 and any other value show the
@@ -37,7 +38,7 @@ public final class SetReminderAdLambda extends Lambda implements Function1 {
                 int i = SetReminderActivity.DEFAULT_FILTER;
                 AdManager viewModel = activity.getViewModel();
                 LinearLayout llBanner = ((SetReminderBinding) activity.getBinding()).llBanner;
-                Z3.h.d(llBanner, "llBanner");
+                Intrinsics.checkNotNullExpressionValue(llBanner, "llBanner");
                 viewModel.loadBanner(activity, llBanner, "initial");
                 return Unit.INSTANCE;
             case 1:

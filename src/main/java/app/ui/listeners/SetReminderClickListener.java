@@ -21,6 +21,7 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderA
 import com.event.reminder.birthdayreminder.reminderalert.activities.SettingsActivity;
 
 import listeners.InterstitialCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per button, picked by caseIndex: 0 home, 1 celebs, 2 calculators, 3 settings, 4 new
@@ -42,14 +43,14 @@ public final class SetReminderClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0:
                 int i = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Finishing after the start keeps this screen off the back stack.
                 activity.startActivity(new Intent(activity, (Class<?>) SecondActivity.class));
                 activity.finish();
                 return;
             case 1:
                 int i2 = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Navigation waits for adConfig, where SetReminderAdLambda 1 is handed over
                     // through ObserverWrapper and shows the interstitial before opening the
@@ -65,7 +66,7 @@ public final class SetReminderClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i3 = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Same flow as case 1, using lambda 2 and falling back to CalculatorsActivity.
                     androidx.lifecycle.MutableLiveData c_22 = activity.getViewModel().configData;
@@ -78,12 +79,12 @@ public final class SetReminderClickListener implements View.OnClickListener {
                 }
             case 3:
                 int i4 = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) SettingsActivity.class));
                 return;
             case 4:
                 int i5 = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // From API 31, creating a reminder needs exact-alarm access. Without an
                     // AlarmManager or that access, the system request screen opens and nothing
@@ -106,7 +107,7 @@ public final class SetReminderClickListener implements View.OnClickListener {
                         return;
                     } else {
                         String string = activity.getString(2131952035);
-                        Z3.h.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         interstitialCallback.showNotificationRationale(string);
                         return;
                     }
@@ -115,7 +116,7 @@ public final class SetReminderClickListener implements View.OnClickListener {
                 }
             case 5:
                 int i6 = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Date picker dialog with a confirm and a cancel button
                     View inflate = LayoutInflater.from(activity).inflate(2131558488, null);
@@ -143,7 +144,7 @@ public final class SetReminderClickListener implements View.OnClickListener {
                 }
             default:
                 int i7 = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Restores the full list and clears the search field; searchEditText must not be
                 // null here.
                 MixedListAdapter mixedListAdapter = activity.reminderAdapter;
@@ -151,7 +152,7 @@ public final class SetReminderClickListener implements View.OnClickListener {
                     mixedListAdapter.updateList(activity.reminders);
                 }
                 TextView textView = activity.searchEditText;
-                Z3.h.b(textView);
+                Intrinsics.checkNotNull(textView);
                 textView.setText("");
                 return;
         }

@@ -7,6 +7,7 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderA
 import databinding.SetReminderBinding;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 updates the empty-state view and must run on the UI thread. Any other value waits
@@ -27,12 +28,12 @@ public final class SetReminderRunnable implements Runnable {
         switch (this.caseIndex) {
             case 0:
                 int i = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((SetReminderBinding) activity.getBinding()).emptyState.setVisibility(activity.reminders.isEmpty() ? View.VISIBLE : View.GONE);
                 return;
             default:
                 int i2 = SetReminderActivity.DEFAULT_FILTER;
-                Z3.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Sleeping blocks the calling thread, so this case belongs off the UI thread.
                     // If interrupted, the empty state is not updated.

@@ -13,6 +13,7 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.SettingsActi
 import java.util.Objects;
 
 import ads.AdManager;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -35,7 +36,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int staticId = SettingsActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 SettingsActivity settingsActivity = this.activity;
                 settingsActivity.startActivity(new Intent(settingsActivity, (Class<?>) SecondActivity.class));
                 // Settings finishes after starting SecondActivity, so Back does not return here.
@@ -43,7 +44,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int staticId2 = SettingsActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AdManager adManager = this.activity.getAdManager();
                 SettingsActivity settingsActivity2 = this.activity;
                 Objects.requireNonNull(adManager);
@@ -63,10 +64,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int staticId3 = SettingsActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AdManager adManager2 = this.activity.getAdManager();
                 String packageName = this.activity.getPackageName();
-                Z3.h.d(packageName, "getPackageName(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 Objects.requireNonNull(adManager2);
                 // Opening the market scheme throws when no store app handles it. The catch then
                 // opens the same package page over https.
@@ -85,10 +86,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 3:
                 int staticId4 = SettingsActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AdManager adManager3 = this.activity.getAdManager();
                 String packageName2 = this.activity.getPackageName();
-                Z3.h.d(packageName2, "getPackageName(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName2, "getPackageName(...)");
                 Objects.requireNonNull(adManager3);
                 try {
                     Intent intent3 = new Intent("android.intent.action.SEND");
@@ -105,7 +106,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 4:
                 int staticId5 = SettingsActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AdManager adManager4 = this.activity.getAdManager();
                 SettingsActivity settingsActivity3 = this.activity;
                 Objects.requireNonNull(adManager4);
@@ -121,13 +122,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 5:
                 int staticId6 = SettingsActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 SettingsActivity settingsActivity4 = this.activity;
                 settingsActivity4.startActivity(new Intent(settingsActivity4, (Class<?>) CalculatorsActivity.class));
                 break;
             default:
                 int staticId7 = SettingsActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 SettingsActivity settingsActivity5 = this.activity;
                 settingsActivity5.startActivity(new Intent(settingsActivity5, (Class<?>) SetReminderActivity.class));
                 break;

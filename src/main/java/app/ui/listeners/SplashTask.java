@@ -16,6 +16,7 @@ import io.paperdb.Paper;
 import java.util.Iterator;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step 0 moves straight on. Step 1 imports the celebrity data and sleeps, so it must not run on
@@ -35,7 +36,7 @@ public final class SplashTask implements Runnable {
         switch (this.step) {
             case 0:
                 int staticId = SplashActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 SplashActivity splashActivity0 = this.activity;
                 splashActivity0.startActivity(new Intent(splashActivity0, (Class<?>) SecondActivity.class));
                 // Splash finishes after starting the next screen, so Back does not return to it.
@@ -43,7 +44,7 @@ public final class SplashTask implements Runnable {
                 break;
             case 1:
                 int staticId2 = SplashActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     // The loader throws JSONException without declaring it; this lets the catch below compile
                     if (false) {
@@ -71,7 +72,7 @@ public final class SplashTask implements Runnable {
             default:
                 // The "is_celebs_add" flag is written only here, after step 1 completed.
                 int staticId3 = SplashActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ((SharedPreferences) AppSettingsOpener.lock.getInstance(this.activity).value).edit().putBoolean("is_celebs_add", true).apply();
                 SplashActivity splashActivity = this.activity;
                 splashActivity.startActivity(new Intent(splashActivity, (Class<?>) SecondActivity.class));

@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import app.databinding.ActivityWorkDaysBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the screen and 1 picks the end date. Action 2 counts work and off days, and any
@@ -34,12 +35,12 @@ public final class WorkDaysClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int staticId = WorkDaysActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 break;
             case 1:
                 int staticId2 = WorkDaysActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     // Inflated with no parent because the dialog, not a view group, hosts this
                     // layout.
@@ -67,7 +68,7 @@ public final class WorkDaysClickListener implements View.OnClickListener {
                 }
             case 2:
                 int staticId3 = WorkDaysActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 DateTimeFormatter dateTimeFormatter = this.activity.formatter;
                 // The result layout is made visible after parsing, so a failed parse shows no
                 // counts.
@@ -97,7 +98,7 @@ public final class WorkDaysClickListener implements View.OnClickListener {
                 }
             default:
                 int staticId4 = WorkDaysActivity.STATIC_ID;
-                Z3.h.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     View dialogView2 = LayoutInflater.from(this.activity).inflate(R.layout.dialog_date_picker, (ViewGroup) null);
                     DatePicker datePicker2 = (DatePicker) dialogView2.findViewById(R.id.datePicker);

@@ -36,8 +36,8 @@ import java.util.Collections;
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.viewbinding.ViewBindings;
 
-import x3.u_2;
 
 /**
  * Four-tab note list: tab 0 shows all three lists merged and shuffled, and tabs 1 to 3 show one
@@ -60,21 +60,21 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
         // viewId always holds the id just looked up, so the exception names the first missing
         // view.
         int viewId = 2131362041;
-        ConstraintLayout contentLayout = (ConstraintLayout) u_2.D(2131362041,  inflate);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362041);
         if(contentLayout != null) {
             viewId = 2131362235;
-            ImageView addButton = (ImageView) u_2.D(2131362235, inflate);
+            ImageView addButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362235);
             if(addButton != null) {
                 viewId = 2131362467;
-                RecyclerView recyclerView = (RecyclerView) u_2.D(2131362467,  inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362467);
                 if(recyclerView != null) {
                     viewId = 2131362543;
-                    TabLayout tabLayout = (TabLayout) u_2.D(2131362543,  inflate);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131362543);
                     if(tabLayout != null) {
                         viewId = 2131362611;
                         // The title view is only checked for presence; the binding keeps only the
                         // root, add button, recycler view and tabs.
-                        TextView titleView = (TextView) u_2.D(2131362611,  inflate);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, 2131362611);
                         if(titleView != null) {
                             return new AddCustomNoteBinding(((ConstraintLayout) inflate), addButton, recyclerView, tabLayout);
                         }

@@ -22,8 +22,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Calendar;
+import androidx.viewbinding.ViewBindings;
 
-import x3.u_2;
 
 /**
  * Date-entry screen of the age calculator: shows today's date and wires the pick, date and
@@ -55,25 +55,25 @@ public final class AgeCalcActivity extends BaseBindingActivity {
         View inflate = inflater.inflate(2131558429, ((ViewGroup) null), false);
         int viewId = 2131362041;
         // Several ids are only checked for presence; the binding keeps the root and four views.
-        if ((ConstraintLayout) u_2.D(2131362041, inflate) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362041) != null) {
             viewId = 2131362111;
-            TextView dateView = (TextView) u_2.D(2131362111, inflate);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(inflate, 2131362111);
             if (dateView != null) {
                 viewId = 2131362112;
-                TextView firstButton = (TextView) u_2.D(2131362112,  inflate);
+                TextView firstButton = (TextView) ViewBindings.findChildViewById(inflate, 2131362112);
                 if (firstButton != null) {
                     viewId = 2131362235;
-                    ImageView pickButton = (ImageView) u_2.D(2131362235,  inflate);
+                    ImageView pickButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362235);
                     if (pickButton != null) {
                         viewId = 2131362236;
-                        ImageView calcButton = (ImageView) u_2.D(2131362236,  inflate);
+                        ImageView calcButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362236);
                         if (calcButton != null) {
                             viewId = 2131362611;
-                            if ((TextView) u_2.D(2131362611,  inflate) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362611) != null) {
                                 viewId = 2131362616;
-                                if ((TextView) u_2.D(2131362616,  inflate) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362616) != null) {
                                     viewId = 2131362625;
-                                    if ((TextView) u_2.D(2131362625,  inflate) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362625) != null) {
                                         return new ActivityAgeCalcBinding((ConstraintLayout) inflate, dateView, firstButton, pickButton, calcButton);
                                     }
                                 }

@@ -24,8 +24,8 @@ import java.time.MonthDay;
 import java.time.Period;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
+import androidx.viewbinding.ViewBindings;
 
-import x3.u_2;
 
 /**
  * Shows the age between two dates from the intent in years, months and days, as totals in several
@@ -54,90 +54,90 @@ public final class AgeCalcResultActivity extends BaseBindingActivity {
         // viewId always holds the id just looked up, so the exception names the first missing
         // view; many ids are only checked, and the binding keeps seventeen views.
         int viewId = 2131362017;
-        if ((ConstraintLayout) u_2.D(2131362017, inflate) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362017) != null) {
             viewId = 2131362030;
-            if ((ConstraintLayout) u_2.D(2131362030, inflate) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362030) != null) {
                 viewId = 2131362037;
-                if ((ConstraintLayout) u_2.D(2131362037, inflate) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362037) != null) {
                     viewId = 2131362041;
-                    if ((ConstraintLayout) u_2.D(2131362041, inflate) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362041) != null) {
                         viewId = 2131362235;
-                        ImageView backButton = (ImageView) u_2.D(2131362235, inflate);
+                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362235);
                         if (backButton != null) {
                             viewId = 2131362236;
-                            ImageView nextButton = (ImageView) u_2.D(2131362236, inflate);
+                            ImageView nextButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362236);
                             if (nextButton != null) {
                                 viewId = 2131362271;
-                                ImageView closeButton = (ImageView) u_2.D(2131362271, inflate);
+                                ImageView closeButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362271);
                                 if (closeButton != null) {
                                     viewId = 2131362606;
-                                    TextView daysView = (TextView) u_2.D(2131362606,  inflate);
+                                    TextView daysView = (TextView) ViewBindings.findChildViewById(inflate, 2131362606);
                                     if (daysView != null) {
                                         viewId = 2131362607;
-                                        if ((TextView) u_2.D(2131362607, inflate) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362607) != null) {
                                             viewId = 2131362608;
-                                            TextView monthsView = (TextView) u_2.D(2131362608,  inflate);
+                                            TextView monthsView = (TextView) ViewBindings.findChildViewById(inflate, 2131362608);
                                             if (monthsView != null) {
                                                 viewId = 2131362609;
-                                                TextView reachedText = (TextView) u_2.D(2131362609,  inflate);
+                                                TextView reachedText = (TextView) ViewBindings.findChildViewById(inflate, 2131362609);
                                                 if (reachedText != null) {
                                                     viewId = 2131362610;
-                                                    TextView yearsView = (TextView) u_2.D(2131362610,  inflate);
+                                                    TextView yearsView = (TextView) ViewBindings.findChildViewById(inflate, 2131362610);
                                                     if (yearsView != null) {
                                                         viewId = 2131362611;
-                                                        if ((TextView) u_2.D(2131362611,  inflate) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362611) != null) {
                                                             viewId = 2131362636;
-                                                            if ((TextView) u_2.D(2131362636,  inflate) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362636) != null) {
                                                                 viewId = 2131362642;
-                                                                TextView nextDaysView = (TextView) u_2.D(2131362642, inflate);
+                                                                TextView nextDaysView = (TextView) ViewBindings.findChildViewById(inflate, 2131362642);
                                                                 if (nextDaysView != null) {
                                                                     viewId = 2131362643;
-                                                                    TextView nextMonthsView = (TextView) u_2.D(2131362643, inflate);
+                                                                    TextView nextMonthsView = (TextView) ViewBindings.findChildViewById(inflate, 2131362643);
                                                                     if (nextMonthsView != null) {
                                                                         viewId = 2131362664;
-                                                                        if ((TextView) u_2.D(2131362664, inflate) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362664) != null) {
                                                                             viewId = 2131362665;
-                                                                            if ((TextView) u_2.D(2131362665,  inflate) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362665) != null) {
                                                                                 viewId = 2131362666;
-                                                                                if ((TextView) u_2.D(2131362666, inflate) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362666) != null) {
                                                                                     viewId = 2131362667;
-                                                                                    if ((TextView) u_2.D(2131362667,  inflate) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362667) != null) {
                                                                                         viewId = 2131362668;
-                                                                                        if ((TextView) u_2.D(2131362668,  inflate) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362668) != null) {
                                                                                             viewId = 2131362669;
-                                                                                            if ((TextView) u_2.D(2131362669,  inflate) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362669) != null) {
                                                                                                 viewId = 2131362671;
-                                                                                                if ((TextView) u_2.D(2131362671, inflate) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362671) != null) {
                                                                                                     viewId = 2131362672;
-                                                                                                    if ((TextView) u_2.D(2131362672,  inflate) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362672) != null) {
                                                                                                         viewId = 2131362673;
-                                                                                                        if ((TextView) u_2.D(2131362673,  inflate) != null) {
+                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362673) != null) {
                                                                                                             viewId = 2131362674;
-                                                                                                            if ((TextView) u_2.D(2131362674,  inflate) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362674) != null) {
                                                                                                                 viewId = 2131362675;
-                                                                                                                if ((TextView) u_2.D(2131362675,  inflate) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362675) != null) {
                                                                                                                     viewId = 2131362676;
-                                                                                                                    if ((TextView) u_2.D(2131362676,  inflate) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362676) != null) {
                                                                                                                         viewId = 2131362678;
-                                                                                                                        TextView totalDaysView = (TextView) u_2.D(2131362678, inflate);
+                                                                                                                        TextView totalDaysView = (TextView) ViewBindings.findChildViewById(inflate, 2131362678);
                                                                                                                         if (totalDaysView != null) {
                                                                                                                             viewId = 2131362679;
-                                                                                                                            TextView totalHoursView = (TextView) u_2.D(2131362679, inflate);
+                                                                                                                            TextView totalHoursView = (TextView) ViewBindings.findChildViewById(inflate, 2131362679);
                                                                                                                             if (totalHoursView != null) {
                                                                                                                                 viewId = 2131362681;
-                                                                                                                                TextView totalMinutesView = (TextView) u_2.D(2131362681,  inflate);
+                                                                                                                                TextView totalMinutesView = (TextView) ViewBindings.findChildViewById(inflate, 2131362681);
                                                                                                                                 if (totalMinutesView != null) {
                                                                                                                                     viewId = 2131362682;
-                                                                                                                                    TextView totalMonthsView = (TextView) u_2.D(2131362682,  inflate);
+                                                                                                                                    TextView totalMonthsView = (TextView) ViewBindings.findChildViewById(inflate, 2131362682);
                                                                                                                                     if (totalMonthsView != null) {
                                                                                                                                         viewId = 2131362684;
-                                                                                                                                        TextView totalSecondsView = (TextView) u_2.D(2131362684,  inflate);
+                                                                                                                                        TextView totalSecondsView = (TextView) ViewBindings.findChildViewById(inflate, 2131362684);
                                                                                                                                         if (totalSecondsView != null) {
                                                                                                                                             viewId = 2131362686;
-                                                                                                                                            TextView totalWeeksView = (TextView) u_2.D(2131362686,  inflate);
+                                                                                                                                            TextView totalWeeksView = (TextView) ViewBindings.findChildViewById(inflate, 2131362686);
                                                                                                                                             if (totalWeeksView != null) {
                                                                                                                                                 viewId = 2131362689;
-                                                                                                                                                TextView yearsTotalView = (TextView) u_2.D(2131362689,  inflate);
+                                                                                                                                                TextView yearsTotalView = (TextView) ViewBindings.findChildViewById(inflate, 2131362689);
                                                                                                                                                 if (yearsTotalView != null) {
                                                                                                                                                     return new AgeCalcResultBinding((ConstraintLayout) inflate, backButton, nextButton, closeButton, daysView, monthsView, reachedText, yearsView, nextDaysView, nextMonthsView, totalDaysView, totalHoursView, totalMinutesView, totalMonthsView, totalSecondsView, totalWeeksView, yearsTotalView);
                                                                                                                                                 }

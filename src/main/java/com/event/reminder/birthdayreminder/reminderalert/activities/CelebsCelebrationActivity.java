@@ -28,7 +28,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import io.paperdb.Book;
 import io.paperdb.Paper;
 
-import x3.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 
 /**
@@ -83,7 +84,7 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
             // The image is requested only when photoUrl has at least one character and passes the
             // check against the text "null". Image loading and the five setText calls share one
             // try, so an exception here also leaves the text views unset.
-            if (this.photoUrl.length() > DEFAULT_INT && !Z3.h.a(this.photoUrl, "null"))
+            if (this.photoUrl.length() > DEFAULT_INT && !Intrinsics.areEqual(this.photoUrl, "null"))
             {
                 RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(this.photoUrl).centerCrop();
                 RequestBuilder request = (RequestBuilder) requestBuilder.thumbnail(Glide.with(this).load(this.photoUrl)).diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -117,53 +118,53 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
         // for presence and are not kept in the binding.
         View from = inflater.inflate(2131558435, null, false);
         int missingId = 2131362026;
-        if ((ConstraintLayout) u_2.D(2131362026, from) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362026) != null) {
             missingId = 2131362027;
-            if ((ConstraintLayout) u_2.D(2131362027, from) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362027) != null) {
                 missingId = 2131362041;
-                if ((ConstraintLayout) u_2.D(2131362041, from) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362041) != null) {
                     missingId = 2131362073;
-                    CardView cvFirstCard = (CardView) u_2.D(2131362073, from);
+                    CardView cvFirstCard = (CardView) ViewBindings.findChildViewById(from, 2131362073);
                     if (cvFirstCard != null) {
                         missingId = 2131362080;
-                        if ((CardView) u_2.D(2131362080, from) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(from, 2131362080) != null) {
                             missingId = 2131362082;
-                            CardView cvSecondCard = (CardView) u_2.D(2131362082, from);
+                            CardView cvSecondCard = (CardView) ViewBindings.findChildViewById(from, 2131362082);
                             if (cvSecondCard != null) {
                                 missingId = 2131362235;
-                                ImageView ivBack = (ImageView) u_2.D(2131362235, from);
+                                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, 2131362235);
                                 if (ivBack != null) {
                                     missingId = 2131362242;
-                                    if ((ImageView) u_2.D(2131362242, from) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(from, 2131362242) != null) {
                                         missingId = 2131362269;
-                                        ImageView ivProfile = (ImageView) u_2.D(2131362269, from);
+                                        ImageView ivProfile = (ImageView) ViewBindings.findChildViewById(from, 2131362269);
                                         if (ivProfile != null) {
                                             missingId = 2131362273;
-                                            if ((ImageView) u_2.D(2131362273, from) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(from, 2131362273) != null) {
                                                 missingId = 2131362295;
-                                                if ((LottieAnimationView) u_2.D(2131362295, from) != null) {
+                                                if ((LottieAnimationView) ViewBindings.findChildViewById(from, 2131362295) != null) {
                                                     missingId = 2131362540;
-                                                    if ((ScrollView) u_2.D(2131362540, from) != null) {
+                                                    if ((ScrollView) ViewBindings.findChildViewById(from, 2131362540) != null) {
                                                         missingId = 2131362611;
-                                                        if ((TextView) u_2.D(2131362611, from) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(from, 2131362611) != null) {
                                                             missingId = 2131362615;
-                                                            TextView tvCountry = (TextView) u_2.D(2131362615, from);
+                                                            TextView tvCountry = (TextView) ViewBindings.findChildViewById(from, 2131362615);
                                                             if (tvCountry != null) {
                                                                 missingId = 2131362628;
-                                                                TextView tvDateOfBirth = (TextView) u_2.D(2131362628, from);
+                                                                TextView tvDateOfBirth = (TextView) ViewBindings.findChildViewById(from, 2131362628);
                                                                 if (tvDateOfBirth != null) {
                                                                     missingId = 2131362632;
-                                                                    TextView tvDescription = (TextView) u_2.D(2131362632, from);
+                                                                    TextView tvDescription = (TextView) ViewBindings.findChildViewById(from, 2131362632);
                                                                     if (tvDescription != null) {
                                                                         missingId = 2131362639;
-                                                                        TextView tvOccupation = (TextView) u_2.D(2131362639, from);
+                                                                        TextView tvOccupation = (TextView) ViewBindings.findChildViewById(from, 2131362639);
                                                                         if (tvOccupation != null) {
                                                                             missingId = 2131362648;
-                                                                            if ((TextView) u_2.D(2131362648, from) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(from, 2131362648) != null) {
                                                                                 missingId = 2131362670;
-                                                                                if ((TextView) u_2.D(2131362670, from) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(from, 2131362670) != null) {
                                                                                     missingId = 2131362677;
-                                                                                    TextView tvName = (TextView) u_2.D(2131362677, from);
+                                                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(from, 2131362677);
                                                                                     if (tvName != null) {
                                                                                         // The root is cast to ConstraintLayout, so the
                                                                                         // layout's top-level element must be one.

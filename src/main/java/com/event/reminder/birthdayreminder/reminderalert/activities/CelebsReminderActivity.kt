@@ -25,9 +25,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.event.reminder.birthdayreminder.reminderalert.R
 import com.google.android.material.tabs.TabLayout
 import versioning.TypedHolder
-import x3.u_2
 import java.util.Locale
 import java.util.concurrent.Executors
+import androidx.viewbinding.ViewBindings
 
 /**
  * Activity that lists Celeb entries under a row of category tabs and a row of sort tabs, with a
@@ -63,31 +63,31 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
         val view = inflater.inflate(2131558436, null, false)
         // Each required child view is looked up in turn; the first missing one is reported by name
         var id = 2131362023
-        val emptyLayout = u_2.D(2131362023, view) as ConstraintLayout?
+        val emptyLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362023)
         if (emptyLayout != null) {
             id = 2131362041
-            if (u_2.D(2131362041, view) as ConstraintLayout? != null) {
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362041) != null) {
                 id = 2131362081
-                if (u_2.D(2131362081, view) as CardView? != null) {
+                if (ViewBindings.findChildViewById<CardView>(view, 2131362081) != null) {
                     id = 2131362235
-                    val actionImage = u_2.D(2131362235, view) as ImageView?
+                    val actionImage = ViewBindings.findChildViewById<ImageView>(view, 2131362235)
                     if (actionImage != null) {
                         id = 2131362250
-                        if (u_2.D(2131362250, view) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById<ImageView>(view, 2131362250) != null) {
                             id = 2131362465
-                            val recyclerView = u_2.D(2131362465, view) as RecyclerView?
+                            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362465)
                             if (recyclerView != null) {
                                 id = 2131362487
-                                val searchView = u_2.D(2131362487, view) as SearchView?
+                                val searchView = ViewBindings.findChildViewById<SearchView>(view, 2131362487)
                                 if (searchView != null) {
                                     id = 2131362544
-                                    val categoryTabLayout = u_2.D(2131362544, view) as TabLayout?
+                                    val categoryTabLayout = ViewBindings.findChildViewById<TabLayout>(view, 2131362544)
                                     if (categoryTabLayout != null) {
                                         id = 2131362545
-                                        val sortTabLayout = u_2.D(2131362545, view) as TabLayout?
+                                        val sortTabLayout = ViewBindings.findChildViewById<TabLayout>(view, 2131362545)
                                         if (sortTabLayout != null) {
                                             id = 2131362611
-                                            if (u_2.D(2131362611, view) as TextView? != null) {
+                                            if (ViewBindings.findChildViewById<TextView>(view, 2131362611) != null) {
                                                 // Three of the checked views are only required to
                                                 // exist; the binding keeps just the ones this
                                                 // activity uses.

@@ -18,8 +18,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.canhub.cropper.CropImageView;
+import androidx.viewbinding.ViewBindings;
 
-import x3.u_2;
 
 /**
  * Lets the user crop the image whose Uri arrives in the "crop_image_uri" extra.
@@ -56,21 +56,21 @@ public final class CropImageActivity extends BaseBindingActivity
         // The TextView checked last is required but not kept in the binding.
         View from = inflater.inflate(2131558437, null, false);
         int missingId = 2131362041;
-        if ((ConstraintLayout) u_2.D(2131362041, from) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362041) != null) {
             missingId = 2131362071;
-            CardView cvCancel = (CardView) u_2.D(2131362071, from);
+            CardView cvCancel = (CardView) ViewBindings.findChildViewById(from, 2131362071);
             if (cvCancel != null) {
                 missingId = 2131362078;
-                CardView cvSave = (CardView) u_2.D(2131362078, from);
+                CardView cvSave = (CardView) ViewBindings.findChildViewById(from, 2131362078);
                 if (cvSave != null) {
                     missingId = 2131362235;
-                    ImageView ivBack = (ImageView) u_2.D(2131362235, from);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, 2131362235);
                     if (ivBack != null) {
                         missingId = 2131362243;
-                        CropImageView cropImageView = (CropImageView) u_2.D(2131362243, from);
+                        CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(from, 2131362243);
                         if (cropImageView != null) {
                             missingId = 2131362611;
-                            if ((TextView) u_2.D(2131362611, from) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(from, 2131362611) != null) {
                                 return new CropImageBinding((ConstraintLayout) from, cvCancel, cvSave, ivBack, cropImageView);
                             }
                         }

@@ -13,7 +13,6 @@ import callbacks.ActivityResultHandler;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import x3.u_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Collects a start date and an end date. DateCalcResultActivity adds 1 to the month values it
@@ -58,25 +58,25 @@ public final class DateCalcActivity extends BaseBindingActivity {
             // kept in the binding.
             View from = inflater.inflate(2131558438, null, false);
             int missingId = 2131362041;
-            if ((ConstraintLayout) u_2.D(2131362041, from) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362041) != null) {
                 missingId = 2131362113;
-                TextView tvStartDate = (TextView) u_2.D(2131362113, from);
+                TextView tvStartDate = (TextView) ViewBindings.findChildViewById(from, 2131362113);
                 if (tvStartDate != null) {
                     missingId = 2131362116;
-                    TextView tvEndDate = (TextView) u_2.D(2131362116, from);
+                    TextView tvEndDate = (TextView) ViewBindings.findChildViewById(from, 2131362116);
                     if (tvEndDate != null) {
                         missingId = 2131362235;
-                        ImageView ivBack = (ImageView) u_2.D(2131362235, from);
+                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, 2131362235);
                         if (ivBack != null) {
                             missingId = 2131362236;
-                            ImageView ivMenu = (ImageView) u_2.D(2131362236, from);
+                            ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(from, 2131362236);
                             if (ivMenu != null) {
                                 missingId = 2131362611;
-                                if ((TextView) u_2.D(2131362611, from) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(from, 2131362611) != null) {
                                     missingId = 2131362625;
-                                    if ((TextView) u_2.D(2131362625, from) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362625) != null) {
                                         missingId = 2131362627;
-                                        if ((TextView) u_2.D(2131362627, from) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(from, 2131362627) != null) {
                                             DateCalcBinding binding = new DateCalcBinding((ConstraintLayout) from, tvStartDate, tvEndDate, ivBack, ivMenu);
                                             return binding;
                                         }

@@ -20,8 +20,8 @@ import java.time.LocalDateTime;
 import java.time.Period;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
+import androidx.viewbinding.ViewBindings;
 
-import x3.u_2;
 
 /**
  * Shows the gap between two dates from intent extras, as years, months and days, and as totals in
@@ -135,70 +135,70 @@ public final class DateCalcResultActivity extends BaseBindingActivity {
         // DateCalcResultBinding are kept.
         View from = inflater.inflate(2131558439, null, false);
         int missingId = 2131362017;
-        if ((ConstraintLayout) u_2.D(2131362017, from) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362017) != null) {
             missingId = 2131362037;
-            if ((ConstraintLayout) u_2.D(2131362037, from) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362037) != null) {
                 missingId = 2131362041;
-                if ((ConstraintLayout) u_2.D(2131362041, from) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362041) != null) {
                     missingId = 2131362235;
-                    ImageView ivBack = (ImageView) u_2.D(2131362235, from);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, 2131362235);
                     if (ivBack != null) {
                         missingId = 2131362236;
-                        ImageView ivMenu = (ImageView) u_2.D(2131362236, from);
+                        ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(from, 2131362236);
                         if (ivMenu != null) {
                             missingId = 2131362611;
-                            if ((TextView) u_2.D(2131362611, from) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(from, 2131362611) != null) {
                                 missingId = 2131362619;
-                                TextView tvDays = (TextView) u_2.D(2131362619, from);
+                                TextView tvDays = (TextView) ViewBindings.findChildViewById(from, 2131362619);
                                 if (tvDays != null) {
                                     missingId = 2131362620;
-                                    if ((TextView) u_2.D(2131362620, from) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362620) != null) {
                                         missingId = 2131362621;
-                                        TextView tvMonths = (TextView) u_2.D(2131362621, from);
+                                        TextView tvMonths = (TextView) ViewBindings.findChildViewById(from, 2131362621);
                                         if (tvMonths != null) {
                                             missingId = 2131362622;
-                                            TextView tvYears = (TextView) u_2.D(2131362622, from);
+                                            TextView tvYears = (TextView) ViewBindings.findChildViewById(from, 2131362622);
                                             if (tvYears != null) {
                                                 missingId = 2131362664;
-                                                if ((TextView) u_2.D(2131362664, from) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(from, 2131362664) != null) {
                                                     missingId = 2131362665;
-                                                    if ((TextView) u_2.D(2131362665, from) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362665) != null) {
                                                         missingId = 2131362666;
-                                                        if ((TextView) u_2.D(2131362666, from) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(from, 2131362666) != null) {
                                                             missingId = 2131362667;
-                                                            if ((TextView) u_2.D(2131362667, from) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(from, 2131362667) != null) {
                                                                 missingId = 2131362668;
-                                                                if ((TextView) u_2.D(2131362668, from) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(from, 2131362668) != null) {
                                                                     missingId = 2131362669;
-                                                                    if ((TextView) u_2.D(2131362669, from) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362669) != null) {
                                                                         missingId = 2131362673;
-                                                                        if ((TextView) u_2.D(2131362673, from) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(from, 2131362673) != null) {
                                                                             missingId = 2131362674;
-                                                                            if ((TextView) u_2.D(2131362674, from) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(from, 2131362674) != null) {
                                                                                 missingId = 2131362675;
-                                                                                if ((TextView) u_2.D(2131362675, from) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(from, 2131362675) != null) {
                                                                                     missingId = 2131362676;
-                                                                                    if ((TextView) u_2.D(2131362676, from) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362676) != null) {
                                                                                         missingId = 2131362678;
-                                                                                        TextView tvTotalDays = (TextView) u_2.D(2131362678, from);
+                                                                                        TextView tvTotalDays = (TextView) ViewBindings.findChildViewById(from, 2131362678);
                                                                                         if (tvTotalDays != null) {
                                                                                             missingId = 2131362679;
-                                                                                            TextView tvTotalHours = (TextView) u_2.D(2131362679, from);
+                                                                                            TextView tvTotalHours = (TextView) ViewBindings.findChildViewById(from, 2131362679);
                                                                                             if (tvTotalHours != null) {
                                                                                                 missingId = 2131362681;
-                                                                                                TextView tvTotalMinutes = (TextView) u_2.D(2131362681, from);
+                                                                                                TextView tvTotalMinutes = (TextView) ViewBindings.findChildViewById(from, 2131362681);
                                                                                                 if (tvTotalMinutes != null) {
                                                                                                     missingId = 2131362682;
-                                                                                                    TextView tvTotalMonths = (TextView) u_2.D(2131362682, from);
+                                                                                                    TextView tvTotalMonths = (TextView) ViewBindings.findChildViewById(from, 2131362682);
                                                                                                     if (tvTotalMonths != null) {
                                                                                                         missingId = 2131362684;
-                                                                                                        TextView tvTotalSeconds = (TextView) u_2.D(2131362684, from);
+                                                                                                        TextView tvTotalSeconds = (TextView) ViewBindings.findChildViewById(from, 2131362684);
                                                                                                         if (tvTotalSeconds != null) {
                                                                                                             missingId = 2131362686;
-                                                                                                            TextView tvTotalWeeks = (TextView) u_2.D(2131362686, from);
+                                                                                                            TextView tvTotalWeeks = (TextView) ViewBindings.findChildViewById(from, 2131362686);
                                                                                                             if (tvTotalWeeks != null) {
                                                                                                                 missingId = 2131362689;
-                                                                                                                TextView tvTotalYears = (TextView) u_2.D(2131362689, from);
+                                                                                                                TextView tvTotalYears = (TextView) ViewBindings.findChildViewById(from, 2131362689);
                                                                                                                 if (tvTotalYears != null) {
                                                                                                                     DateCalcResultBinding binding = new DateCalcResultBinding((ConstraintLayout) from, ivBack, ivMenu, tvDays, tvMonths, tvYears, tvTotalDays, tvTotalHours, tvTotalMinutes, tvTotalMonths, tvTotalSeconds, tvTotalWeeks, tvTotalYears);
                                                                                                                     return binding;

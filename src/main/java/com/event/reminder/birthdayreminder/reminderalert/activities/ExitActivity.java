@@ -24,8 +24,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import x3.u_2;
 
 /**
  * Asks the user to confirm leaving, with exit and cancel buttons.
@@ -57,25 +57,25 @@ public final class ExitActivity extends BaseBindingActivity {
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View from = inflater.inflate(2131558440, null, false);
         int missingId = 2131362015;
-        if ((ConstraintLayout) u_2.D(2131362015, from) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362015) != null) {
             missingId = 2131362071;
-            CardView cvCancel = (CardView) u_2.D(2131362071, from);
+            CardView cvCancel = (CardView) ViewBindings.findChildViewById(from, 2131362071);
             if (cvCancel != null) {
                 missingId = 2131362076;
-                CardView cvExit = (CardView) u_2.D(2131362076, from);
+                CardView cvExit = (CardView) ViewBindings.findChildViewById(from, 2131362076);
                 if (cvExit != null) {
                     missingId = 2131362220;
                     // The included layout is kept as a plain View and bound with
                     // IncludeLayoutBinding. If either TextView check after it fails, that binding
                     // is dropped and the exception names the TextView.
-                    View includeView = u_2.D(2131362220, from);
+                    View includeView = ViewBindings.findChildViewById(from, 2131362220);
                     if (includeView != null) {
                         IncludeLayoutBinding includeBinding = IncludeLayoutBinding.bind(includeView);
                         ConstraintLayout layout = (ConstraintLayout) from;
                         missingId = 2131362570;
-                        if ((TextView) u_2.D(2131362570, from) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(from, 2131362570) != null) {
                             missingId = 2131362574;
-                            if ((TextView) u_2.D(2131362574, from) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(from, 2131362574) != null) {
                                 ActivityExitBinding exitBinding = new ActivityExitBinding(layout, cvCancel, cvExit, includeBinding);
                                 return exitBinding;
                             }

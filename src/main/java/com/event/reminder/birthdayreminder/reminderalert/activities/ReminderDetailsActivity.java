@@ -44,8 +44,8 @@ import callbacks.ActivityResultHandler;
 import io.paperdb.Paper;
 
 import app.model2.User;
+import androidx.viewbinding.ViewBindings;
 
-import x3.u_2;
 
 /**
  * Shows one stored reminder, found by the "userId" intent extra, with close and delete actions.
@@ -138,24 +138,24 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
         // The first missing view stops the chain with errorId naming it. Some views are only
         // checked for presence and are not kept in the binding.
         if ((errorId = 2131362026) != 0
-                && ((ConstraintLayout) u_2.D(2131362026, rootView)) != null && (errorId = 2131362027) != 0 && ((ConstraintLayout) u_2.D(2131362027, rootView)) != null
-                && (errorId = 2131362041) != 0 && ((ConstraintLayout) u_2.D(2131362041, rootView)) != null
-                && (errorId = 2131362080) != 0 && ((CardView) u_2.D(2131362080, rootView)) != null
+                && ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362026)) != null && (errorId = 2131362027) != 0 && ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362027)) != null
+                && (errorId = 2131362041) != 0 && ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362041)) != null
+                && (errorId = 2131362080) != 0 && ((CardView) ViewBindings.findChildViewById(rootView, 2131362080)) != null
                 && (errorId = 2131362235) != 0
-                && (crossImage = (ImageView) u_2.D(2131362235, rootView)) != null && (errorId = 2131362248) != 0
-                && (deleteImage = (ImageView) u_2.D(2131362248, rootView)) != null && (errorId = 2131362269) != 0
-                && (userImage = (ImageView) u_2.D(2131362269, rootView)) != null && (errorId = 2131362292) != 0
-                && (mainLayout = (LinearLayout) u_2.D(2131362292, rootView)) != null && (errorId = 2131362540) != 0 && ((ScrollView) u_2.D(2131362540, rootView)) != null
-                && (errorId = 2131362611) != 0 && ((TextView) u_2.D(2131362611, rootView)) != null && (errorId = 2131362617) != 0
-                && (firstText = (TextView) u_2.D(2131362617, rootView)) != null && (errorId = 2131362623) != 0
-                && (secondText = (TextView) u_2.D(2131362623, rootView)) != null && (errorId = 2131362626) != 0
-                && (thirdText = (TextView) u_2.D(2131362626, rootView)) != null && (errorId = 2131362628) != 0
-                && (fourthText = (TextView) u_2.D(2131362628, rootView)) != null && (errorId = 2131362630) != 0
-                && (fifthText = (TextView) u_2.D(2131362630, rootView)) != null && (errorId = 2131362635) != 0
-                && (sixthText = (TextView) u_2.D(2131362635, rootView)) != null && (errorId = 2131362641) != 0
-                && (seventhText = (TextView) u_2.D(2131362641, rootView)) != null && (errorId = 2131362665) != 0 && ((TextView) u_2.D(2131362665, rootView)) != null
-                && (errorId = 2131362670) != 0 && ((TextView) u_2.D(2131362670, rootView)) != null && (errorId = 2131362677) != 0
-                && (eighthText = (TextView) u_2.D(2131362677, rootView)) != null) {
+                && (crossImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362235)) != null && (errorId = 2131362248) != 0
+                && (deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362248)) != null && (errorId = 2131362269) != 0
+                && (userImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362269)) != null && (errorId = 2131362292) != 0
+                && (mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362292)) != null && (errorId = 2131362540) != 0 && ((ScrollView) ViewBindings.findChildViewById(rootView, 2131362540)) != null
+                && (errorId = 2131362611) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362611)) != null && (errorId = 2131362617) != 0
+                && (firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131362617)) != null && (errorId = 2131362623) != 0
+                && (secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131362623)) != null && (errorId = 2131362626) != 0
+                && (thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131362626)) != null && (errorId = 2131362628) != 0
+                && (fourthText = (TextView) ViewBindings.findChildViewById(rootView, 2131362628)) != null && (errorId = 2131362630) != 0
+                && (fifthText = (TextView) ViewBindings.findChildViewById(rootView, 2131362630)) != null && (errorId = 2131362635) != 0
+                && (sixthText = (TextView) ViewBindings.findChildViewById(rootView, 2131362635)) != null && (errorId = 2131362641) != 0
+                && (seventhText = (TextView) ViewBindings.findChildViewById(rootView, 2131362641)) != null && (errorId = 2131362665) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362665)) != null
+                && (errorId = 2131362670) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362670)) != null && (errorId = 2131362677) != 0
+                && (eighthText = (TextView) ViewBindings.findChildViewById(rootView, 2131362677)) != null) {
             return new ReminderDetailsBinding((ConstraintLayout) rootView, crossImage, deleteImage, userImage, mainLayout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText);
         }
 

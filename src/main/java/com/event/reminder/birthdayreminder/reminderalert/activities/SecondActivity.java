@@ -25,8 +25,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import x3.u_2;
 
 /**
  * Screen with a close button, an included layout and two required texts.
@@ -60,20 +60,20 @@ public final class SecondActivity extends BaseBindingActivity {
 
         // errorId holds the view being looked up, so a missing one can be reported
         int errorId = 2131362015;
-        if (((ConstraintLayout) u_2.D(2131362015, rootView)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362015)) != null) {
             // Each lookup sets errorId first, so the exception names the first missing view.
             errorId = 2131362220;
-            View nativeView = u_2.D(2131362220, rootView);
+            View nativeView = ViewBindings.findChildViewById(rootView, 2131362220);
             if (nativeView != null) {
                 // The included layout gets its own binding, which is passed into the activity
                 // binding.
                 IncludeLayoutBinding nativeBinding = IncludeLayoutBinding.bind(nativeView);
                 errorId = 2131362275;
-                ImageView closeView = (ImageView) u_2.D(2131362275, rootView);
+                ImageView closeView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362275);
                 // The two TextViews are only checked for presence and are not kept in the binding.
                 if (closeView != null
-                        && (errorId = 2131362568) != 0 && ((TextView) u_2.D(2131362568, rootView)) != null
-                        && (errorId = 2131362569) != 0 && ((TextView) u_2.D(2131362569, rootView)) != null) {
+                        && (errorId = 2131362568) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362568)) != null
+                        && (errorId = 2131362569) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362569)) != null) {
                     return new SecondActivityBinding((ConstraintLayout) rootView, nativeBinding, closeView);
                 }
             }

@@ -74,8 +74,8 @@ import java.util.concurrent.Executors;
 
 
 import versioning.TypedHolder;
+import androidx.viewbinding.ViewBindings;
 
-import x3.u_2;
 
 public final class SetReminderActivity extends BaseBindingActivity implements View.OnClickListener, SearchView.OnQueryTextListener, TabLayout.OnTabSelectedListener, ReminderListener {
     public static final int DEFAULT_FILTER;
@@ -122,49 +122,49 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
         // check overwrites n, so the exception names the first view that is missing from layout
         // 2131558446.
         int n = 2131362016;
-        if ((ConstraintLayout) u_2.D(2131362016, inflate) != null) {
-            if ((ConstraintLayout) u_2.D(2131362018, inflate) != null) {
-                final ConstraintLayout constraintLayout = (ConstraintLayout) u_2.D(2131362023, inflate);
+        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362016) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362018) != null) {
+                final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362023);
                 if (constraintLayout != null) {
-                    if ((ConstraintLayout) u_2.D(2131362024, inflate) != null) {
-                        if ((ConstraintLayout) u_2.D(2131362036, inflate) != null) {
-                            if ((ConstraintLayout) u_2.D(2131362038, inflate) != null) {
-                                if ((ConstraintLayout) u_2.D(2131362041, inflate) != null) {
-                                    final CardView cardView = (CardView) u_2.D(2131362077, inflate);
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362024) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362036) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362038) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362041) != null) {
+                                    final CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131362077);
                                     if (cardView != null) {
-                                        if ((CardView) u_2.D(2131362081, inflate) != null) {
-                                            if ((CardView) u_2.D(2131362083, inflate) != null) {
-                                                if ((CardView) u_2.D(2131362084, inflate) != null) {
-                                                    final ImageView imageView = (ImageView) u_2.D(2131362232, inflate);
+                                        if ((CardView) ViewBindings.findChildViewById(inflate, 2131362081) != null) {
+                                            if ((CardView) ViewBindings.findChildViewById(inflate, 2131362083) != null) {
+                                                if ((CardView) ViewBindings.findChildViewById(inflate, 2131362084) != null) {
+                                                    final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362232);
                                                     if (imageView != null) {
-                                                        final ImageView imageView2 = (ImageView) u_2.D(2131362235, inflate);
+                                                        final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362235);
                                                         if (imageView2 != null) {
-                                                            final ImageView imageView3 = (ImageView) u_2.D(2131362237, inflate);
+                                                            final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362237);
                                                             if (imageView3 != null) {
-                                                                final ImageView imageView4 = (ImageView) u_2.D(2131362240, inflate);
+                                                                final ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362240);
                                                                 if (imageView4 != null) {
-                                                                    final ImageView imageView5 = (ImageView) u_2.D(2131362245, inflate);
+                                                                    final ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362245);
                                                                     if (imageView5 != null) {
-                                                                        if ((ImageView) u_2.D(2131362250, inflate) != null) {
-                                                                            if ((ImageView) u_2.D(2131362271, inflate) != null) {
-                                                                                final ImageView imageView6 = (ImageView) u_2.D(2131362272, inflate);
+                                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362250) != null) {
+                                                                            if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362271) != null) {
+                                                                                final ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362272);
                                                                                 if (imageView6 != null) {
-                                                                                    final LinearLayout linearLayout = (LinearLayout) u_2.D(2131362292, inflate);
+                                                                                    final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362292);
                                                                                     if (linearLayout != null) {
-                                                                                        final RecyclerView recyclerView = (RecyclerView) u_2.D(2131362466, inflate);
+                                                                                        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362466);
                                                                                         if (recyclerView != null) {
-                                                                                            final SearchView searchView = (SearchView) u_2.D(2131362487, inflate);
+                                                                                            final SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, 2131362487);
                                                                                             if (searchView != null) {
-                                                                                                final Spinner spinner = (Spinner) u_2.D(2131362510, inflate);
+                                                                                                final Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, 2131362510);
                                                                                                 if (spinner != null) {
-                                                                                                    final Spinner spinner2 = (Spinner) u_2.D(2131362512, inflate);
+                                                                                                    final Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, 2131362512);
                                                                                                     if (spinner2 != null) {
-                                                                                                        final TabLayout tabLayout = (TabLayout) u_2.D(2131362543, inflate);
+                                                                                                        final TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131362543);
                                                                                                         if (tabLayout != null) {
-                                                                                                            if ((TextView) u_2.D(2131362611, inflate) != null) {
-                                                                                                                if ((TextView) u_2.D(2131362612, inflate) != null) {
-                                                                                                                    if ((TextView) u_2.D(2131362644, inflate) != null) {
-                                                                                                                        if ((TextView) u_2.D(2131362647, inflate) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362611) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362612) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362644) != null) {
+                                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362647) != null) {
                                                                                                                             return new SetReminderBinding((ConstraintLayout) inflate, constraintLayout, cardView, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, linearLayout, recyclerView, searchView, spinner, spinner2, tabLayout);
                                                                                                                         }
                                                                                                                         n = 2131362647;
