@@ -21,6 +21,7 @@ import com.facebook.ads.NativeAdListener;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 
 /**
@@ -57,38 +58,38 @@ public final class FacebookNativeListener implements NativeAdListener {
         this.adManager.getClass();
         // Drops any earlier registration, so the ad is bound to one view tree at a time.
         this.nativeAd.unregisterView();
-        final View inflate = this.activity.getLayoutInflater().inflate(2131558572, null, false);
+        final View inflate = this.activity.getLayoutInflater().inflate(R.layout.facebook_native_ad, null, false);
         // Id of the required child view that turned out to be missing
-        int missingId = 2131361871;
+        int missingId = R.id.ad_choices_container;
         // Each level stores the next id in missingId before its lookup. Falling out of the chain
         // at any depth leaves the id of the lookup that returned null.
-        if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131361871) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ad_choices_container) != null) {
             final LinearLayout linearLayout = (LinearLayout) inflate;
-            missingId = 2131362363;
-            final TextView bodyView = (TextView) ViewBindings.findChildViewById(inflate, 2131362363);
+            missingId = R.id.native_ad_body;
+            final TextView bodyView = (TextView) ViewBindings.findChildViewById(inflate, R.id.native_ad_body);
             if (bodyView != null) {
-                missingId = 2131362364;
-                final Button callToActionButton = (Button) ViewBindings.findChildViewById(inflate, 2131362364);
+                missingId = R.id.native_ad_call_to_action;
+                final Button callToActionButton = (Button) ViewBindings.findChildViewById(inflate, R.id.native_ad_call_to_action);
                 if (callToActionButton != null) {
-                    missingId = 2131362365;
-                    final MediaView iconView = (MediaView) ViewBindings.findChildViewById(inflate, 2131362365);
+                    missingId = R.id.native_ad_icon;
+                    final MediaView iconView = (MediaView) ViewBindings.findChildViewById(inflate, R.id.native_ad_icon);
                     if (iconView != null) {
-                        missingId = 2131362367;
-                        final MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, 2131362367);
+                        missingId = R.id.native_ad_media;
+                        final MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, R.id.native_ad_media);
                         if (mediaView != null) {
-                            missingId = 2131362368;
-                            final TextView socialContextView = (TextView) ViewBindings.findChildViewById(inflate, 2131362368);
+                            missingId = R.id.native_ad_social_context;
+                            final TextView socialContextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.native_ad_social_context);
                             if (socialContextView != null) {
-                                missingId = 2131362369;
-                                final TextView sponsoredLabelView = (TextView) ViewBindings.findChildViewById(inflate, 2131362369);
+                                missingId = R.id.native_ad_sponsored_label;
+                                final TextView sponsoredLabelView = (TextView) ViewBindings.findChildViewById(inflate, R.id.native_ad_sponsored_label);
                                 if (sponsoredLabelView != null) {
-                                    missingId = 2131362370;
-                                    final TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, 2131362370);
+                                    missingId = R.id.native_ad_title;
+                                    final TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.native_ad_title);
                                     if (titleView != null) {
                                         // The options slot is looked up in this ad's own layout,
                                         // not through the activity, which may hold an earlier one.
                                         this.adContainer.addView(linearLayout);
-                                        final ViewGroup viewGroup = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361871);
+                                        final ViewGroup viewGroup = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ad_choices_container);
                                         final AdOptionsView adOptionsView = new AdOptionsView(this.activity, this.nativeAd, this.adContainer);
                                         // Clearing the slot first keeps a single options view when
                                         // an ad loads again into the same layout.

@@ -18,6 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import databinding.ViewBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 
 /**
@@ -28,7 +29,7 @@ public final class LoadingDialog extends AlertDialog {
     public ViewBindingHolder binding;
 
     public LoadingDialog(Context context) {
-        super(context, 2132018356);
+        super(context, R.style.LoadingDialogTheme);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -48,16 +49,16 @@ public final class LoadingDialog extends AlertDialog {
             window2.setBackgroundDrawableResource(17170445);
         }
         final LayoutInflater from = LayoutInflater.from(this.getContext());
-        final View inflate = from.inflate(2131558490, null, false);
+        final View inflate = from.inflate(R.layout.dialog_loading, null, false);
         // Both child views are required. The one whose lookup returns null sets i, and the
         // exception names that resource.
-        final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131361875);
+        final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.loading_animation);
         int i;
         if (lottieAnimationView == null) {
-            i = 2131361875;
+            i = R.id.loading_animation;
         }
         else {
-            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362585);
+            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.loading_text);
             if (textView != null) {
                 this.binding = new ViewBindingHolder((ConstraintLayout)inflate, 18);
                 final Window window3 = this.getWindow();
@@ -75,7 +76,7 @@ public final class LoadingDialog extends AlertDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            i = 2131362585;
+            i = R.id.loading_text;
         }
         // Reached only when one of the two required views is absent.
         final Resources resources = inflate.getResources();

@@ -77,6 +77,7 @@ import usage.UsageTracker;
 
 import watch.WatchEvent;
 import kotlin.jvm.internal.Intrinsics;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 /**
  * Three callbacks share one class. Each entry point casts owner, payload and extra to its own
@@ -120,35 +121,35 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
         manager.nativeAd = nativeAd;
         LayoutInflater inflater = activity.getLayoutInflater();
         NativeAdView adView = null;
-        View root = inflater.inflate(2131558450, (ViewGroup) null, false);
+        View root = inflater.inflate(R.layout.admob_native_ad, (ViewGroup) null, false);
         // missingId always names the view being looked up, so the exception below reports the
         // first absent view. All nine views are required.
-        int missingId = 2131361867;
-        TextView advertiserView = (TextView) ViewBindings.findChildViewById(root, 2131361867);
+        int missingId = R.id.ad_advertiser;
+        TextView advertiserView = (TextView) ViewBindings.findChildViewById(root, R.id.ad_advertiser);
         if (advertiserView != null) {
-            missingId = 2131361868;
-            ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, 2131361868);
+            missingId = R.id.ad_app_icon;
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, R.id.ad_app_icon);
             if (iconView != null) {
-                missingId = 2131361869;
-                TextView bodyView = (TextView) ViewBindings.findChildViewById(root, 2131361869);
+                missingId = R.id.ad_body;
+                TextView bodyView = (TextView) ViewBindings.findChildViewById(root, R.id.ad_body);
                 if (bodyView != null) {
-                    missingId = 2131361870;
-                    Button callToActionButton = (Button) ViewBindings.findChildViewById(root, 2131361870);
+                    missingId = R.id.ad_call_to_action;
+                    Button callToActionButton = (Button) ViewBindings.findChildViewById(root, R.id.ad_call_to_action);
                     if (callToActionButton != null) {
-                        missingId = 2131361874;
-                        TextView headlineView = (TextView) ViewBindings.findChildViewById(root, 2131361874);
+                        missingId = R.id.ad_headline;
+                        TextView headlineView = (TextView) ViewBindings.findChildViewById(root, R.id.ad_headline);
                         if (headlineView != null) {
-                            missingId = 2131361876;
-                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(root, 2131361876);
+                            missingId = R.id.ad_media;
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(root, R.id.ad_media);
                             if (mediaView != null) {
-                                missingId = 2131361878;
-                                TextView priceView = (TextView) ViewBindings.findChildViewById(root, 2131361878);
+                                missingId = R.id.ad_price;
+                                TextView priceView = (TextView) ViewBindings.findChildViewById(root, R.id.ad_price);
                                 if (priceView != null) {
-                                    missingId = 2131361879;
-                                    RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(root, 2131361879);
+                                    missingId = R.id.ad_stars;
+                                    RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(root, R.id.ad_stars);
                                     if (ratingBar != null) {
-                                        missingId = 2131361880;
-                                        TextView storeView = (TextView) ViewBindings.findChildViewById(root, 2131361880);
+                                        missingId = R.id.ad_store;
+                                        TextView storeView = (TextView) ViewBindings.findChildViewById(root, R.id.ad_store);
                                         if (storeView != null) {
                                             // Reached only when every view exists. The layout root
                                             // must itself be a NativeAdView or this cast throws.

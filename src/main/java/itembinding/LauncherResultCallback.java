@@ -8,6 +8,7 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderA
 
 import java.util.ArrayList;
 import java.util.Map;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 /**
  * Result of the notification permission asked before a new reminder (SetReminderActivity kind 15):
@@ -31,7 +32,7 @@ public final class LauncherResultCallback implements ActivityResultCallback<Map<
             }
         }
         if (statuses.contains("blocked")) {
-            PermissionUtils.showBlockedMessage(activity, activity.getString(2131952035));
+            PermissionUtils.showBlockedMessage(activity, activity.getString(R.string.please_grant_notification_permission));
         } else if (statuses.isEmpty()) {
             activity.openCreateReminder();
         }

@@ -69,6 +69,7 @@ import permissions.PermissionUtils;
 
 import androidx.core.util.Preconditions;
 import org.objenesis.instantiator.ObjectInstantiator;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 /**
  * The TypedHolder class implements multiple interfaces
@@ -442,7 +443,7 @@ public class TypedHolder<T> implements
                             if (deniedPermissions.contains("blocked")) {
                                 SetReminderBinding binding = (SetReminderBinding) activity.getBinding();
                                 Context context = binding.container.getContext();
-                                String message = context.getString(2131952035);
+                                String message = context.getString(R.string.please_grant_notification_permission);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 PermissionUtils.showBlockedMessage(context, message);
                             }

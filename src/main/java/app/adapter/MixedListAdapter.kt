@@ -125,11 +125,11 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         when(flag) {
 
             0 -> {
-                val view = layoutInflater.inflate(2131558497, parent, false)
-                var missingId = 2131362072
-                if (ViewBindings.findChildViewById<CardView>(view, 2131362072) != null) {
-                    missingId = 2131362239
-                    val imageView = ViewBindings.findChildViewById<ImageView>(view, 2131362239)
+                val view = layoutInflater.inflate(R.layout.item_greeting_card, parent, false)
+                var missingId = R.id.cv_greeting_card
+                if (ViewBindings.findChildViewById<CardView>(view, R.id.cv_greeting_card) != null) {
+                    missingId = R.id.image
+                    val imageView = ViewBindings.findChildViewById<ImageView>(view, R.id.image)
                     if (imageView != null) {
                         // The card is only checked for presence; only the image view reaches the
                         // binding.
@@ -141,33 +141,33 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             1 -> {
-                val view = layoutInflater.inflate(2131558498, parent, false)
-                var missingId = 2131362080
-                if (ViewBindings.findChildViewById<CardView>(view, 2131362080) != null) {
-                    missingId = 2131362251
-                    val favouriteIcon = ViewBindings.findChildViewById<ImageView>(view, 2131362251)
+                val view = layoutInflater.inflate(R.layout.item_celeb, parent, false)
+                var missingId = R.id.cv_age_text
+                if (ViewBindings.findChildViewById<CardView>(view, R.id.cv_age_text) != null) {
+                    missingId = R.id.favourite_icon
+                    val favouriteIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.favourite_icon)
                     if (favouriteIcon != null) {
-                        missingId = 2131362269
-                        val profileImage = ViewBindings.findChildViewById<ImageView>(view, 2131362269)
+                        missingId = R.id.img_profile
+                        val profileImage = ViewBindings.findChildViewById<ImageView>(view, R.id.img_profile)
                         if (profileImage != null) {
                             // This cast runs after the first lookups succeed. A root that is not a
                             // ConstraintLayout throws ClassCastException instead of the named
                             // exception.
                             val layout = view as ConstraintLayout
-                            missingId = 2131362604
-                            val dateOfBirthText = ViewBindings.findChildViewById<TextView>(view, 2131362604)
+                            missingId = R.id.date_of_birth_text
+                            val dateOfBirthText = ViewBindings.findChildViewById<TextView>(view, R.id.date_of_birth_text)
                             if (dateOfBirthText != null) {
-                                missingId = 2131362605
-                                val nameText = ViewBindings.findChildViewById<TextView>(view, 2131362605)
+                                missingId = R.id.name_text
+                                val nameText = ViewBindings.findChildViewById<TextView>(view, R.id.name_text)
                                 if (nameText != null) {
-                                    missingId = 2131362614
-                                    val countryText = ViewBindings.findChildViewById<TextView>(view, 2131362614)
+                                    missingId = R.id.country_text
+                                    val countryText = ViewBindings.findChildViewById<TextView>(view, R.id.country_text)
                                     if (countryText != null) {
-                                        missingId = 2131362629
-                                        val daysLeftText = ViewBindings.findChildViewById<TextView>(view, 2131362629)
+                                        missingId = R.id.days_left_text
+                                        val daysLeftText = ViewBindings.findChildViewById<TextView>(view, R.id.days_left_text)
                                         if (daysLeftText != null) {
-                                            missingId = 2131362639
-                                            val occupationText = ViewBindings.findChildViewById<TextView>(view, 2131362639)
+                                            missingId = R.id.tv_occupation
+                                            val occupationText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_occupation)
                                             if (occupationText != null) {
                                                 val binding = CelebRowBinding(0)
                                                 binding.root = layout
@@ -194,19 +194,19 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             2 -> {
-                val view = layoutInflater.inflate(2131558499, parent, false)
-                var missingId = 2131362070
-                val firstCard = ViewBindings.findChildViewById<CardView>(view, 2131362070)
+                val view = layoutInflater.inflate(R.layout.item_custom_note, parent, false)
+                var missingId = R.id.primary_card
+                val firstCard = ViewBindings.findChildViewById<CardView>(view, R.id.primary_card)
                 if (firstCard != null) {
-                    missingId = 2131362073
-                    val secondCard = ViewBindings.findChildViewById<CardView>(view, 2131362073)
+                    missingId = R.id.secondary_card
+                    val secondCard = ViewBindings.findChildViewById<CardView>(view, R.id.secondary_card)
                     if (secondCard != null) {
                         val layout = view as ConstraintLayout
-                        missingId = 2131362617
-                        val firstText = ViewBindings.findChildViewById<TextView>(view, 2131362617)
+                        missingId = R.id.note_title
+                        val firstText = ViewBindings.findChildViewById<TextView>(view, R.id.note_title)
                         if (firstText != null) {
-                            missingId = 2131362630
-                            val secondText = ViewBindings.findChildViewById<TextView>(view, 2131362630)
+                            missingId = R.id.relation_text
+                            val secondText = ViewBindings.findChildViewById<TextView>(view, R.id.relation_text)
                             if (secondText != null) {
                                 val binding = CardLayoutBinding(layout, firstCard, secondCard, firstText, secondText, 2)
                                 return BirthdayViewHolder(this, binding)
@@ -219,27 +219,27 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             else -> {
-                val view = layoutInflater.inflate(2131558501, parent, false)
-                var missingId = 2131362080
-                if (ViewBindings.findChildViewById<CardView>(view, 2131362080) != null) {
-                    missingId = 2131362269
-                    val profileImage = ViewBindings.findChildViewById<ImageView>(view, 2131362269)
+                val view = layoutInflater.inflate(R.layout.item_reminder, parent, false)
+                var missingId = R.id.cv_age_text
+                if (ViewBindings.findChildViewById<CardView>(view, R.id.cv_age_text) != null) {
+                    missingId = R.id.img_profile
+                    val profileImage = ViewBindings.findChildViewById<ImageView>(view, R.id.img_profile)
                     if (profileImage != null) {
                         val layout = view as ConstraintLayout
-                        missingId = 2131362628
-                        val firstText = ViewBindings.findChildViewById<TextView>(view, 2131362628)
+                        missingId = R.id.date_text
+                        val firstText = ViewBindings.findChildViewById<TextView>(view, R.id.date_text)
                         if (firstText != null) {
-                            missingId = 2131362629
-                            val secondText = ViewBindings.findChildViewById<TextView>(view, 2131362629)
+                            missingId = R.id.days_left_text
+                            val secondText = ViewBindings.findChildViewById<TextView>(view, R.id.days_left_text)
                             if (secondText != null) {
-                                missingId = 2131362630
-                                val thirdText = ViewBindings.findChildViewById<TextView>(view, 2131362630)
+                                missingId = R.id.relation_text
+                                val thirdText = ViewBindings.findChildViewById<TextView>(view, R.id.relation_text)
                                 if (thirdText != null) {
-                                    missingId = 2131362641
-                                    val fourthText = ViewBindings.findChildViewById<TextView>(view, 2131362641)
+                                    missingId = R.id.event_type_text
+                                    val fourthText = ViewBindings.findChildViewById<TextView>(view, R.id.event_type_text)
                                     if (fourthText != null) {
-                                        missingId = 2131362677
-                                        val fifthText = ViewBindings.findChildViewById<TextView>(view, 2131362677)
+                                        missingId = R.id.tv_name
+                                        val fifthText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_name)
                                         if (fifthText != null) {
                                             // The layout is passed twice, as root and as the
                                             // clickable container.
@@ -386,9 +386,9 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Only the value 1 shows the favourite icon; every other value shows the other
                 // one.
                 if (eachItem.isFavourite == 1)
-                    binding.favouriteIcon.setImageResource(2131231067)
+                    binding.favouriteIcon.setImageResource(R.drawable.ic_favourite_on)
                 else
-                    binding.favouriteIcon.setImageResource(2131231102)
+                    binding.favouriteIcon.setImageResource(R.drawable.ic_favourite_off)
 
                 // allDaysLeft is captured at bind time. The listener receives this holder, not the
                 // item.
@@ -465,10 +465,10 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // relationship and eventType are 1-based indexes into the string arrays. A value
                 // of 0 or past the array's end throws, which stops binding, and the texts after it
                 // keep whatever they showed before.
-                val getRelationShipArray = owner.context!!.resources.getStringArray(2130903044)
+                val getRelationShipArray = owner.context!!.resources.getStringArray(R.array.relationship_arr)
                 binding.relationText.text = getRelationShipArray[eachItem.relationship-1]
 
-                val getEventTypeArray = owner.context!!.resources.getStringArray(2130903043)
+                val getEventTypeArray = owner.context!!.resources.getStringArray(R.array.reminder_type_arr)
                 binding.eventTypeText.text = getEventTypeArray[eachItem.eventType-1]
 
                 // Month and day are unpadded (month 3, day 7 gives "3-7-" plus the year).

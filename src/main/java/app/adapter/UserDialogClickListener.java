@@ -24,6 +24,7 @@ import app.model2.User;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import io.paperdb.Paper;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 /**
  * Handles button clicks in the dialogs shown for a contact; type selects the action, and the
@@ -123,7 +124,7 @@ public final class UserDialogClickListener implements View.OnClickListener {
                 // This broadcast, the toast and the dismiss happen even when no stored user was
                 // found.
                 LocalBroadcastManager.getInstance(context2).sendBroadcast(new Intent("Msg"));
-                Toast.makeText(context2, context2.getResources().getString(2131952047), 0).show();
+                Toast.makeText(context2, context2.getResources().getString(R.string.reminder_deleted), 0).show();
                 alertDialog4.dismiss();
                 return;
         }

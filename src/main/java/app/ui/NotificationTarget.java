@@ -10,6 +10,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 /**
  * Posts the notification once the bitmap has loaded; clearing changes nothing.
@@ -35,7 +36,7 @@ public final class NotificationTarget extends CustomTarget {
     @Override
     public final void onResourceReady(Object resource, Transition transition) {
         Bitmap myBitmap = (Bitmap) resource;
-        this.views.setImageViewBitmap(2131362269, myBitmap);
+        this.views.setImageViewBitmap(R.id.img_profile, myBitmap);
         // The cast keeps only the low 32 bits of the millisecond clock, so ids can be negative.
         // Each load posts a separate notification unless two land in the same millisecond.
         int timestamp = (int) System.currentTimeMillis();

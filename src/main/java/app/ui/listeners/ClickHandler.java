@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.model2.Celeb;
 import kotlin.text.StringsKt;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 /**
  * Click listener whose kind picks both the target type and the action. The target must be the type
@@ -83,8 +84,8 @@ public final class ClickHandler implements View.OnClickListener {
                         } else {
                             i = 0;
                         }
-                        int drawableId = i != 0 ? 2131231067 : 2131231102;
-                        String str2 = context.getString(i != 0 ? 2131951649 : 2131952052);
+                        int drawableId = i != 0 ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off;
+                        String str2 = context.getString(i != 0 ? R.string.added_to_favourite : R.string.removed_from_favourite);
                         try {
                             // A failed toast is ignored, so the icon update and the write still
                             // happen.

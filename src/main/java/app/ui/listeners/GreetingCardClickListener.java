@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.InterstitialCallback;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 /**
  * Click handler for the greeting card screen. Case 0 picks an image, case 1 closes the screen, and
@@ -46,7 +47,7 @@ public final class GreetingCardClickListener implements View.OnClickListener {
                     // screen unchanged.
                     InterstitialCallback callback = new InterstitialCallback(greetingCardsActivity, greetingCardsActivity.requiredPermissions);
                     if (!callback.hasPermissions()) {
-                        String string = greetingCardsActivity.getString(2131952107);
+                        String string = greetingCardsActivity.getString(R.string.read_image_permission);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         callback.requestPermissions(string);
                     } else {

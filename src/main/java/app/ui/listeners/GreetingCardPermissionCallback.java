@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 import permissions.PermissionUtils;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 /**
  * Activity-result callback for the greeting card screen. Case 0 receives the permission map, and
@@ -72,7 +73,7 @@ public final class GreetingCardPermissionCallback implements ActivityResultCallb
                     // yields a status, as when all are granted, the picker opens. Otherwise
                     // nothing happens.
                     if (arrayList2.contains("blocked")) {
-                        PermissionUtils.showBlockedMessage(greetingCardsActivity, greetingCardsActivity.getString(2131952107));
+                        PermissionUtils.showBlockedMessage(greetingCardsActivity, greetingCardsActivity.getString(R.string.read_image_permission));
                     } else if (arrayList2.isEmpty()) {
                         int i2 = GreetingCardsActivity.INIT_MARKER;
                         greetingCardsActivity.getClass();

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import permissions.PermissionUtils;
 
 import androidx.activity.result.ActivityResultCallback;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 /**
  * Handles permission results for the reminder creation screen. Case 0 opens the image picker once
@@ -72,7 +73,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     // list, which includes the case where everything was granted, proceeds to the
                     // picker. Any other outcome does nothing.
                     if (arrayList2.contains("blocked")) {
-                        PermissionUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(2131952107));
+                        PermissionUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(R.string.read_image_permission));
                     } else if (arrayList2.isEmpty()) {
                         int i = ReminderCreationActivity.INITIAL_ZERO;
                         reminderCreationActivity.getClass();
@@ -120,7 +121,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     // If any denied permission is "blocked", the settings message is shown with
                     // this case's own text.
                     if (arrayList4.contains("blocked")) {
-                        PermissionUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(2131952035));
+                        PermissionUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(R.string.please_grant_notification_permission));
                     } else if (arrayList4.isEmpty()) {
                         int i2 = ReminderCreationActivity.INITIAL_ZERO;
                         reminderCreationActivity.attemptSave();

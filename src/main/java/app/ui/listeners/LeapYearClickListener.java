@@ -12,6 +12,7 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.LeapYearActi
 import databinding.ActivityLeapYearBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 /**
  * Click handler for the leap-year screen. Case 0 closes it, case 1 opens the year dialog, and any
@@ -39,10 +40,10 @@ public final class LeapYearClickListener implements View.OnClickListener {
                 int i2 = LeapYearActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(leapYearActivity, "this$0");
                 try {
-                    View dialogView = LayoutInflater.from(leapYearActivity).inflate(2131558488, null);
-                    DatePicker datePicker = (DatePicker) dialogView.findViewById(2131362087);
-                    Button buttonOk = (Button) dialogView.findViewById(2131362398);
-                    Button buttonCancel = (Button) dialogView.findViewById(2131361993);
+                    View dialogView = LayoutInflater.from(leapYearActivity).inflate(R.layout.date_picker_dialog, null);
+                    DatePicker datePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
+                    Button buttonOk = (Button) dialogView.findViewById(R.id.okButton);
+                    Button buttonCancel = (Button) dialogView.findViewById(R.id.cancelButton);
                     // Only the year spinner stays visible
                     try {
                         // The day and month spinners are looked up by name in the platform

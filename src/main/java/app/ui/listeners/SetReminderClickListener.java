@@ -22,6 +22,7 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.SettingsActi
 
 import listeners.InterstitialCallback;
 import kotlin.jvm.internal.Intrinsics;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 /**
  * One listener per button, picked by caseIndex: 0 home, 1 celebs, 2 calculators, 3 settings, 4 new
@@ -106,7 +107,7 @@ public final class SetReminderClickListener implements View.OnClickListener {
                         activity.openCreateReminder();
                         return;
                     } else {
-                        String string = activity.getString(2131952035);
+                        String string = activity.getString(R.string.please_grant_notification_permission);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         interstitialCallback.showNotificationRationale(string);
                         return;
@@ -119,10 +120,10 @@ public final class SetReminderClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Date picker dialog with a confirm and a cancel button
-                    View inflate = LayoutInflater.from(activity).inflate(2131558488, null);
-                    DatePicker datePicker = (DatePicker) inflate.findViewById(2131362087);
-                    Button button = (Button) inflate.findViewById(2131362398);
-                    Button button2 = (Button) inflate.findViewById(2131361993);
+                    View inflate = LayoutInflater.from(activity).inflate(R.layout.date_picker_dialog, null);
+                    DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
+                    Button button = (Button) inflate.findViewById(R.id.okButton);
+                    Button button2 = (Button) inflate.findViewById(R.id.cancelButton);
                     // Days before today cannot be picked. The one-second margin keeps the minimum
                     // slightly before the picker's own current time.
                     datePicker.setMinDate(System.currentTimeMillis() - 1000);

@@ -266,8 +266,6 @@ public class CalculatorsTest {
 
     @Test
     public void dateResultShowsTheDifferenceOfTheDatesItIsSentWithItsBorrows() {
-        // Layout ids keep the first commit's numbers.
-        assertEquals(0x7f0a033e, R.id.tv_years);
         // Days borrow the 29 of February 2024, the month before the end date; whole months total.
         DateCalcResultActivity result = dateResult(2000, 3, 20, 2024, 2, 10);
         assertEquals("23 10 19", texts(result, DATE_YMD));

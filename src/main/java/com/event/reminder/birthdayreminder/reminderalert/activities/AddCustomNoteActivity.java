@@ -56,25 +56,25 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
     public ViewBinding inflateBinding(LayoutInflater inflater) {
         // Inflated without a parent and not attached, so the returned root is placed by the
         // caller.
-        View inflate = inflater.inflate(2131558428, (ViewGroup) null, false);
+        View inflate = inflater.inflate(R.layout.activity_add_custom_note, (ViewGroup) null, false);
         // viewId always holds the id just looked up, so the exception names the first missing
         // view.
-        int viewId = 2131362041;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362041);
+        int viewId = R.id.container_toolbar;
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar);
         if(contentLayout != null) {
-            viewId = 2131362235;
-            ImageView addButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362235);
+            viewId = R.id.img_back;
+            ImageView addButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
             if(addButton != null) {
-                viewId = 2131362467;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362467);
+                viewId = R.id.rv_custom_notes;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_custom_notes);
                 if(recyclerView != null) {
-                    viewId = 2131362543;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131362543);
+                    viewId = R.id.tab_layout;
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
                     if(tabLayout != null) {
-                        viewId = 2131362611;
+                        viewId = R.id.txt_ageTitle;
                         // The title view is only checked for presence; the binding keeps only the
                         // root, add button, recycler view and tabs.
-                        TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, 2131362611);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle);
                         if(titleView != null) {
                             return new AddCustomNoteBinding(((ConstraintLayout) inflate), addButton, recyclerView, tabLayout);
                         }
@@ -90,7 +90,7 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
     public void setupViews() {
         try {
             // The order of these four titles fixes the tab positions that d() maps to lists.
-            String[] tabTitles = {getString(2131952087), getString(2131952090), getString(2131952089), getString(2131952094)};
+            String[] tabTitles = {getString(R.string.tab_all), getString(R.string.tab_birthday), getString(R.string.tab_anniversary), getString(R.string.tab_engagement)};
             int tabPosition = 0;
             // Each title becomes a custom tab view, inserted by hand into the TabLayout in title
             // order.
@@ -111,8 +111,8 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
                     textView.setText(title);
                     // the first tab starts out highlighted
                     if (tabPosition == 0) {
-                        textView.setBackgroundColor(getColor(2131100464));
-                        textView.setTextColor(getColor(2131099711));
+                        textView.setBackgroundColor(getColor(R.color.secondaryAppColor));
+                        textView.setTextColor(getColor(R.color.primaryAppColor));
                     }
                     customView = (ConstraintLayout) child.rootLayout;
                 } catch (Exception e) {
@@ -162,13 +162,13 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
     public void onTabSelected(TabLayout.Tab tab) {
         try {
             View customView = tab.getCustomView();
-            TextView tabText = customView != null ? customView.findViewById(2131362546) : null;
+            TextView tabText = customView != null ? customView.findViewById(R.id.tab_text) : null;
 
             if (tabText != null) {
-                tabText.setBackgroundColor(getColor(2131100464));
+                tabText.setBackgroundColor(getColor(R.color.secondaryAppColor));
             }
             if (tabText!= null) {
-                tabText.setTextColor(getColor(2131099711));
+                tabText.setTextColor(getColor(R.color.primaryAppColor));
             }
         } catch (Exception e) {
             // If styling the tab fails, the list is left as it was.
@@ -227,11 +227,11 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
             View customView = tab.getCustomView();
             TextView textView = customView != null ? customView.findViewById(R.id.tab_text) : null;
             if (textView != null) {
-                textView.setBackgroundColor(getColor(2131099711));
+                textView.setBackgroundColor(getColor(R.color.primaryAppColor));
             }
 
             if (textView != null) {
-                textView.setTextColor(getColor(2131100464));
+                textView.setTextColor(getColor(R.color.secondaryAppColor));
             }
         } catch (Exception ignored) {
         }

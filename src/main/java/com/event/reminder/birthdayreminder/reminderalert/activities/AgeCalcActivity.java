@@ -23,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Calendar;
 import androidx.viewbinding.ViewBindings;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 
 /**
@@ -52,28 +53,28 @@ public final class AgeCalcActivity extends BaseBindingActivity {
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater) {
-        View inflate = inflater.inflate(2131558429, ((ViewGroup) null), false);
-        int viewId = 2131362041;
+        View inflate = inflater.inflate(R.layout.activity_age_calc, ((ViewGroup) null), false);
+        int viewId = R.id.container_toolbar;
         // Several ids are only checked for presence; the binding keeps the root and four views.
-        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362041) != null) {
-            viewId = 2131362111;
-            TextView dateView = (TextView) ViewBindings.findChildViewById(inflate, 2131362111);
+        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar) != null) {
+            viewId = R.id.current_date_text;
+            TextView dateView = (TextView) ViewBindings.findChildViewById(inflate, R.id.current_date_text);
             if (dateView != null) {
-                viewId = 2131362112;
-                TextView firstButton = (TextView) ViewBindings.findChildViewById(inflate, 2131362112);
+                viewId = R.id.dob_text;
+                TextView firstButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.dob_text);
                 if (firstButton != null) {
-                    viewId = 2131362235;
-                    ImageView pickButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362235);
+                    viewId = R.id.img_back;
+                    ImageView pickButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
                     if (pickButton != null) {
-                        viewId = 2131362236;
-                        ImageView calcButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362236);
+                        viewId = R.id.iv_menu;
+                        ImageView calcButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_menu);
                         if (calcButton != null) {
-                            viewId = 2131362611;
-                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362611) != null) {
-                                viewId = 2131362616;
-                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362616) != null) {
-                                    viewId = 2131362625;
-                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362625) != null) {
+                            viewId = R.id.txt_ageTitle;
+                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle) != null) {
+                                viewId = R.id.tv_dob_label;
+                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_dob_label) != null) {
+                                    viewId = R.id.tv_first_date_label;
+                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_first_date_label) != null) {
                                         return new ActivityAgeCalcBinding((ConstraintLayout) inflate, dateView, firstButton, pickButton, calcButton);
                                     }
                                 }

@@ -65,7 +65,7 @@ public final class AgeComparisonActivity extends BaseBindingActivity {
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached; the root view is handed back inside the
         // binding.
-        View inflate = layoutInflater.inflate(2131558431, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_age_comparison, null, false);
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
         int i = R.id.container_first_date;

@@ -68,7 +68,7 @@ public final class CalculatorsActivity extends BaseBindingActivity {
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached; the root view is handed back inside the
         // binding.
-        View inflate = layoutInflater.inflate(2131558432, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_calculators, null, false);
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
         int i = R.id.container_age_calc;

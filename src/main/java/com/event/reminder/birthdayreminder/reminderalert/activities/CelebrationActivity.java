@@ -90,7 +90,7 @@ public final class CelebrationActivity extends BaseBindingActivity {
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached; the root view is handed back inside the
         // binding.
-        View inflate = layoutInflater.inflate(2131558433, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_celebration, null, false);
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
         int i = R.id.container_age_number;
@@ -217,8 +217,8 @@ public final class CelebrationActivity extends BaseBindingActivity {
         try {
             // Both arrays are indexed from 1 by stored values: stringArray by monthIndex and
             // stringArray2 by relationIndex.
-            String[] stringArray = getResources().getStringArray(2130903044);
-            String[] stringArray2 = getResources().getStringArray(2130903043);
+            String[] stringArray = getResources().getStringArray(R.array.relationship_arr);
+            String[] stringArray2 = getResources().getStringArray(R.array.reminder_type_arr);
             CelebrationBinding celebrationBinding = (CelebrationBinding) getBinding();
             TextView textView = celebrationBinding.txtNote;
             TextView textView2 = celebrationBinding.txtRelation;

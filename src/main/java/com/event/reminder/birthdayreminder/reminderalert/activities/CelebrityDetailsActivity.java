@@ -87,7 +87,7 @@ public final class CelebrityDetailsActivity extends BaseBindingActivity {
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Inflated with no parent and not attached; the root view is handed back inside the
         // binding.
-        View rootView = inflater.inflate(2131558434, null, false);
+        View rootView = inflater.inflate(R.layout.activity_celebrity_details, null, false);
         // id always holds the view being looked up, so the exception at the end names the first
         // view that was not found.
         int id = R.id.container_birthday;
@@ -191,7 +191,7 @@ public final class CelebrityDetailsActivity extends BaseBindingActivity {
             binding.txtCountDown.setText(remainingDays);
             // Only an isFavourite of exactly 1 picks the first drawable; every other value picks
             // the second. The icon goes on imgBack.
-            int icon = actor.getIsFavourite() == 1 ? 2131231067 : 2131231102;
+            int icon = actor.getIsFavourite() == 1 ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off;
             binding.imgBack.setImageDrawable(binding.rootLayout.getContext().getDrawable(icon));
             Glide.with(this)
                     .load(actor.getProfile())

@@ -30,6 +30,7 @@ import io.paperdb.Paper;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 
 /**
@@ -116,55 +117,55 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
         // Every required view is checked in order, and missingId is updated before each check. The
         // exception then names the first ID whose result was null. Several views are checked only
         // for presence and are not kept in the binding.
-        View from = inflater.inflate(2131558435, null, false);
-        int missingId = 2131362026;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362026) != null) {
-            missingId = 2131362027;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362027) != null) {
-                missingId = 2131362041;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362041) != null) {
-                    missingId = 2131362073;
-                    CardView cvFirstCard = (CardView) ViewBindings.findChildViewById(from, 2131362073);
+        View from = inflater.inflate(R.layout.activity_celebs_celebration, null, false);
+        int missingId = R.id.container_birthday;
+        if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_birthday) != null) {
+            missingId = R.id.container_date;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_date) != null) {
+                missingId = R.id.container_toolbar;
+                if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_toolbar) != null) {
+                    missingId = R.id.secondary_card;
+                    CardView cvFirstCard = (CardView) ViewBindings.findChildViewById(from, R.id.secondary_card);
                     if (cvFirstCard != null) {
-                        missingId = 2131362080;
-                        if ((CardView) ViewBindings.findChildViewById(from, 2131362080) != null) {
-                            missingId = 2131362082;
-                            CardView cvSecondCard = (CardView) ViewBindings.findChildViewById(from, 2131362082);
+                        missingId = R.id.cv_age_text;
+                        if ((CardView) ViewBindings.findChildViewById(from, R.id.cv_age_text) != null) {
+                            missingId = R.id.cv_second_card;
+                            CardView cvSecondCard = (CardView) ViewBindings.findChildViewById(from, R.id.cv_second_card);
                             if (cvSecondCard != null) {
-                                missingId = 2131362235;
-                                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, 2131362235);
+                                missingId = R.id.img_back;
+                                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, R.id.img_back);
                                 if (ivBack != null) {
-                                    missingId = 2131362242;
-                                    if ((ImageView) ViewBindings.findChildViewById(from, 2131362242) != null) {
-                                        missingId = 2131362269;
-                                        ImageView ivProfile = (ImageView) ViewBindings.findChildViewById(from, 2131362269);
+                                    missingId = R.id.img_decoration1;
+                                    if ((ImageView) ViewBindings.findChildViewById(from, R.id.img_decoration1) != null) {
+                                        missingId = R.id.img_profile;
+                                        ImageView ivProfile = (ImageView) ViewBindings.findChildViewById(from, R.id.img_profile);
                                         if (ivProfile != null) {
-                                            missingId = 2131362273;
-                                            if ((ImageView) ViewBindings.findChildViewById(from, 2131362273) != null) {
-                                                missingId = 2131362295;
-                                                if ((LottieAnimationView) ViewBindings.findChildViewById(from, 2131362295) != null) {
-                                                    missingId = 2131362540;
-                                                    if ((ScrollView) ViewBindings.findChildViewById(from, 2131362540) != null) {
-                                                        missingId = 2131362611;
-                                                        if ((TextView) ViewBindings.findChildViewById(from, 2131362611) != null) {
-                                                            missingId = 2131362615;
-                                                            TextView tvCountry = (TextView) ViewBindings.findChildViewById(from, 2131362615);
+                                            missingId = R.id.img_decoration2;
+                                            if ((ImageView) ViewBindings.findChildViewById(from, R.id.img_decoration2) != null) {
+                                                missingId = R.id.ripple_effect;
+                                                if ((LottieAnimationView) ViewBindings.findChildViewById(from, R.id.ripple_effect) != null) {
+                                                    missingId = R.id.rl_main;
+                                                    if ((ScrollView) ViewBindings.findChildViewById(from, R.id.rl_main) != null) {
+                                                        missingId = R.id.txt_ageTitle;
+                                                        if ((TextView) ViewBindings.findChildViewById(from, R.id.txt_ageTitle) != null) {
+                                                            missingId = R.id.tv_country;
+                                                            TextView tvCountry = (TextView) ViewBindings.findChildViewById(from, R.id.tv_country);
                                                             if (tvCountry != null) {
-                                                                missingId = 2131362628;
-                                                                TextView tvDateOfBirth = (TextView) ViewBindings.findChildViewById(from, 2131362628);
+                                                                missingId = R.id.date_text;
+                                                                TextView tvDateOfBirth = (TextView) ViewBindings.findChildViewById(from, R.id.date_text);
                                                                 if (tvDateOfBirth != null) {
-                                                                    missingId = 2131362632;
-                                                                    TextView tvDescription = (TextView) ViewBindings.findChildViewById(from, 2131362632);
+                                                                    missingId = R.id.tv_description;
+                                                                    TextView tvDescription = (TextView) ViewBindings.findChildViewById(from, R.id.tv_description);
                                                                     if (tvDescription != null) {
-                                                                        missingId = 2131362639;
-                                                                        TextView tvOccupation = (TextView) ViewBindings.findChildViewById(from, 2131362639);
+                                                                        missingId = R.id.tv_occupation;
+                                                                        TextView tvOccupation = (TextView) ViewBindings.findChildViewById(from, R.id.tv_occupation);
                                                                         if (tvOccupation != null) {
-                                                                            missingId = 2131362648;
-                                                                            if ((TextView) ViewBindings.findChildViewById(from, 2131362648) != null) {
-                                                                                missingId = 2131362670;
-                                                                                if ((TextView) ViewBindings.findChildViewById(from, 2131362670) != null) {
-                                                                                    missingId = 2131362677;
-                                                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(from, 2131362677);
+                                                                            missingId = R.id.tv_celebs_label;
+                                                                            if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_celebs_label) != null) {
+                                                                                missingId = R.id.tv_info_label;
+                                                                                if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_info_label) != null) {
+                                                                                    missingId = R.id.tv_name;
+                                                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(from, R.id.tv_name);
                                                                                     if (tvName != null) {
                                                                                         // The root is cast to ConstraintLayout, so the
                                                                                         // layout's top-level element must be one.

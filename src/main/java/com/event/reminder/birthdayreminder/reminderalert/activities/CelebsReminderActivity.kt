@@ -60,34 +60,34 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
         )
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
-        val view = inflater.inflate(2131558436, null, false)
+        val view = inflater.inflate(R.layout.activity_celebs_reminder, null, false)
         // Each required child view is looked up in turn; the first missing one is reported by name
-        var id = 2131362023
-        val emptyLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362023)
+        var id = R.id.empty_layout
+        val emptyLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.empty_layout)
         if (emptyLayout != null) {
-            id = 2131362041
-            if (ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362041) != null) {
-                id = 2131362081
-                if (ViewBindings.findChildViewById<CardView>(view, 2131362081) != null) {
-                    id = 2131362235
-                    val actionImage = ViewBindings.findChildViewById<ImageView>(view, 2131362235)
+            id = R.id.container_toolbar
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.container_toolbar) != null) {
+                id = R.id.cv_search
+                if (ViewBindings.findChildViewById<CardView>(view, R.id.cv_search) != null) {
+                    id = R.id.img_back
+                    val actionImage = ViewBindings.findChildViewById<ImageView>(view, R.id.img_back)
                     if (actionImage != null) {
-                        id = 2131362250
-                        if (ViewBindings.findChildViewById<ImageView>(view, 2131362250) != null) {
-                            id = 2131362465
-                            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362465)
+                        id = R.id.img_search
+                        if (ViewBindings.findChildViewById<ImageView>(view, R.id.img_search) != null) {
+                            id = R.id.recycler_view
+                            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler_view)
                             if (recyclerView != null) {
-                                id = 2131362487
-                                val searchView = ViewBindings.findChildViewById<SearchView>(view, 2131362487)
+                                id = R.id.search_view
+                                val searchView = ViewBindings.findChildViewById<SearchView>(view, R.id.search_view)
                                 if (searchView != null) {
-                                    id = 2131362544
-                                    val categoryTabLayout = ViewBindings.findChildViewById<TabLayout>(view, 2131362544)
+                                    id = R.id.category_tab_layout
+                                    val categoryTabLayout = ViewBindings.findChildViewById<TabLayout>(view, R.id.category_tab_layout)
                                     if (categoryTabLayout != null) {
-                                        id = 2131362545
-                                        val sortTabLayout = ViewBindings.findChildViewById<TabLayout>(view, 2131362545)
+                                        id = R.id.sort_tab_layout
+                                        val sortTabLayout = ViewBindings.findChildViewById<TabLayout>(view, R.id.sort_tab_layout)
                                         if (sortTabLayout != null) {
-                                            id = 2131362611
-                                            if (ViewBindings.findChildViewById<TextView>(view, 2131362611) != null) {
+                                            id = R.id.txt_ageTitle
+                                            if (ViewBindings.findChildViewById<TextView>(view, R.id.txt_ageTitle) != null) {
                                                 // Three of the checked views are only required to
                                                 // exist; the binding keeps just the ones this
                                                 // activity uses.

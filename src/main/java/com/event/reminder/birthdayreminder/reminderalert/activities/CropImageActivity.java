@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.canhub.cropper.CropImageView;
 import androidx.viewbinding.ViewBindings;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 
 /**
@@ -54,23 +55,23 @@ public final class CropImageActivity extends BaseBindingActivity
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // missingId follows each check so the exception names the first view that came back null.
         // The TextView checked last is required but not kept in the binding.
-        View from = inflater.inflate(2131558437, null, false);
-        int missingId = 2131362041;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362041) != null) {
-            missingId = 2131362071;
-            CardView cvCancel = (CardView) ViewBindings.findChildViewById(from, 2131362071);
+        View from = inflater.inflate(R.layout.activity_crop_image, null, false);
+        int missingId = R.id.container_toolbar;
+        if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_toolbar) != null) {
+            missingId = R.id.cv_cancel;
+            CardView cvCancel = (CardView) ViewBindings.findChildViewById(from, R.id.cv_cancel);
             if (cvCancel != null) {
-                missingId = 2131362078;
-                CardView cvSave = (CardView) ViewBindings.findChildViewById(from, 2131362078);
+                missingId = R.id.cv_save;
+                CardView cvSave = (CardView) ViewBindings.findChildViewById(from, R.id.cv_save);
                 if (cvSave != null) {
-                    missingId = 2131362235;
-                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, 2131362235);
+                    missingId = R.id.img_back;
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, R.id.img_back);
                     if (ivBack != null) {
-                        missingId = 2131362243;
-                        CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(from, 2131362243);
+                        missingId = R.id.crop_image_view;
+                        CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(from, R.id.crop_image_view);
                         if (cropImageView != null) {
-                            missingId = 2131362611;
-                            if ((TextView) ViewBindings.findChildViewById(from, 2131362611) != null) {
+                            missingId = R.id.txt_ageTitle;
+                            if ((TextView) ViewBindings.findChildViewById(from, R.id.txt_ageTitle) != null) {
                                 return new CropImageBinding((ConstraintLayout) from, cvCancel, cvSave, ivBack, cropImageView);
                             }
                         }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 /**
  * Collects a start date and an end date. DateCalcResultActivity adds 1 to the month values it
@@ -56,27 +57,27 @@ public final class DateCalcActivity extends BaseBindingActivity {
 
             // The three TextViews checked after ivMenu must exist in the layout, but they are not
             // kept in the binding.
-            View from = inflater.inflate(2131558438, null, false);
-            int missingId = 2131362041;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362041) != null) {
-                missingId = 2131362113;
-                TextView tvStartDate = (TextView) ViewBindings.findChildViewById(from, 2131362113);
+            View from = inflater.inflate(R.layout.activity_date_calc, null, false);
+            int missingId = R.id.container_toolbar;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_toolbar) != null) {
+                missingId = R.id.end_date_text;
+                TextView tvStartDate = (TextView) ViewBindings.findChildViewById(from, R.id.end_date_text);
                 if (tvStartDate != null) {
-                    missingId = 2131362116;
-                    TextView tvEndDate = (TextView) ViewBindings.findChildViewById(from, 2131362116);
+                    missingId = R.id.start_date_text;
+                    TextView tvEndDate = (TextView) ViewBindings.findChildViewById(from, R.id.start_date_text);
                     if (tvEndDate != null) {
-                        missingId = 2131362235;
-                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, 2131362235);
+                        missingId = R.id.img_back;
+                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, R.id.img_back);
                         if (ivBack != null) {
-                            missingId = 2131362236;
-                            ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(from, 2131362236);
+                            missingId = R.id.iv_menu;
+                            ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(from, R.id.iv_menu);
                             if (ivMenu != null) {
-                                missingId = 2131362611;
-                                if ((TextView) ViewBindings.findChildViewById(from, 2131362611) != null) {
-                                    missingId = 2131362625;
-                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362625) != null) {
-                                        missingId = 2131362627;
-                                        if ((TextView) ViewBindings.findChildViewById(from, 2131362627) != null) {
+                                missingId = R.id.txt_ageTitle;
+                                if ((TextView) ViewBindings.findChildViewById(from, R.id.txt_ageTitle) != null) {
+                                    missingId = R.id.tv_first_date_label;
+                                    if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_first_date_label) != null) {
+                                        missingId = R.id.tv_second_date_label;
+                                        if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_second_date_label) != null) {
                                             DateCalcBinding binding = new DateCalcBinding((ConstraintLayout) from, tvStartDate, tvEndDate, ivBack, ivMenu);
                                             return binding;
                                         }

@@ -21,6 +21,7 @@ import java.time.Period;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 import androidx.viewbinding.ViewBindings;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 
 /**
@@ -133,72 +134,72 @@ public final class DateCalcResultActivity extends BaseBindingActivity {
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Seven views are required but only checked for presence. Only the views passed to
         // DateCalcResultBinding are kept.
-        View from = inflater.inflate(2131558439, null, false);
-        int missingId = 2131362017;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362017) != null) {
-            missingId = 2131362037;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362037) != null) {
-                missingId = 2131362041;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362041) != null) {
-                    missingId = 2131362235;
-                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, 2131362235);
+        View from = inflater.inflate(R.layout.activity_date_calc_result, null, false);
+        int missingId = R.id.container_result_summary;
+        if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_result_summary) != null) {
+            missingId = R.id.result_layout;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.result_layout) != null) {
+                missingId = R.id.container_toolbar;
+                if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_toolbar) != null) {
+                    missingId = R.id.img_back;
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, R.id.img_back);
                     if (ivBack != null) {
-                        missingId = 2131362236;
-                        ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(from, 2131362236);
+                        missingId = R.id.iv_menu;
+                        ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(from, R.id.iv_menu);
                         if (ivMenu != null) {
-                            missingId = 2131362611;
-                            if ((TextView) ViewBindings.findChildViewById(from, 2131362611) != null) {
-                                missingId = 2131362619;
-                                TextView tvDays = (TextView) ViewBindings.findChildViewById(from, 2131362619);
+                            missingId = R.id.txt_ageTitle;
+                            if ((TextView) ViewBindings.findChildViewById(from, R.id.txt_ageTitle) != null) {
+                                missingId = R.id.tv_days;
+                                TextView tvDays = (TextView) ViewBindings.findChildViewById(from, R.id.tv_days);
                                 if (tvDays != null) {
-                                    missingId = 2131362620;
-                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362620) != null) {
-                                        missingId = 2131362621;
-                                        TextView tvMonths = (TextView) ViewBindings.findChildViewById(from, 2131362621);
+                                    missingId = R.id.tv_days_label;
+                                    if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_days_label) != null) {
+                                        missingId = R.id.tv_months;
+                                        TextView tvMonths = (TextView) ViewBindings.findChildViewById(from, R.id.tv_months);
                                         if (tvMonths != null) {
-                                            missingId = 2131362622;
-                                            TextView tvYears = (TextView) ViewBindings.findChildViewById(from, 2131362622);
+                                            missingId = R.id.tv_years;
+                                            TextView tvYears = (TextView) ViewBindings.findChildViewById(from, R.id.tv_years);
                                             if (tvYears != null) {
-                                                missingId = 2131362664;
-                                                if ((TextView) ViewBindings.findChildViewById(from, 2131362664) != null) {
-                                                    missingId = 2131362665;
-                                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362665) != null) {
-                                                        missingId = 2131362666;
-                                                        if ((TextView) ViewBindings.findChildViewById(from, 2131362666) != null) {
-                                                            missingId = 2131362667;
-                                                            if ((TextView) ViewBindings.findChildViewById(from, 2131362667) != null) {
-                                                                missingId = 2131362668;
-                                                                if ((TextView) ViewBindings.findChildViewById(from, 2131362668) != null) {
-                                                                    missingId = 2131362669;
-                                                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362669) != null) {
-                                                                        missingId = 2131362673;
-                                                                        if ((TextView) ViewBindings.findChildViewById(from, 2131362673) != null) {
-                                                                            missingId = 2131362674;
-                                                                            if ((TextView) ViewBindings.findChildViewById(from, 2131362674) != null) {
-                                                                                missingId = 2131362675;
-                                                                                if ((TextView) ViewBindings.findChildViewById(from, 2131362675) != null) {
-                                                                                    missingId = 2131362676;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(from, 2131362676) != null) {
-                                                                                        missingId = 2131362678;
-                                                                                        TextView tvTotalDays = (TextView) ViewBindings.findChildViewById(from, 2131362678);
+                                                missingId = R.id.tv_result_label1;
+                                                if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label1) != null) {
+                                                    missingId = R.id.tv_result_label2;
+                                                    if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label2) != null) {
+                                                        missingId = R.id.tv_result_label3;
+                                                        if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label3) != null) {
+                                                            missingId = R.id.tv_result_label4;
+                                                            if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label4) != null) {
+                                                                missingId = R.id.tv_result_label5;
+                                                                if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label5) != null) {
+                                                                    missingId = R.id.tv_result_label6;
+                                                                    if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label6) != null) {
+                                                                        missingId = R.id.tv_result_label9;
+                                                                        if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label9) != null) {
+                                                                            missingId = R.id.tv_result_label10;
+                                                                            if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label10) != null) {
+                                                                                missingId = R.id.tv_result_label11;
+                                                                                if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label11) != null) {
+                                                                                    missingId = R.id.tv_result_label12;
+                                                                                    if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label12) != null) {
+                                                                                        missingId = R.id.tv_total_days;
+                                                                                        TextView tvTotalDays = (TextView) ViewBindings.findChildViewById(from, R.id.tv_total_days);
                                                                                         if (tvTotalDays != null) {
-                                                                                            missingId = 2131362679;
-                                                                                            TextView tvTotalHours = (TextView) ViewBindings.findChildViewById(from, 2131362679);
+                                                                                            missingId = R.id.tv_total_hours;
+                                                                                            TextView tvTotalHours = (TextView) ViewBindings.findChildViewById(from, R.id.tv_total_hours);
                                                                                             if (tvTotalHours != null) {
-                                                                                                missingId = 2131362681;
-                                                                                                TextView tvTotalMinutes = (TextView) ViewBindings.findChildViewById(from, 2131362681);
+                                                                                                missingId = R.id.tv_total_minutes;
+                                                                                                TextView tvTotalMinutes = (TextView) ViewBindings.findChildViewById(from, R.id.tv_total_minutes);
                                                                                                 if (tvTotalMinutes != null) {
-                                                                                                    missingId = 2131362682;
-                                                                                                    TextView tvTotalMonths = (TextView) ViewBindings.findChildViewById(from, 2131362682);
+                                                                                                    missingId = R.id.tv_total_months;
+                                                                                                    TextView tvTotalMonths = (TextView) ViewBindings.findChildViewById(from, R.id.tv_total_months);
                                                                                                     if (tvTotalMonths != null) {
-                                                                                                        missingId = 2131362684;
-                                                                                                        TextView tvTotalSeconds = (TextView) ViewBindings.findChildViewById(from, 2131362684);
+                                                                                                        missingId = R.id.tv_total_seconds;
+                                                                                                        TextView tvTotalSeconds = (TextView) ViewBindings.findChildViewById(from, R.id.tv_total_seconds);
                                                                                                         if (tvTotalSeconds != null) {
-                                                                                                            missingId = 2131362686;
-                                                                                                            TextView tvTotalWeeks = (TextView) ViewBindings.findChildViewById(from, 2131362686);
+                                                                                                            missingId = R.id.tv_total_weeks;
+                                                                                                            TextView tvTotalWeeks = (TextView) ViewBindings.findChildViewById(from, R.id.tv_total_weeks);
                                                                                                             if (tvTotalWeeks != null) {
-                                                                                                                missingId = 2131362689;
-                                                                                                                TextView tvTotalYears = (TextView) ViewBindings.findChildViewById(from, 2131362689);
+                                                                                                                missingId = R.id.tv_total_years;
+                                                                                                                TextView tvTotalYears = (TextView) ViewBindings.findChildViewById(from, R.id.tv_total_years);
                                                                                                                 if (tvTotalYears != null) {
                                                                                                                     DateCalcResultBinding binding = new DateCalcResultBinding((ConstraintLayout) from, ivBack, ivMenu, tvDays, tvMonths, tvYears, tvTotalDays, tvTotalHours, tvTotalMinutes, tvTotalMonths, tvTotalSeconds, tvTotalWeeks, tvTotalYears);
                                                                                                                     return binding;

@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 
 /**
@@ -55,27 +56,27 @@ public final class ExitActivity extends BaseBindingActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        View from = inflater.inflate(2131558440, null, false);
-        int missingId = 2131362015;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(from, 2131362015) != null) {
-            missingId = 2131362071;
-            CardView cvCancel = (CardView) ViewBindings.findChildViewById(from, 2131362071);
+        View from = inflater.inflate(R.layout.activity_exit, null, false);
+        int missingId = R.id.container_main;
+        if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_main) != null) {
+            missingId = R.id.cv_cancel;
+            CardView cvCancel = (CardView) ViewBindings.findChildViewById(from, R.id.cv_cancel);
             if (cvCancel != null) {
-                missingId = 2131362076;
-                CardView cvExit = (CardView) ViewBindings.findChildViewById(from, 2131362076);
+                missingId = R.id.cv_exit;
+                CardView cvExit = (CardView) ViewBindings.findChildViewById(from, R.id.cv_exit);
                 if (cvExit != null) {
-                    missingId = 2131362220;
+                    missingId = R.id.native_ad_container;
                     // The included layout is kept as a plain View and bound with
                     // IncludeLayoutBinding. If either TextView check after it fails, that binding
                     // is dropped and the exception names the TextView.
-                    View includeView = ViewBindings.findChildViewById(from, 2131362220);
+                    View includeView = ViewBindings.findChildViewById(from, R.id.native_ad_container);
                     if (includeView != null) {
                         IncludeLayoutBinding includeBinding = IncludeLayoutBinding.bind(includeView);
                         ConstraintLayout layout = (ConstraintLayout) from;
-                        missingId = 2131362570;
-                        if ((TextView) ViewBindings.findChildViewById(from, 2131362570) != null) {
-                            missingId = 2131362574;
-                            if ((TextView) ViewBindings.findChildViewById(from, 2131362574) != null) {
+                        missingId = R.id.tv_exit_title;
+                        if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_exit_title) != null) {
+                            missingId = R.id.tv_exit_message;
+                            if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_exit_message) != null) {
                                 ActivityExitBinding exitBinding = new ActivityExitBinding(layout, cvCancel, cvExit, includeBinding);
                                 return exitBinding;
                             }

@@ -45,6 +45,7 @@ import io.paperdb.Paper;
 
 import app.model2.User;
 import androidx.viewbinding.ViewBindings;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 
 /**
@@ -118,7 +119,7 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View rootView;
         // Not attached to a parent; the binding built below uses this view as its root.
-        rootView = inflater.inflate(2131558444, null, false);
+        rootView = inflater.inflate(R.layout.activity_reminder_details, null, false);
 
         // errorId holds the view being looked up, so a missing one can be reported
         int errorId;
@@ -137,25 +138,25 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
         // Each (errorId = id) != 0 test is always true and only records the id before its lookup.
         // The first missing view stops the chain with errorId naming it. Some views are only
         // checked for presence and are not kept in the binding.
-        if ((errorId = 2131362026) != 0
-                && ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362026)) != null && (errorId = 2131362027) != 0 && ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362027)) != null
-                && (errorId = 2131362041) != 0 && ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362041)) != null
-                && (errorId = 2131362080) != 0 && ((CardView) ViewBindings.findChildViewById(rootView, 2131362080)) != null
-                && (errorId = 2131362235) != 0
-                && (crossImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362235)) != null && (errorId = 2131362248) != 0
-                && (deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362248)) != null && (errorId = 2131362269) != 0
-                && (userImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362269)) != null && (errorId = 2131362292) != 0
-                && (mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362292)) != null && (errorId = 2131362540) != 0 && ((ScrollView) ViewBindings.findChildViewById(rootView, 2131362540)) != null
-                && (errorId = 2131362611) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362611)) != null && (errorId = 2131362617) != 0
-                && (firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131362617)) != null && (errorId = 2131362623) != 0
-                && (secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131362623)) != null && (errorId = 2131362626) != 0
-                && (thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131362626)) != null && (errorId = 2131362628) != 0
-                && (fourthText = (TextView) ViewBindings.findChildViewById(rootView, 2131362628)) != null && (errorId = 2131362630) != 0
-                && (fifthText = (TextView) ViewBindings.findChildViewById(rootView, 2131362630)) != null && (errorId = 2131362635) != 0
-                && (sixthText = (TextView) ViewBindings.findChildViewById(rootView, 2131362635)) != null && (errorId = 2131362641) != 0
-                && (seventhText = (TextView) ViewBindings.findChildViewById(rootView, 2131362641)) != null && (errorId = 2131362665) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362665)) != null
-                && (errorId = 2131362670) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362670)) != null && (errorId = 2131362677) != 0
-                && (eighthText = (TextView) ViewBindings.findChildViewById(rootView, 2131362677)) != null) {
+        if ((errorId = R.id.container_birthday) != 0
+                && ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_birthday)) != null && (errorId = R.id.container_date) != 0 && ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_date)) != null
+                && (errorId = R.id.container_toolbar) != 0 && ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_toolbar)) != null
+                && (errorId = R.id.cv_age_text) != 0 && ((CardView) ViewBindings.findChildViewById(rootView, R.id.cv_age_text)) != null
+                && (errorId = R.id.img_back) != 0
+                && (crossImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back)) != null && (errorId = R.id.delete_button) != 0
+                && (deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.delete_button)) != null && (errorId = R.id.img_profile) != 0
+                && (userImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_profile)) != null && (errorId = R.id.ll_banner) != 0
+                && (mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_banner)) != null && (errorId = R.id.rl_main) != 0 && ((ScrollView) ViewBindings.findChildViewById(rootView, R.id.rl_main)) != null
+                && (errorId = R.id.txt_ageTitle) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle)) != null && (errorId = R.id.note_title) != 0
+                && (firstText = (TextView) ViewBindings.findChildViewById(rootView, R.id.note_title)) != null && (errorId = R.id.email_text) != 0
+                && (secondText = (TextView) ViewBindings.findChildViewById(rootView, R.id.email_text)) != null && (errorId = R.id.phone_text) != 0
+                && (thirdText = (TextView) ViewBindings.findChildViewById(rootView, R.id.phone_text)) != null && (errorId = R.id.date_text) != 0
+                && (fourthText = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_text)) != null && (errorId = R.id.relation_text) != 0
+                && (fifthText = (TextView) ViewBindings.findChildViewById(rootView, R.id.relation_text)) != null && (errorId = R.id.age_text) != 0
+                && (sixthText = (TextView) ViewBindings.findChildViewById(rootView, R.id.age_text)) != null && (errorId = R.id.event_type_text) != 0
+                && (seventhText = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_type_text)) != null && (errorId = R.id.tv_result_label2) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label2)) != null
+                && (errorId = R.id.tv_info_label) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_info_label)) != null && (errorId = R.id.tv_name) != 0
+                && (eighthText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name)) != null) {
             return new ReminderDetailsBinding((ConstraintLayout) rootView, crossImage, deleteImage, userImage, mainLayout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText);
         }
 
@@ -192,8 +193,8 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
      */
     public final void bindUserData() {
         try {
-            String[] typeItems = this.getResources().getStringArray(2130903044);
-            String[] frequencyItems = this.getResources().getStringArray(2130903043);
+            String[] typeItems = this.getResources().getStringArray(R.array.relationship_arr);
+            String[] frequencyItems = this.getResources().getStringArray(R.array.reminder_type_arr);
             ReminderDetailsBinding binding = (ReminderDetailsBinding) this.getBinding();
 
             TextView noteView = binding.noteText;

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 
 /**
@@ -56,24 +57,24 @@ public final class SecondActivity extends BaseBindingActivity {
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View rootView;
-        rootView = inflater.inflate(2131558445, null, false);
+        rootView = inflater.inflate(R.layout.activity_second, null, false);
 
         // errorId holds the view being looked up, so a missing one can be reported
-        int errorId = 2131362015;
-        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362015)) != null) {
+        int errorId = R.id.container_main;
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_main)) != null) {
             // Each lookup sets errorId first, so the exception names the first missing view.
-            errorId = 2131362220;
-            View nativeView = ViewBindings.findChildViewById(rootView, 2131362220);
+            errorId = R.id.native_ad_container;
+            View nativeView = ViewBindings.findChildViewById(rootView, R.id.native_ad_container);
             if (nativeView != null) {
                 // The included layout gets its own binding, which is passed into the activity
                 // binding.
                 IncludeLayoutBinding nativeBinding = IncludeLayoutBinding.bind(nativeView);
-                errorId = 2131362275;
-                ImageView closeView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362275);
+                errorId = R.id.close_button;
+                ImageView closeView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_button);
                 // The two TextViews are only checked for presence and are not kept in the binding.
                 if (closeView != null
-                        && (errorId = 2131362568) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362568)) != null
-                        && (errorId = 2131362569) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, 2131362569)) != null) {
+                        && (errorId = R.id.tv_second_title) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_second_title)) != null
+                        && (errorId = R.id.tv_second_subtitle) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_second_subtitle)) != null) {
                     return new SecondActivityBinding((ConstraintLayout) rootView, nativeBinding, closeView);
                 }
             }

@@ -75,6 +75,7 @@ import java.util.concurrent.Executors;
 
 import versioning.TypedHolder;
 import androidx.viewbinding.ViewBindings;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 
 public final class SetReminderActivity extends BaseBindingActivity implements View.OnClickListener, SearchView.OnQueryTextListener, TabLayout.OnTabSelectedListener, ReminderListener {
@@ -117,137 +118,137 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
 
     @Override
     public final ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
-        final View inflate = layoutInflater.inflate(2131558446, null, false);
+        final View inflate = layoutInflater.inflate(R.layout.activity_set_reminder, null, false);
         // n starts at the first required id because that check has no else branch. Each failing
         // check overwrites n, so the exception names the first view that is missing from layout
-        // 2131558446.
-        int n = 2131362016;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362016) != null) {
-            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362018) != null) {
-                final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362023);
+        // R.layout.activity_set_reminder.
+        int n = R.id.container_section1;
+        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_section1) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_section2) != null) {
+                final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.empty_layout);
                 if (constraintLayout != null) {
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362024) != null) {
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362036) != null) {
-                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362038) != null) {
-                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362041) != null) {
-                                    final CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131362077);
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_filter) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_section3) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_section4) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar) != null) {
+                                    final CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.filter_container);
                                     if (cardView != null) {
-                                        if ((CardView) ViewBindings.findChildViewById(inflate, 2131362081) != null) {
-                                            if ((CardView) ViewBindings.findChildViewById(inflate, 2131362083) != null) {
-                                                if ((CardView) ViewBindings.findChildViewById(inflate, 2131362084) != null) {
-                                                    final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362232);
+                                        if ((CardView) ViewBindings.findChildViewById(inflate, R.id.cv_search) != null) {
+                                            if ((CardView) ViewBindings.findChildViewById(inflate, R.id.cv_option1) != null) {
+                                                if ((CardView) ViewBindings.findChildViewById(inflate, R.id.cv_option2) != null) {
+                                                    final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.second_action_icon);
                                                     if (imageView != null) {
-                                                        final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362235);
+                                                        final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
                                                         if (imageView2 != null) {
-                                                            final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362237);
+                                                            final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_arrow_rt2);
                                                             if (imageView3 != null) {
-                                                                final ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362240);
+                                                                final ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.fourth_action_icon);
                                                                 if (imageView4 != null) {
-                                                                    final ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362245);
+                                                                    final ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.fifth_action_icon);
                                                                     if (imageView5 != null) {
-                                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362250) != null) {
-                                                                            if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362271) != null) {
-                                                                                final ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362272);
+                                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_search) != null) {
+                                                                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_settings3) != null) {
+                                                                                final ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.sixth_action_icon);
                                                                                 if (imageView6 != null) {
-                                                                                    final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362292);
+                                                                                    final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_banner);
                                                                                     if (linearLayout != null) {
-                                                                                        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362466);
+                                                                                        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.reminder_list);
                                                                                         if (recyclerView != null) {
-                                                                                            final SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, 2131362487);
+                                                                                            final SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, R.id.search_view);
                                                                                             if (searchView != null) {
-                                                                                                final Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, 2131362510);
+                                                                                                final Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.date_filter_spinner);
                                                                                                 if (spinner != null) {
-                                                                                                    final Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, 2131362512);
+                                                                                                    final Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, R.id.reminder_type_spinner);
                                                                                                     if (spinner2 != null) {
-                                                                                                        final TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131362543);
+                                                                                                        final TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
                                                                                                         if (tabLayout != null) {
-                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362611) != null) {
-                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362612) != null) {
-                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362644) != null) {
-                                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362647) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subtitle) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_section_label1) != null) {
+                                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_section_label2) != null) {
                                                                                                                             return new SetReminderBinding((ConstraintLayout) inflate, constraintLayout, cardView, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, linearLayout, recyclerView, searchView, spinner, spinner2, tabLayout);
                                                                                                                         }
-                                                                                                                        n = 2131362647;
+                                                                                                                        n = R.id.tv_section_label2;
                                                                                                                     } else {
-                                                                                                                        n = 2131362644;
+                                                                                                                        n = R.id.tv_section_label1;
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    n = 2131362612;
+                                                                                                                    n = R.id.tv_subtitle;
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                n = 2131362611;
+                                                                                                                n = R.id.txt_ageTitle;
                                                                                                             }
                                                                                                         } else {
-                                                                                                            n = 2131362543;
+                                                                                                            n = R.id.tab_layout;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        n = 2131362512;
+                                                                                                        n = R.id.reminder_type_spinner;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    n = 2131362510;
+                                                                                                    n = R.id.date_filter_spinner;
                                                                                                 }
                                                                                             } else {
-                                                                                                n = 2131362487;
+                                                                                                n = R.id.search_view;
                                                                                             }
                                                                                         } else {
-                                                                                            n = 2131362466;
+                                                                                            n = R.id.reminder_list;
                                                                                         }
                                                                                     } else {
-                                                                                        n = 2131362292;
+                                                                                        n = R.id.ll_banner;
                                                                                     }
                                                                                 } else {
-                                                                                    n = 2131362272;
+                                                                                    n = R.id.sixth_action_icon;
                                                                                 }
                                                                             } else {
-                                                                                n = 2131362271;
+                                                                                n = R.id.img_settings3;
                                                                             }
                                                                         } else {
-                                                                            n = 2131362250;
+                                                                            n = R.id.img_search;
                                                                         }
                                                                     } else {
-                                                                        n = 2131362245;
+                                                                        n = R.id.fifth_action_icon;
                                                                     }
                                                                 } else {
-                                                                    n = 2131362240;
+                                                                    n = R.id.fourth_action_icon;
                                                                 }
                                                             } else {
-                                                                n = 2131362237;
+                                                                n = R.id.img_arrow_rt2;
                                                             }
                                                         } else {
-                                                            n = 2131362235;
+                                                            n = R.id.img_back;
                                                         }
                                                     } else {
-                                                        n = 2131362232;
+                                                        n = R.id.second_action_icon;
                                                     }
                                                 } else {
-                                                    n = 2131362084;
+                                                    n = R.id.cv_option2;
                                                 }
                                             } else {
-                                                n = 2131362083;
+                                                n = R.id.cv_option1;
                                             }
                                         } else {
-                                            n = 2131362081;
+                                            n = R.id.cv_search;
                                         }
                                     } else {
-                                        n = 2131362077;
+                                        n = R.id.filter_container;
                                     }
                                 } else {
-                                    n = 2131362041;
+                                    n = R.id.container_toolbar;
                                 }
                             } else {
-                                n = 2131362038;
+                                n = R.id.container_section4;
                             }
                         } else {
-                            n = 2131362036;
+                            n = R.id.container_section3;
                         }
                     } else {
-                        n = 2131362024;
+                        n = R.id.container_filter;
                     }
                 } else {
-                    n = 2131362023;
+                    n = R.id.empty_layout;
                 }
             } else {
-                n = 2131362018;
+                n = R.id.container_section2;
             }
         }
         // This is reached only when a required view is absent. Views that are checked but not
@@ -271,11 +272,11 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             // position, so the first title is the one that loadReminders treats as "no tab
             // filter".
             String[] arrayOfString = new String[5];
-            arrayOfString[0] = getString(2131952087);
-            arrayOfString[1] = getString(2131952090);
-            arrayOfString[2] = getString(2131952089);
-            arrayOfString[3] = getString(2131952094);
-            arrayOfString[4] = getString(2131952099);
+            arrayOfString[0] = getString(R.string.tab_all);
+            arrayOfString[1] = getString(R.string.tab_birthday);
+            arrayOfString[2] = getString(R.string.tab_anniversary);
+            arrayOfString[3] = getString(R.string.tab_engagement);
+            arrayOfString[4] = getString(R.string.tab_other);
             int n = 0;
             for (Iterator iterator = CollectionsKt.listOf(arrayOfString).iterator(); iterator.hasNext(); ) {
                 Object next = iterator.next();
@@ -294,8 +295,8 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
                     // The first tab starts out highlighted
                     if (n == 0) {
                         TextView textView = (TextView) itemBinding.tabTitle;
-                        textView.setBackgroundColor(getColor(2131100464));
-                        ((TextView) itemBinding.tabTitle).setTextColor(getColor(2131099711));
+                        textView.setBackgroundColor(getColor(R.color.secondaryAppColor));
+                        ((TextView) itemBinding.tabTitle).setTextColor(getColor(R.color.primaryAppColor));
                     }
                     ConstraintLayout constraintLayout = (ConstraintLayout) itemBinding.rootLayout;
                     root = constraintLayout;
@@ -320,7 +321,7 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             // check returns 0, no request is made.
             if (Build.VERSION.SDK_INT >= 33 &&
                     (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0)) {
-                String string = getString(2131952035);
+                String string = getString(R.string.please_grant_notification_permission);
                 permissionHelper.showNotificationRationale(string);
             }
         } catch (Exception ignored) {
@@ -361,8 +362,8 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             View root = ((SetReminderBinding) getBinding()).searchView;
             // The inner EditText and close button are looked up by id inside the SearchView. A
             // missing close button is tolerated.
-            searchEditText = (EditText) root.findViewById(2131362486);
-            ImageView closeButton = (ImageView) ((SetReminderBinding) getBinding()).searchView.findViewById(2131362481);
+            searchEditText = (EditText) root.findViewById(R.id.search_src_text);
+            ImageView closeButton = (ImageView) ((SetReminderBinding) getBinding()).searchView.findViewById(R.id.search_close_btn);
             if (closeButton != null) {
                 closeButton.setOnClickListener(new SetReminderClickListener(this, 6));
             }
@@ -372,7 +373,7 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
         try {
             ((SetReminderBinding) getBinding()).filterContainer.setVisibility(View.GONE);
 
-            String[] categoryOptions = getResources().getStringArray(2130903045);
+            String[] categoryOptions = getResources().getStringArray(R.array.date_filter_options);
             ArrayAdapter<Object> categoryAdapter = new DropDownArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, categoryOptions, 1);
             categoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             ((SetReminderBinding) getBinding()).categorySpinner.setAdapter(categoryAdapter);
@@ -381,7 +382,7 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
         }
 
         try {
-            String[] filterOptions = getResources().getStringArray(2130903042);
+            String[] filterOptions = getResources().getStringArray(R.array.relation_filter_options);
             ArrayAdapter<Object> filterAdapter =
                     new DropDownArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, filterOptions, 0);
             filterAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -482,15 +483,15 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
                 view = null;
             }
             if (view != null) {
-                textView1 = (TextView) view.findViewById(2131362546);
+                textView1 = (TextView) view.findViewById(R.id.tab_text);
             } else {
                 textView1 = null;
             }
             if (textView1 != null) {
-                textView1.setBackgroundColor(getColor(2131100464));
+                textView1.setBackgroundColor(getColor(R.color.secondaryAppColor));
             }
             if (textView1 != null) {
-                textView1.setTextColor(getColor(2131099711));
+                textView1.setTextColor(getColor(R.color.primaryAppColor));
             }
             tabFilter = ((SetReminderBinding) getBinding()).tabLayout.getSelectedTabPosition();
             loadReminders();
@@ -509,15 +510,15 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
                 view = null;
             }
             if (view != null) {
-                textView1 = (TextView) view.findViewById(2131362546);
+                textView1 = (TextView) view.findViewById(R.id.tab_text);
             } else {
                 textView1 = null;
             }
             if (textView1 != null) {
-                textView1.setBackgroundColor(getColor(2131099711));
+                textView1.setBackgroundColor(getColor(R.color.primaryAppColor));
             }
             if (textView1 != null) {
-                textView1.setTextColor(getColor(2131100464));
+                textView1.setTextColor(getColor(R.color.secondaryAppColor));
             }
         } catch (Exception ignored) {
         }

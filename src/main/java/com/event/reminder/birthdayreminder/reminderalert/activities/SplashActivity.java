@@ -21,6 +21,7 @@ import java.util.concurrent.Executors;
 import versioning.TypedHolder;
 
 import androidx.viewbinding.ViewBindings;
+import com.event.reminder.birthdayreminder.reminderalert.R;
 
 public final class SplashActivity extends BaseBindingActivity {
     public static final int STATIC_ID = 0;
@@ -46,10 +47,10 @@ public final class SplashActivity extends BaseBindingActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        View view = inflater.inflate(/*layout*/2131558448, null, false);
+        View view = inflater.inflate(/*layout*/R.layout.activity_splash, null, false);
         int viewId;
         // Only one child view is required here; the binding wraps just the root.
-        if ((ImageView) ViewBindings.findChildViewById(view, viewId = 2131362274) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, viewId = R.id.img_splash) != null) {
             return new TypedHolder((ConstraintLayout) view, 15);
         }
 
