@@ -1,6 +1,5 @@
 package ads
 
-import Y2.f_2
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -24,11 +23,13 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
-import h3.m_2
+import com.google.firebase.firestore.FirestoreMultiDbComponent
+import com.google.firebase.firestore.remote.GrpcMetadataProvider
+import com.google.firebase.firestore.util.Preconditions
 import kotlinx.coroutines.tasks.await
 import listeners.InterstitialCallback
-import p3.h
 
 /**
  * Holds the ad unit ids in adConfig and routes each show call to one network by the strings
@@ -47,18 +48,18 @@ class AdManager(application: Application) : ViewModel() {
 
     // Default Firestore instance, resolved through the Firebase component registry
     val firestore: FirebaseFirestore = run {
-        val firebaseApp = f_2.b()
-        firebaseApp.a()
-        val component = firebaseApp.d.a(m_2::class.java) as m_2
-        c2.f_2.d(component, "Firestore component is not present.")
+        val firebaseApp = FirebaseApp.getInstance()
+        firebaseApp.checkNotDeleted()
+        val component = firebaseApp.componentRuntime.get(FirestoreMultiDbComponent::class.java) as FirestoreMultiDbComponent
+        Preconditions.checkNotNull(component, "Firestore component is not present.")
         // The lookup and the insert share one lock, so concurrent first reads still create a
         // single instance under "(default)".
         synchronized(component) {
             // Later reads reuse the instance cached under this key instead of building a new one.
-            var instance = component.a["(default)"] as FirebaseFirestore?
+            var instance = component.instances["(default)"] as FirebaseFirestore?
             if (instance == null) {
-                instance = FirebaseFirestore.b(component.c, component.b, component.d, component.e, component.f as h)
-                component.a["(default)"] = instance
+                instance = FirebaseFirestore.newInstance(component.context, component.app, component.authProvider, component.appCheckProvider, component.metadataProvider as GrpcMetadataProvider)
+                component.instances["(default)"] = instance
             }
             instance
         }
@@ -78,32 +79,32 @@ class AdManager(application: Application) : ViewModel() {
     // Reads the ad unit ids of the given document; missing values become empty strings
     suspend fun fetchAdConfig(country: String): Map<String, String>? {
         return try {
-            // Returns null both when document.c is null and when any exception is thrown, so
+            // Returns null both when the document does not exist and when any exception is thrown, so
             // callers cannot tell a missing document from a failed read.
-            val document = firestore.a().a(country).a().await()
-            if (document.c != null) {
+            val document = firestore.idCollection().document(country).get().await()
+            if (document.exists()) {
                 // Absent fields become "" rather than null. They pass the != null checks below and
                 // are filtered only by the isNotEmpty checks.
                 mapOf(
-                    "adMobAppOpen" to (document.a("adMobAppOpen") ?: ""),
-                    "adMobBanner" to (document.a("adMobBanner") ?: ""),
-                    "adMobInter" to (document.a("adMobInter") ?: ""),
-                    "adMobNative" to (document.a("adMobNative") ?: ""),
-                    "isAdmobAppOpen" to (document.a("isAdmobAppOpen") ?: ""),
-                    "fbBanner" to (document.a("fbBanner") ?: ""),
-                    "fbInter" to (document.a("fbInter") ?: ""),
-                    "fbNative" to (document.a("fbNative") ?: ""),
-                    "fbRewardInter" to (document.a("fbRewardInter") ?: ""),
-                    "alternateAd" to (document.a("alternateAd") ?: ""),
-                    "lovinAppOpen" to (document.a("lovinAppOpen") ?: ""),
-                    "lovinBanner" to (document.a("lovinBanner") ?: ""),
-                    "lovinInter" to (document.a("lovinInter") ?: ""),
-                    "lovinNative" to (document.a("lovinNative") ?: ""),
-                    "lovinReward" to (document.a("lovinReward") ?: ""),
-                    "playLink" to (document.a("playLink") ?: ""),
-                    "privacy" to (document.a("privacy") ?: ""),
-                    "adMobRewardInter" to (document.a("adMobRewardInter") ?: ""),
-                    "showAd" to (document.a("showAd") ?: "")
+                    "adMobAppOpen" to (document.getString("adMobAppOpen") ?: ""),
+                    "adMobBanner" to (document.getString("adMobBanner") ?: ""),
+                    "adMobInter" to (document.getString("adMobInter") ?: ""),
+                    "adMobNative" to (document.getString("adMobNative") ?: ""),
+                    "isAdmobAppOpen" to (document.getString("isAdmobAppOpen") ?: ""),
+                    "fbBanner" to (document.getString("fbBanner") ?: ""),
+                    "fbInter" to (document.getString("fbInter") ?: ""),
+                    "fbNative" to (document.getString("fbNative") ?: ""),
+                    "fbRewardInter" to (document.getString("fbRewardInter") ?: ""),
+                    "alternateAd" to (document.getString("alternateAd") ?: ""),
+                    "lovinAppOpen" to (document.getString("lovinAppOpen") ?: ""),
+                    "lovinBanner" to (document.getString("lovinBanner") ?: ""),
+                    "lovinInter" to (document.getString("lovinInter") ?: ""),
+                    "lovinNative" to (document.getString("lovinNative") ?: ""),
+                    "lovinReward" to (document.getString("lovinReward") ?: ""),
+                    "playLink" to (document.getString("playLink") ?: ""),
+                    "privacy" to (document.getString("privacy") ?: ""),
+                    "adMobRewardInter" to (document.getString("adMobRewardInter") ?: ""),
+                    "showAd" to (document.getString("showAd") ?: "")
                 )
             } else null
         } catch (e: Exception) {

@@ -1,5 +1,5 @@
-// Stand-in for Firebase's CollectionReference: get() lists the collection's documents, a(id) (the lost
-// name of document(id)) names one of them. Reads complete at once; a read failure fails the Task.
+// Stand-in for Firebase's CollectionReference: get() lists the collection's documents, document(id) names
+// one of them. Reads complete at once; a read failure fails the Task.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -18,7 +18,7 @@ public final class CollectionReference {
         this.path = path;
     }
 
-    public DocumentReference a(String documentPath) {
+    public DocumentReference document(String documentPath) {
         return new DocumentReference(path, documentPath);
     }
 

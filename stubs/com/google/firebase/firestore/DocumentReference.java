@@ -1,5 +1,5 @@
-// Stand-in for Firebase's DocumentReference: a() (the lost name of get()) reads the document (a snapshot that does not
-// exist if the collection has no such id). Reads complete at once; a read failure fails the Task.
+// Stand-in for Firebase's DocumentReference: get() reads the document (a snapshot that does not exist if
+// the collection has no such id). Reads complete at once; a read failure fails the Task.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -14,7 +14,7 @@ public final class DocumentReference {
         this.id = id;
     }
 
-    public Task<DocumentSnapshot> a() {
+    public Task<DocumentSnapshot> get() {
         try {
             return Tasks.forResult(new DocumentSnapshot(id, FirebaseFirestore.readCollection(collectionPath).optJSONObject(id)));
         } catch (Exception e) {

@@ -1,5 +1,4 @@
-// Stand-in for Firebase's DocumentSnapshot: a document's id and string fields. Lost names the app
-// uses: c = the document (null for a missing one, what exists() tests), a(field) = getString (null
+// Stand-in for Firebase's DocumentSnapshot: a document's id and string fields (getString gives null
 // for a missing field).
 package com.google.firebase.firestore;
 
@@ -7,18 +6,22 @@ import org.json.JSONObject;
 
 public class DocumentSnapshot {
     private final String id;
-    public final JSONObject c;
+    private final JSONObject fields;
 
     DocumentSnapshot(String id, JSONObject fields) {
         this.id = id;
-        this.c = fields;
+        this.fields = fields;
     }
 
     public String getId() {
         return id;
     }
 
-    public String a(String field) {
-        return c != null && c.has(field) ? c.optString(field) : null;
+    public boolean exists() {
+        return fields != null;
+    }
+
+    public String getString(String field) {
+        return fields != null && fields.has(field) ? fields.optString(field) : null;
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for Firebase's FirebaseFirestore: a small local, read-only document store. Its documents
 // come from the class-path file firestore.json: {"<collection>": {"<document id>": {"<field>": "<string>"}}}.
-// Lost names the app uses: b(...) = newInstance; a() and idCollection() = collection(<the ad config
-// collection, whose name is lost; here "ids">).
+// idCollection() is collection(<the ad config collection, whose name is lost; here "ids">).
 package com.google.firebase.firestore;
+
+import com.google.firebase.firestore.remote.GrpcMetadataProvider;
 
 import org.json.JSONObject;
 
@@ -11,12 +12,8 @@ import java.util.Scanner;
 
 public final class FirebaseFirestore {
     @androidx.annotation.NonNull
-    public static FirebaseFirestore b(Object context, Object app, Object authProvider, Object appCheckProvider, p3.h metadataProvider) {
+    public static FirebaseFirestore newInstance(Object context, Object app, Object authProvider, Object appCheckProvider, GrpcMetadataProvider metadataProvider) {
         return new FirebaseFirestore();
-    }
-
-    public CollectionReference a() {
-        return idCollection();
     }
 
     public CollectionReference idCollection() {
