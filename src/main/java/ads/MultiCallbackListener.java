@@ -38,7 +38,6 @@ import docs.DocKey;
 import docs.DocRecord;
 import docs.Version;
 
-import enums.Ordinals;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -371,14 +370,14 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
                                         store.preferences.edit().putString("last-used-date", date).commit();
                                         store.rememberDate(date);
                                     }
-                                    // due maps to 3, otherwise 1. Ordinals.code turns that into
+                                    // due maps to 3, otherwise 1. One less is
                                     // the header value, and a code of 0 leaves the header out.
                                     usage = 3;
                                 } else {
                                     usage = 1;
                                 }
                             }
-                            int usageCode = Ordinals.code(usage);
+                            int usageCode = usage - 1;
                             if (usageCode != 0) {
                                 headers.put(HeaderProvider.USAGE_KEY, Integer.toString(usageCode));
                             }
@@ -500,7 +499,7 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
                 existenceChanged.add(docKey);
             }
             // Type 3 with Version.ZERO is removed from storage but still reported as changed.
-            if (Ordinals.same(doc.type, 3) && doc.version.equals(Version.ZERO)) {
+            if (doc.type == 3 && doc.version.equals(Version.ZERO)) {
                 removedKeys.add(doc.key);
                 changedDocs.put(docKey, doc);
                 continue;
@@ -509,7 +508,7 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
             // or the versions are equal and the stored one has pending writes or state 2. Example:
             // with stored version 5, incoming 4 is ignored, and incoming 5 is applied only with
             // pending writes or state 2.
-            if (!Ordinals.same(existing.type, 1) && doc.version.compareTo(existing.version) <= 0 && (doc.version.compareTo(existing.version) != 0 || !existing.hasPendingWrites() && !Ordinals.same(existing.state, 2))) {
+            if (existing.type != 1 && doc.version.compareTo(existing.version) <= 0 && (doc.version.compareTo(existing.version) != 0 || !existing.hasPendingWrites() && existing.state != 2)) {
                 Logs.log(1, "LocalStore", "Ignoring outdated watch update for %s.Current version: %s  Watch version: %s",
                         docKey, existing.version, doc.version);
                 continue;

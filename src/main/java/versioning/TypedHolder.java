@@ -32,6 +32,7 @@ import android.os.Parcel;
 import android.util.Log;
 import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -122,7 +123,7 @@ public class TypedHolder<T> implements
 
     public TypedHolder (ClipData clipData, int source) {
         this.type = 16;
-        this.value = H2.e.m(clipData, source);
+        this.value = new ContentInfo.Builder(clipData, source);
     }
 
     /**
@@ -144,15 +145,15 @@ public class TypedHolder<T> implements
     }
 
     public void a(Bundle bundle) {
-        H2.e.v((ContentInfo.Builder) value, bundle);
+        ((ContentInfo.Builder) value).setExtras(bundle);
     }
 
     public void d(Uri uri) {
-        H2.e.u((ContentInfo.Builder) value, uri);
+        ((ContentInfo.Builder) value).setLinkUri(uri);
     }
 
     public void j(int flags) {
-        H2.e.t((ContentInfo.Builder) value, flags);
+        ((ContentInfo.Builder) value).setFlags(flags);
     }
 
     @Override
@@ -232,7 +233,8 @@ public class TypedHolder<T> implements
         // Only post when the focused view's window has focus.
         if (focused != null && focused.hasWindowFocus()) {
             // The runnable runs later from the view's message queue, not during this call.
-            focused.post(new C3.t_2(focused, 8));
+            final View target = focused;
+            target.post(() -> ((InputMethodManager) target.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(target, 0));
         }
 
     }
@@ -267,7 +269,6 @@ public class TypedHolder<T> implements
             // The layout is the interface token, then a presence flag: 0 for null data, or 1
             // followed by the data's parcel form.
             obtain.writeInterfaceToken(service.d);
-            int parcelHelper = f2.b_2.a;
             p_2 data = (p_2) value;
             if (data == null) {
                 obtain.writeInt(0);

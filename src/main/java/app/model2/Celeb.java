@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import hash.HashSteps;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -139,13 +138,13 @@ public final class Celeb implements Serializable {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them; keep both in step when adding
         // a field.
-        int result = HashSteps.addString(HashSteps.addString(HashSteps.addString(Long.hashCode(celebId) * 31, 31,
-                celebName), 31, celebDateOfBirth), 31, celebCountry);
+        int result = (((Long.hashCode(celebId) * 31 + celebName.hashCode()) * 31 + celebDateOfBirth.hashCode()) * 31
+                + celebCountry.hashCode()) * 31;
         // The two nullable fields, occupation and flag, contribute 0 when null instead of
         // throwing.
         String occupation = celebOccupation;
-        int result2 = HashSteps.addString(HashSteps.addString((result + (occupation == null ? 0
-                : occupation.hashCode())) * 31, 31, celebProfile), 31, celebIntroduction);
+        int result2 = (((result + (occupation == null ? 0
+                : occupation.hashCode())) * 31 + celebProfile.hashCode()) * 31 + celebIntroduction.hashCode()) * 31;
         String flag = celebFlag;
         int result3 = (result2 + (flag != null ? flag.hashCode() : 0)) * 31;
         // isFavourite is added last without a multiplier, so hashes for favourite 1 and favourite

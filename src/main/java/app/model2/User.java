@@ -4,8 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import hash.HashSteps;
-import inthash.IntHashSteps;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -134,14 +132,13 @@ public final class User implements Serializable {
     public final int hashCode() {
         // Each step folds in the next field in the same order equals uses; keep both in step when
         // adding a field.
-        int result = HashSteps.addString(Long.hashCode(userId) * 31, 31, userName);
+        int result = (Long.hashCode(userId) * 31 + userName.hashCode()) * 31;
         // A true gender contributes 1 and false contributes 0, before the multiply by 31.
         int gender = userGender ? 1 : 0;
         int result2 = (result + (gender != 0 ? 1 : gender)) * 31;
-        int result3 = HashSteps.addString(IntHashSteps.addInt(relationship, result2, 31), 31, selectedDate);
-        int result4 = HashSteps.addString(HashSteps.addString(HashSteps.addString(HashSteps.addString(
-                HashSteps.addString(IntHashSteps.addInt(eventType, result3, 31), 31, otherRemText), 31, userPhone),
-                31, userEmail), 31, imageProfile), 31, time);
+        int result3 = ((result2 + relationship) * 31 + selectedDate.hashCode()) * 31;
+        int result4 = ((((((result3 + eventType) * 31 + otherRemText.hashCode()) * 31 + userPhone.hashCode()) * 31
+                + userEmail.hashCode()) * 31 + imageProfile.hashCode()) * 31 + time.hashCode()) * 31;
         String note = customNote;
         // customNote is added last without a multiplier and contributes 0 when null.
         return result4 + (note == null ? 0 : note.hashCode());

@@ -19,7 +19,6 @@ import components.ContextFactory;
 import components.InstanceFactory;
 import components.QualifiedType;
 
-import enums.EnumInts;
 
 
 
@@ -76,7 +75,6 @@ import shape.PathData;
 import support.Checks;
 import androidx.work.impl.utils.EnqueueRunnable;
 
-import text.StringConcat;
 
 import versioning.LibraryVersion;
 
@@ -100,7 +98,7 @@ public abstract class ViewUtils {
      */
     public static int log2Rounded(int value, RoundingMode roundingMode) {
         if (value <= 0) {
-            throw new IllegalArgumentException(StringConcat.wrap(value, "x (", ") must be > 0"));
+            throw new IllegalArgumentException("x (" + value + ") must be > 0");
         }
         switch (roundingMode) {
             case UNNECESSARY:
@@ -138,7 +136,7 @@ public abstract class ViewUtils {
      */
     public static boolean matchesFieldFilter(FieldFilter fieldFilter, IndexSegment segment) {
         if (fieldFilter != null && fieldFilter.field.equals(segment.fieldPath)) {
-            return EnumInts.equal(segment.kind, 3) == (fieldFilter.operator.equals(FilterOperator.ARRAY_CONTAINS) || fieldFilter.operator.equals(FilterOperator.ARRAY_CONTAINS_ANY));
+            return segment.kind == 3 == (fieldFilter.operator.equals(FilterOperator.ARRAY_CONTAINS) || fieldFilter.operator.equals(FilterOperator.ARRAY_CONTAINS_ANY));
         }
         return false;
     }
@@ -148,7 +146,7 @@ public abstract class ViewUtils {
      * matches an order-by.
      */
     public static boolean matchesCompositeOperator(OrderBy orderBy, IndexSegment segment) {
-        return orderBy.field.equals(segment.fieldPath) && (EnumInts.equal(segment.kind, 1) && EnumInts.equal(orderBy.direction, 1) || EnumInts.equal(segment.kind, 2) && EnumInts.equal(orderBy.direction, 2));
+        return orderBy.field.equals(segment.fieldPath) && (segment.kind == 1 && orderBy.direction == 1 || segment.kind == 2 && orderBy.direction == 2);
     }
 
     public static <K, V> LinkedHashMap<K, V> newLinkedHashMap() {
@@ -516,7 +514,7 @@ public abstract class ViewUtils {
                         mergedFilters.add(child);
                     } else if (child instanceof CompositeFilter) {
                         CompositeFilter childComposite = (CompositeFilter) child;
-                        if (EnumInts.equal(childComposite.operator, compositeFilter.operator)) {
+                        if (childComposite.operator == compositeFilter.operator) {
                             mergedFilters.addAll(Collections.unmodifiableList(childComposite.filters));
                         } else {
                             mergedFilters.add(childComposite);
@@ -907,7 +905,7 @@ public abstract class ViewUtils {
             workScheduler.getWorkTaskExecutor().executeOnTaskThread(enqueueTask);
             return;
         }
-        Logger.get().warning(Logger.tagWithPrefix("WorkContinuationImpl"), StringConcat.join("Already enqueued work ids (", TextUtils.join(", ", workChain.getIds()), ")"));
+        Logger.get().warning(Logger.tagWithPrefix("WorkContinuationImpl"), "Already enqueued work ids (" + TextUtils.join(", ", workChain.getIds()) + ")");
     }
 
     public abstract void setScaleAndPivot(PathData path, float first, float second);
