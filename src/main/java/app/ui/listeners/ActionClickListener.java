@@ -36,22 +36,18 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int staticId = AddCustomNoteActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter((AddCustomNoteActivity) this.target, "this$0");
                 ((AddCustomNoteActivity) this.target).finish();
                 break;
             case 1:
-                int staticId2 = CelebrityDetailsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter((CelebrityDetailsActivity) this.target, "this$0");
                 ((CelebrityDetailsActivity) this.target).finishWithResult();
                 break;
             case 2:
-                int staticId3 = CelebsReminderActivity.DEFAULT_SORT_ORDER;
                 Intrinsics.checkNotNullParameter((CelebsReminderActivity) this.target, "this$0");
                 ((CelebsReminderActivity) this.target).finish();
                 break;
             case 3:
-                int staticId4 = SecondActivity.STABILITY;
                 SecondActivity secondActivity = (SecondActivity) this.target;
                 Intrinsics.checkNotNullParameter(secondActivity, "this$0");
                 try {

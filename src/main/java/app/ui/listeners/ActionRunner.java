@@ -77,11 +77,9 @@ public final class ActionRunner extends OnBackPressedCallback {
                 celebrationActivity.startActivity(new Intent(celebrationActivity, (Class<?>) SetReminderActivity.class));
                 break;
             case 2:
-                int i = CelebrityDetailsActivity.INITIAL_VALUE;
                 ((CelebrityDetailsActivity) obj).finishWithResult();
                 break;
             case 3:
-                int i2 = CelebsCelebrationActivity.DEFAULT_INT;
                 ((CelebsCelebrationActivity) obj).finishWithResult();
                 break;
             case 4:

@@ -42,7 +42,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 // A null Uri is ignored.
                 if (uri != null) {
                     try {
-                        int i = ReminderCreationActivity.INITIAL_ZERO;
                         reminderCreationActivity.getClass();
                         try {
                             // A failed decode leaves selectedBitmap null, but the image view still

@@ -34,14 +34,12 @@ public final class AgeCalcClickListener implements View.OnClickListener {
         AgeCalcActivity ageCalcActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = AgeCalcActivity.ZERO_VALUE;
                 ageCalcActivity.finish();
                 return;
             // The OK listener gets type 1, which writes the birth fields, and cancel only
             // dismisses. Unlike case 2, the picker is not preset, so it opens on its own default
             // date.
             case 1:
-                int i2 = AgeCalcActivity.ZERO_VALUE;
                 try {
                     View inflate = LayoutInflater.from(ageCalcActivity).inflate(R.layout.dialog_date_picker, null);
                     DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
@@ -62,7 +60,6 @@ public final class AgeCalcClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = AgeCalcActivity.ZERO_VALUE;
                 try {
                     View inflate2 = LayoutInflater.from(ageCalcActivity).inflate(R.layout.dialog_date_picker, null);
                     DatePicker datePicker2 = (DatePicker) inflate2.findViewById(R.id.datePicker);
@@ -87,7 +84,6 @@ public final class AgeCalcClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i4 = AgeCalcActivity.ZERO_VALUE;
                 try {
                     // Both date labels must be non-empty before launching. Each missing one shows
                     // its own short toast and stops here.

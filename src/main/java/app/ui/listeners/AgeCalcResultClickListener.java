@@ -24,11 +24,9 @@ public final class AgeCalcResultClickListener implements View.OnClickListener {
         AgeCalcResultActivity ageCalcResultActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = AgeCalcResultActivity.ZERO_VALUE;
                 ageCalcResultActivity.finish();
                 return;
             case 1:
-                int i2 = AgeCalcResultActivity.ZERO_VALUE;
                 try {
                     Intent intent = new Intent();
                     intent.putExtra("is_calculate", true);
@@ -41,7 +39,6 @@ public final class AgeCalcResultClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i3 = AgeCalcResultActivity.ZERO_VALUE;
                 try {
                     // Opens reminder creation with the selected birth date passed as set_dob. This
                     // screen stays on the back stack underneath.

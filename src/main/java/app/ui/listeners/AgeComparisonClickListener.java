@@ -34,11 +34,9 @@ public final class AgeComparisonClickListener implements View.OnClickListener {
         AgeComparisonActivity ageComparisonActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = AgeComparisonActivity.INITIAL_VALUE;
                 ageComparisonActivity.finish();
                 return;
             case 1:
-                int i2 = AgeComparisonActivity.INITIAL_VALUE;
                 try {
                     View inflate = LayoutInflater.from(ageComparisonActivity).inflate(R.layout.dialog_date_picker, null);
                     DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
@@ -64,7 +62,6 @@ public final class AgeComparisonClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = AgeComparisonActivity.INITIAL_VALUE;
                 try {
                     View inflate2 = LayoutInflater.from(ageComparisonActivity).inflate(R.layout.dialog_date_picker, null);
                     DatePicker datePicker2 = (DatePicker) inflate2.findViewById(R.id.datePicker);
@@ -88,7 +85,6 @@ public final class AgeComparisonClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i4 = AgeComparisonActivity.INITIAL_VALUE;
                 try {
                     Editable text = ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).firstNameInput.getText();
                     // firstDate and secondDate receive the trimmed name inputs, not dates. They

@@ -32,7 +32,6 @@ public final class AgeComparisonDatePickerListener implements View.OnClickListen
         AgeComparisonActivity ageComparisonActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = AgeComparisonActivity.INITIAL_VALUE;
                 int year = datePicker.getYear();
                 int month = datePicker.getMonth();
                 int dayOfMonth = datePicker.getDayOfMonth();
@@ -43,7 +42,6 @@ public final class AgeComparisonDatePickerListener implements View.OnClickListen
                 alertDialog.dismiss();
                 return;
             default:
-                int i2 = AgeComparisonActivity.INITIAL_VALUE;
                 int year2 = datePicker.getYear();
                 int month2 = datePicker.getMonth();
                 int dayOfMonth2 = datePicker.getDayOfMonth();

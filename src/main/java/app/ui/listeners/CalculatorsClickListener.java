@@ -33,14 +33,12 @@ public final class CalculatorsClickListener implements View.OnClickListener {
         CalculatorsActivity calculatorsActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = CalculatorsActivity.INITIAL_VALUE;
                 // Calling finish() after the start removes this screen from the back stack, so
                 // pressing back in SecondActivity does not return here.
                 calculatorsActivity.startActivity(new Intent(calculatorsActivity, SecondActivity.class));
                 calculatorsActivity.finish();
                 return;
             case 1:
-                int i2 = CalculatorsActivity.INITIAL_VALUE;
                 // selectedTool is one counter shared by all five calculator buttons. Any value
                 // other than 1 is incremented and the calculator opens directly. At 1 it resets to
                 // 0 and the open goes through CalculatorsObserver instead, so starting from 0 the
@@ -65,7 +63,6 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i4 = CalculatorsActivity.INITIAL_VALUE;
                 int i5 = calculatorsActivity.selectedTool;
                 if (i5 == 1) {
                     calculatorsActivity.selectedTool = 0;
@@ -84,7 +81,6 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int i6 = CalculatorsActivity.INITIAL_VALUE;
                 int i7 = calculatorsActivity.selectedTool;
                 if (i7 == 1) {
                     calculatorsActivity.selectedTool = 0;
@@ -103,7 +99,6 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                int i8 = CalculatorsActivity.INITIAL_VALUE;
                 int i9 = calculatorsActivity.selectedTool;
                 if (i9 == 1) {
                     calculatorsActivity.selectedTool = 0;
@@ -122,7 +117,6 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                int i10 = CalculatorsActivity.INITIAL_VALUE;
                 int i11 = calculatorsActivity.selectedTool;
                 if (i11 == 1) {
                     calculatorsActivity.selectedTool = 0;
@@ -141,17 +135,14 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                int i12 = CalculatorsActivity.INITIAL_VALUE;
                 // These last three buttons open their screen without touching selectedTool and
                 // leave this screen open.
                 calculatorsActivity.startActivity(new Intent(calculatorsActivity, GreetingCardsActivity.class));
                 return;
             case 7:
-                int i13 = CalculatorsActivity.INITIAL_VALUE;
                 calculatorsActivity.startActivity(new Intent(calculatorsActivity, SetReminderActivity.class));
                 return;
             default:
-                int i14 = CalculatorsActivity.INITIAL_VALUE;
                 calculatorsActivity.startActivity(new Intent(calculatorsActivity, SettingsActivity.class));
                 return;
         }

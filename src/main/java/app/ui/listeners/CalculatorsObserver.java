@@ -38,7 +38,6 @@ public final class CalculatorsObserver extends Lambda implements Function1 {
                 // The observed value is only cast, never read. It must be a Map or null, or the
                 // cast throws ClassCastException.
                 Map map = (Map) obj;
-                int i = CalculatorsActivity.INITIAL_VALUE;
                 AdManager viewModel = calculatorsActivity.getViewModel();
                 LinearLayout linearLayout = ((CalculatorsBinding) calculatorsActivity.getBinding()).llBanner;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llBanner");
@@ -51,7 +50,6 @@ public final class CalculatorsObserver extends Lambda implements Function1 {
                 // Those callbacks check isShowing before they dismiss.
                 LoadingDialog dialog = ViewUtils.createNoTitleDialog(calculatorsActivity);
                 dialog.show();
-                int i2 = CalculatorsActivity.INITIAL_VALUE;
                 // Each action gets this kind minus one. Kind 1 opens AgeCalcActivity, 2
                 // AgeComparisonActivity, 3 DateCalcActivity, 4 WorkDaysActivity, and anything else
                 // LeapYearActivity. All three callbacks in one call must get the same index.
@@ -61,7 +59,6 @@ public final class CalculatorsObserver extends Lambda implements Function1 {
                 Map map3 = (Map) obj;
                 LoadingDialog dialog2 = ViewUtils.createNoTitleDialog(calculatorsActivity);
                 dialog2.show();
-                int i3 = CalculatorsActivity.INITIAL_VALUE;
                 // Placements alternate. Kinds 1, 3 and the default use "initial", while kinds 2
                 // and 4 use "alternate".
                 calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog2, 1), new OpenCalculatorAction(calculatorsActivity, 1), new DismissAndOpenAction(dialog2, calculatorsActivity, 1), calculatorsActivity, "alternate");
@@ -70,21 +67,18 @@ public final class CalculatorsObserver extends Lambda implements Function1 {
                 Map map4 = (Map) obj;
                 LoadingDialog dialog3 = ViewUtils.createNoTitleDialog(calculatorsActivity);
                 dialog3.show();
-                int i4 = CalculatorsActivity.INITIAL_VALUE;
                 calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog3, 2), new OpenCalculatorAction(calculatorsActivity, 2), new DismissAndOpenAction(dialog3, calculatorsActivity, 2), calculatorsActivity, "initial");
                 break;
             case 4:
                 Map map5 = (Map) obj;
                 LoadingDialog dialog4 = ViewUtils.createNoTitleDialog(calculatorsActivity);
                 dialog4.show();
-                int i5 = CalculatorsActivity.INITIAL_VALUE;
                 calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog4, 3), new OpenCalculatorAction(calculatorsActivity, 3), new DismissAndOpenAction(dialog4, calculatorsActivity, 3), calculatorsActivity, "alternate");
                 break;
             default:
                 Map map6 = (Map) obj;
                 LoadingDialog dialog5 = ViewUtils.createNoTitleDialog(calculatorsActivity);
                 dialog5.show();
-                int i6 = CalculatorsActivity.INITIAL_VALUE;
                 calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog5, 4), new OpenCalculatorAction(calculatorsActivity, 4), new DismissAndOpenAction(dialog5, calculatorsActivity, 4), calculatorsActivity, "initial");
                 break;
         }

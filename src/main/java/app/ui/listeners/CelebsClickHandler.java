@@ -28,7 +28,6 @@ public final class CelebsClickHandler implements View.OnClickListener {
         CelebsCelebrationActivity celebsCelebrationActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = CelebsCelebrationActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(celebsCelebrationActivity, "this$0");
                 try {
                     Object systemService = celebsCelebrationActivity.getSystemService("clipboard");
@@ -46,12 +45,10 @@ public final class CelebsClickHandler implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i2 = CelebsCelebrationActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(celebsCelebrationActivity, "this$0");
                 celebsCelebrationActivity.finishWithResult();
                 return;
             default:
-                int i3 = CelebsCelebrationActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(celebsCelebrationActivity, "this$0");
                 try {
                     // Shares the same four fields separated by a blank line, as plain text through

@@ -54,7 +54,6 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
         Object primary = this.primary;
         switch (this.caseIndex) {
             case 0: {
-                int i = LeapYearActivity.INIT_MARKER;
                 LeapYearActivity leapYearActivity = (LeapYearActivity) secondary;
                 Intrinsics.checkNotNullParameter(leapYearActivity, "this$0");
                 AlertDialog yearDialog = (AlertDialog) dialog;
@@ -67,7 +66,6 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = ReminderCreationActivity.INITIAL_ZERO;
                 ReminderCreationActivity activity = (ReminderCreationActivity) secondary;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog timeDialog = (AlertDialog) dialog;
@@ -109,7 +107,6 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i = ReminderCreationActivity.INITIAL_ZERO;
                 ReminderCreationActivity activity = (ReminderCreationActivity) secondary;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog dateDialog = (AlertDialog) dialog;
@@ -141,7 +138,6 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i = SetReminderActivity.DEFAULT_FILTER;
                 SetReminderActivity activity = (SetReminderActivity) secondary;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog dateDialog = (AlertDialog) dialog;

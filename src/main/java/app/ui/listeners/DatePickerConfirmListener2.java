@@ -32,14 +32,12 @@ public final class DatePickerConfirmListener2 implements View.OnClickListener {
                 // DatePicker months start at 0, hence the +1. Text is day-month-year with no
                 // padding, so day 5 of month index 2 gives "5-3-" and the year. dateFormatter must
                 // accept this shape.
-                int staticId = WorkDaysActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((ActivityWorkDaysBinding) this.activity.getBinding()).endDateText.setText(this.picker.getDayOfMonth() + "-" + (this.picker.getMonth() + 1) + "-" + this.picker.getYear());
                 this.dialog.dismiss();
                 break;
             default:
-                int staticId2 = WorkDaysActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((ActivityWorkDaysBinding) this.activity.getBinding()).startDateText.setText(this.picker.getDayOfMonth() + "-" + (this.picker.getMonth() + 1) + "-" + this.picker.getYear());

@@ -39,7 +39,6 @@ public final class GreetingCardClickListener implements View.OnClickListener {
         GreetingCardsActivity greetingCardsActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                int i = GreetingCardsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(greetingCardsActivity, "this$0");
                 try {
                     // Permissions are checked before the picker opens; when some are missing, they
@@ -58,12 +57,10 @@ public final class GreetingCardClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i2 = GreetingCardsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(greetingCardsActivity, "this$0");
                 greetingCardsActivity.finish();
                 return;
             default:
-                int i3 = GreetingCardsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(greetingCardsActivity, "this$0");
                 View clCard = ((ActivityGreetingCardsBinding) greetingCardsActivity.getBinding()).clCard;
                 Intrinsics.checkNotNullExpressionValue(clCard, "clCard");

@@ -75,7 +75,6 @@ public final class GreetingCardPermissionCallback implements ActivityResultCallb
                     if (arrayList2.contains("blocked")) {
                         PermissionUtils.showBlockedMessage(greetingCardsActivity, greetingCardsActivity.getString(R.string.read_image_permission));
                     } else if (arrayList2.isEmpty()) {
-                        int i2 = GreetingCardsActivity.INIT_MARKER;
                         greetingCardsActivity.getClass();
                         greetingCardsActivity.pickImageLauncher.launch("image/*");
                     }

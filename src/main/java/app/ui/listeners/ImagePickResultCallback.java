@@ -75,7 +75,6 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     if (arrayList2.contains("blocked")) {
                         PermissionUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(R.string.read_image_permission));
                     } else if (arrayList2.isEmpty()) {
-                        int i = ReminderCreationActivity.INITIAL_ZERO;
                         reminderCreationActivity.getClass();
                         reminderCreationActivity.imagePickerLauncher.launch("image/*");
                     }
@@ -123,7 +122,6 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     if (arrayList4.contains("blocked")) {
                         PermissionUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(R.string.please_grant_notification_permission));
                     } else if (arrayList4.isEmpty()) {
-                        int i2 = ReminderCreationActivity.INITIAL_ZERO;
                         reminderCreationActivity.attemptSave();
                     }
                     return;

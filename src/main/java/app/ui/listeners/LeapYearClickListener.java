@@ -32,12 +32,10 @@ public final class LeapYearClickListener implements View.OnClickListener {
         LeapYearActivity leapYearActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                int i = LeapYearActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(leapYearActivity, "this$0");
                 leapYearActivity.finish();
                 break;
             case 1:
-                int i2 = LeapYearActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(leapYearActivity, "this$0");
                 try {
                     View dialogView = LayoutInflater.from(leapYearActivity).inflate(R.layout.date_picker_dialog, null);
@@ -80,7 +78,6 @@ public final class LeapYearClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i3 = LeapYearActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(leapYearActivity, "this$0");
                 try {
                     ((ActivityLeapYearBinding) leapYearActivity.getBinding()).llResult.setVisibility(0);

@@ -32,7 +32,6 @@ public final class NoteLoaderTask implements Runnable {
         AddCustomNoteActivity addCustomNoteActivity = this.activity;
         switch (this.step) {
             case 0:
-                int staticId = AddCustomNoteActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(addCustomNoteActivity, "this$0");
                 // This pool is passed to each loadEvents call, and is shut down after them.
                 ExecutorService executorService = Executors.newFixedThreadPool(2);
@@ -61,7 +60,6 @@ public final class NoteLoaderTask implements Runnable {
                 }
                 break;
             default:
-                int staticId2 = AddCustomNoteActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(addCustomNoteActivity, "this$0");
                 MixedListAdapter mixedListAdapter = new MixedListAdapter(addCustomNoteActivity, addCustomNoteActivity.combinedItems);
                 // The listener is set before the adapter is attached, so the first bound rows

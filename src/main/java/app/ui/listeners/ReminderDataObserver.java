@@ -80,7 +80,6 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
             // be non-null before they reach the ad manager.
             case 0:
                 Map perms = (Map) obj;
-                int i = ExitActivity.NO_VALUE;
                 ExitActivity exitActivity = (ExitActivity) obj2;
                 AdManager adManager = (AdManager) exitActivity.viewModel.getValue();
                 LinearLayout linearLayout = (LinearLayout) ((ActivityExitBinding) exitActivity.getBinding()).nativeAdContainer.llNativeAd;
@@ -93,7 +92,6 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Map perms2 = (Map) obj;
-                int i2 = ReminderCreationActivity.INITIAL_ZERO;
                 ReminderCreationActivity reminderCreationActivity = (ReminderCreationActivity) obj2;
                 AdManager adManager2 = (AdManager) reminderCreationActivity.viewModel.getValue();
                 LinearLayout llBanner = ((ReminderCreationBinding) reminderCreationActivity.getBinding()).llBanner;
@@ -102,7 +100,6 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Map perms3 = (Map) obj;
-                int i3 = ReminderDetailsActivity.STABILITY;
                 ReminderDetailsActivity reminderDetailsActivity = (ReminderDetailsActivity) obj2;
                 AdManager adManager3 = (AdManager) reminderDetailsActivity.viewModel.getValue();
                 LinearLayout llBanner2 = ((ReminderDetailsBinding) reminderDetailsActivity.getBinding()).llBanner;
@@ -113,7 +110,6 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Map perms4 = (Map) obj;
-                int i4 = SettingsActivity.STATIC_ID;
                 SettingsActivity settingsActivity = (SettingsActivity) obj2;
                 AdManager adManager4 = settingsActivity.getAdManager();
                 LinearLayout llBanner3 = ((SettingsBinding) settingsActivity.getBinding()).llBanner;

@@ -24,12 +24,10 @@ public final class ReminderDetailsClickListener implements View.OnClickListener 
         ReminderDetailsActivity activity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                int i = ReminderDetailsActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
-                int i2 = ReminderDetailsActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // The editor gets userId and isUpdate=true and is started through

@@ -43,7 +43,6 @@ public final class ReminderLoadContinuation extends Lambda implements Function1 
                 // The dialog is shown before the load starts and is passed into the callbacks so
                 // they can dismiss it.
                 dialog.show();
-                int staticId = SetReminderActivity.DEFAULT_FILTER;
                 SetReminderActivity setReminderActivity2 = (SetReminderActivity) this.context;
                 setReminderActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog, 8), new SetReminderStringLambda(setReminderActivity2, (String) this.argument, 0), new SetReminderDialogLambda(dialog, setReminderActivity2, (String) this.argument, 0), setReminderActivity2, "alternate");
                 return Unit.INSTANCE;
@@ -52,7 +51,6 @@ public final class ReminderLoadContinuation extends Lambda implements Function1 
                 SetReminderActivity setReminderActivity3 = (SetReminderActivity) this.context;
                 LoadingDialog dialog2 = ViewUtils.createNoTitleDialog(setReminderActivity3);
                 dialog2.show();
-                int staticId2 = SetReminderActivity.DEFAULT_FILTER;
                 SetReminderActivity setReminderActivity4 = (SetReminderActivity) this.context;
                 setReminderActivity3.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog2, 9), new SetReminderStringLambda(setReminderActivity4, (String) this.argument, 1), new SetReminderDialogLambda(dialog2, setReminderActivity4, (String) this.argument, 1), setReminderActivity4, "initial");
                 return Unit.INSTANCE;

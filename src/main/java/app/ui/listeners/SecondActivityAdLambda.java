@@ -44,13 +44,11 @@ public final class SecondActivityAdLambda extends Lambda implements Function1 {
                 // dismiss-and-navigate actions passed below hold it so they can close it.
                 LoadingDialog dialog = ViewUtils.createNoTitleDialog(secondActivity);
                 dialog.show();
-                int i = SecondActivity.STABILITY;
                 SecondActivity secondActivity2 = this.activity;
                 ((AdManager) secondActivity.viewModel.getValue()).showInterstitialForPlacement(new DismissDialogAction(dialog, 5), new ActionCallback(secondActivity2, 2), new ActionTask(dialog, 1, secondActivity2), secondActivity2, "initial");
                 return Unit.INSTANCE;
             default:
                 Map p02 = (Map) obj;
-                int i2 = SecondActivity.STABILITY;
                 SecondActivity secondActivity3 = this.activity;
                 AdManager viewModel = (AdManager) secondActivity3.viewModel.getValue();
                 // All three containers come from nativeAdViews and are passed together;

@@ -35,7 +35,6 @@ public final class SetReminderAdLambda extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 Map p0 = (Map) obj;
-                int i = SetReminderActivity.DEFAULT_FILTER;
                 AdManager viewModel = activity.getViewModel();
                 LinearLayout llBanner = ((SetReminderBinding) activity.getBinding()).llBanner;
                 Intrinsics.checkNotNullExpressionValue(llBanner, "llBanner");
@@ -46,7 +45,6 @@ public final class SetReminderAdLambda extends Lambda implements Function1 {
                 // The loading dialog is shown first and handed to the dismiss actions below.
                 LoadingDialog dialog = ViewUtils.createNoTitleDialog(activity);
                 dialog.show();
-                int i2 = SetReminderActivity.DEFAULT_FILTER;
                 SetReminderActivity setReminderActivity = this.activity;
                 // Both navigation lambdas get the same index as this case, so whichever of them
                 // runs, the same screen opens.
@@ -56,7 +54,6 @@ public final class SetReminderAdLambda extends Lambda implements Function1 {
                 Map p03 = (Map) obj;
                 LoadingDialog dialog2 = ViewUtils.createNoTitleDialog(activity);
                 dialog2.show();
-                int i3 = SetReminderActivity.DEFAULT_FILTER;
                 SetReminderActivity setReminderActivity2 = this.activity;
                 activity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog2, 7), new SetReminderNavigationLambda(setReminderActivity2, 1), new DialogDismissNavigationLambda(dialog2, setReminderActivity2, 1), setReminderActivity2, "initial");
                 return Unit.INSTANCE;
@@ -64,7 +61,6 @@ public final class SetReminderAdLambda extends Lambda implements Function1 {
                 Map p04 = (Map) obj;
                 LoadingDialog dialog3 = ViewUtils.createNoTitleDialog(activity);
                 dialog3.show();
-                int i4 = SetReminderActivity.DEFAULT_FILTER;
                 SetReminderActivity setReminderActivity3 = this.activity;
                 activity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog3, 10), new SetReminderNavigationLambda(setReminderActivity3, 2), new DialogDismissNavigationLambda(dialog3, setReminderActivity3, 2), setReminderActivity3, "initial");
                 return Unit.INSTANCE;

@@ -43,14 +43,12 @@ public final class SetReminderClickListener implements View.OnClickListener {
         SetReminderActivity activity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                int i = SetReminderActivity.DEFAULT_FILTER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Finishing after the start keeps this screen off the back stack.
                 activity.startActivity(new Intent(activity, (Class<?>) SecondActivity.class));
                 activity.finish();
                 return;
             case 1:
-                int i2 = SetReminderActivity.DEFAULT_FILTER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Navigation waits for adConfig, where SetReminderAdLambda 1 is handed over
@@ -66,7 +64,6 @@ public final class SetReminderClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = SetReminderActivity.DEFAULT_FILTER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Same flow as case 1, using lambda 2 and falling back to CalculatorsActivity.
@@ -79,12 +76,10 @@ public final class SetReminderClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int i4 = SetReminderActivity.DEFAULT_FILTER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) SettingsActivity.class));
                 return;
             case 4:
-                int i5 = SetReminderActivity.DEFAULT_FILTER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // From API 31, creating a reminder needs exact-alarm access. Without an
@@ -116,7 +111,6 @@ public final class SetReminderClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                int i6 = SetReminderActivity.DEFAULT_FILTER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Date picker dialog with a confirm and a cancel button
@@ -144,7 +138,6 @@ public final class SetReminderClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i7 = SetReminderActivity.DEFAULT_FILTER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Restores the full list and clears the search field; searchEditText must not be
                 // null here.

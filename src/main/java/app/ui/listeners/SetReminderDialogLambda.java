@@ -39,14 +39,12 @@ public final class SetReminderDialogLambda extends Lambda implements Function0 {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                int i = SetReminderActivity.DEFAULT_FILTER;
                 setReminderActivity.openEditReminder(str);
                 return Unit.INSTANCE;
             default:
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                int i2 = SetReminderActivity.DEFAULT_FILTER;
                 setReminderActivity.openReminderDetails(str);
                 return Unit.INSTANCE;
         }

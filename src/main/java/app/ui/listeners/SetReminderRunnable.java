@@ -27,12 +27,10 @@ public final class SetReminderRunnable implements Runnable {
         SetReminderActivity activity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                int i = SetReminderActivity.DEFAULT_FILTER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((SetReminderBinding) activity.getBinding()).emptyState.setVisibility(activity.reminders.isEmpty() ? View.VISIBLE : View.GONE);
                 return;
             default:
-                int i2 = SetReminderActivity.DEFAULT_FILTER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Sleeping blocks the calling thread, so this case belongs off the UI thread.

@@ -27,11 +27,9 @@ public final class SetReminderStringLambda extends Lambda implements Function0 {
         SetReminderActivity setReminderActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                int i = SetReminderActivity.DEFAULT_FILTER;
                 setReminderActivity.openEditReminder(str);
                 return Unit.INSTANCE;
             default:
-                int i2 = SetReminderActivity.DEFAULT_FILTER;
                 setReminderActivity.openReminderDetails(str);
                 return Unit.INSTANCE;
         }

@@ -35,7 +35,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         String link;
         switch (this.action) {
             case 0:
-                int staticId = SettingsActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 SettingsActivity settingsActivity = this.activity;
                 settingsActivity.startActivity(new Intent(settingsActivity, (Class<?>) SecondActivity.class));
@@ -43,7 +42,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 this.activity.finish();
                 break;
             case 1:
-                int staticId2 = SettingsActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AdManager adManager = this.activity.getAdManager();
                 SettingsActivity settingsActivity2 = this.activity;
@@ -63,7 +61,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int staticId3 = SettingsActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AdManager adManager2 = this.activity.getAdManager();
                 String packageName = this.activity.getPackageName();
@@ -85,7 +82,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     break;
                 }
             case 3:
-                int staticId4 = SettingsActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AdManager adManager3 = this.activity.getAdManager();
                 String packageName2 = this.activity.getPackageName();
@@ -105,7 +101,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     break;
                 }
             case 4:
-                int staticId5 = SettingsActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AdManager adManager4 = this.activity.getAdManager();
                 SettingsActivity settingsActivity3 = this.activity;
@@ -121,13 +116,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                int staticId6 = SettingsActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 SettingsActivity settingsActivity4 = this.activity;
                 settingsActivity4.startActivity(new Intent(settingsActivity4, (Class<?>) CalculatorsActivity.class));
                 break;
             default:
-                int staticId7 = SettingsActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 SettingsActivity settingsActivity5 = this.activity;
                 settingsActivity5.startActivity(new Intent(settingsActivity5, (Class<?>) SetReminderActivity.class));

@@ -35,7 +35,6 @@ public final class SplashTask implements Runnable {
     public final void run() {
         switch (this.step) {
             case 0:
-                int staticId = SplashActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 SplashActivity splashActivity0 = this.activity;
                 splashActivity0.startActivity(new Intent(splashActivity0, (Class<?>) SecondActivity.class));
@@ -43,7 +42,6 @@ public final class SplashTask implements Runnable {
                 this.activity.finish();
                 break;
             case 1:
-                int staticId2 = SplashActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     // The loader throws JSONException without declaring it; this lets the catch below compile
@@ -71,7 +69,6 @@ public final class SplashTask implements Runnable {
                 break;
             default:
                 // The "is_celebs_add" flag is written only here, after step 1 completed.
-                int staticId3 = SplashActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ((SharedPreferences) AppSettingsOpener.lock.getInstance(this.activity).value).edit().putBoolean("is_celebs_add", true).apply();
                 SplashActivity splashActivity = this.activity;

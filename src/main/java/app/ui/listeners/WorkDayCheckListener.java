@@ -26,7 +26,6 @@ public final class WorkDayCheckListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (this.mode) {
             case 0:
-                int staticId = WorkDaysActivity.STATIC_ID;
                 // The target's type must match the mode. A Chip under modes 0–6, or an activity
                 // under other modes, throws ClassCastException.
                 final WorkDaysActivity workDaysActivity = (WorkDaysActivity) this.target;
@@ -34,37 +33,31 @@ public final class WorkDayCheckListener implements CompoundButton.OnCheckedChang
                 workDaysActivity.updateWorkDay(isChecked, DayOfWeek.MONDAY);
                 break;
             case 1:
-                int staticId2 = WorkDaysActivity.STATIC_ID;
                 final WorkDaysActivity workDaysActivity2 = (WorkDaysActivity) this.target;
                 Intrinsics.checkNotNullParameter(workDaysActivity2, "this$0");
                 workDaysActivity2.updateWorkDay(isChecked, DayOfWeek.TUESDAY);
                 break;
             case 2:
-                int staticId3 = WorkDaysActivity.STATIC_ID;
                 final WorkDaysActivity workDaysActivity3 = (WorkDaysActivity) this.target;
                 Intrinsics.checkNotNullParameter(workDaysActivity3, "this$0");
                 workDaysActivity3.updateWorkDay(isChecked, DayOfWeek.WEDNESDAY);
                 break;
             case 3:
-                int staticId4 = WorkDaysActivity.STATIC_ID;
                 final WorkDaysActivity workDaysActivity4 = (WorkDaysActivity) this.target;
                 Intrinsics.checkNotNullParameter(workDaysActivity4, "this$0");
                 workDaysActivity4.updateWorkDay(isChecked, DayOfWeek.THURSDAY);
                 break;
             case 4:
-                int staticId5 = WorkDaysActivity.STATIC_ID;
                 final WorkDaysActivity workDaysActivity5 = (WorkDaysActivity) this.target;
                 Intrinsics.checkNotNullParameter(workDaysActivity5, "this$0");
                 workDaysActivity5.updateWorkDay(isChecked, DayOfWeek.FRIDAY);
                 break;
             case 5:
-                int staticId6 = WorkDaysActivity.STATIC_ID;
                 final WorkDaysActivity workDaysActivity6 = (WorkDaysActivity) this.target;
                 Intrinsics.checkNotNullParameter(workDaysActivity6, "this$0");
                 workDaysActivity6.updateWorkDay(isChecked, DayOfWeek.SATURDAY);
                 break;
             case 6:
-                int staticId7 = WorkDaysActivity.STATIC_ID;
                 final WorkDaysActivity workDaysActivity7 = (WorkDaysActivity) this.target;
                 Intrinsics.checkNotNullParameter(workDaysActivity7, "this$0");
                 workDaysActivity7.updateWorkDay(isChecked, DayOfWeek.SUNDAY);

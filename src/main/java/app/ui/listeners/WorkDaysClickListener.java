@@ -34,12 +34,10 @@ public final class WorkDaysClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int staticId = WorkDaysActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 break;
             case 1:
-                int staticId2 = WorkDaysActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     // Inflated with no parent because the dialog, not a view group, hosts this
@@ -67,7 +65,6 @@ public final class WorkDaysClickListener implements View.OnClickListener {
                     break;
                 }
             case 2:
-                int staticId3 = WorkDaysActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 DateTimeFormatter dateTimeFormatter = this.activity.formatter;
                 // The result layout is made visible after parsing, so a failed parse shows no
@@ -97,7 +94,6 @@ public final class WorkDaysClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                int staticId4 = WorkDaysActivity.STATIC_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     View dialogView2 = LayoutInflater.from(this.activity).inflate(R.layout.dialog_date_picker, (ViewGroup) null);

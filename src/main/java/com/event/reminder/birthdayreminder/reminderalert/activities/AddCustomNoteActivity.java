@@ -45,7 +45,6 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class AddCustomNoteActivity extends BaseBindingActivity implements TabLayout.OnTabSelectedListener, AdapterListener {
 
-    public static final int DEFAULT_TAB = 0;
     public final ArrayList combinedItems =new ArrayList();
     public final ArrayList itemsTwo=new ArrayList();
     public final ArrayList itemsOne=new ArrayList();

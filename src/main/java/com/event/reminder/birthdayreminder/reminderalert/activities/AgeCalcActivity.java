@@ -31,7 +31,6 @@ import com.event.reminder.birthdayreminder.reminderalert.R;
  * calculate buttons.
  */
 public final class AgeCalcActivity extends BaseBindingActivity {
-    public static final int ZERO_VALUE = 0;
     /**
      * Taken when the activity object is built, so today means construction time, not the moment
      * the views are set up.

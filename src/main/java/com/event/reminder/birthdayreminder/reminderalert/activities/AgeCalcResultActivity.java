@@ -33,7 +33,6 @@ import com.event.reminder.birthdayreminder.reminderalert.R;
  * units, and as the time left until the next birthday.
  */
 public final class AgeCalcResultActivity extends BaseBindingActivity {
-    public static final int ZERO_VALUE = 0;
     public int currentYear;
     public int currentMonth;
     public int currentDay;

@@ -28,7 +28,6 @@ import androidx.viewbinding.ViewBindings;
  * from outside.
  */
 public final class AgeComparisonActivity extends BaseBindingActivity {
-    public static final int INITIAL_VALUE;
     public final Calendar calendar;
     public String firstDate = "";
     public int firstDay;
@@ -187,9 +186,5 @@ public final class AgeComparisonActivity extends BaseBindingActivity {
             ((ActivityAgeComparisonBinding) getBinding()).daysCountTxt.setText(String.valueOf(this.daysDifference));
         } catch (Exception unused) {
         }
-    }
-
-    static {
-        INITIAL_VALUE = 0;
     }
 }

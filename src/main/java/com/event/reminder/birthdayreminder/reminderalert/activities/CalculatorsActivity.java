@@ -34,7 +34,6 @@ import androidx.viewbinding.ViewBindings;
  * and is read through getViewModel.
  */
 public final class CalculatorsActivity extends BaseBindingActivity {
-    public static final int INITIAL_VALUE;
     public int selectedTool;
     /**
      * Built from an AdManagerLoader bound to this activity. Read it only through getViewModel, so
@@ -160,9 +159,5 @@ public final class CalculatorsActivity extends BaseBindingActivity {
      */
     public final AdManager getViewModel() {
         return (AdManager) this.viewModelLazy.getValue();
-    }
-
-    static {
-        INITIAL_VALUE = 0;
     }
 }

@@ -44,7 +44,6 @@ import androidx.viewbinding.ViewBindings;
  * passed in the intent.
  */
 public final class CelebrationActivity extends BaseBindingActivity {
-    public static final int INITIAL_VALUE;
     public Integer relationIndex;
     public Integer monthIndex;
     public String imageUrl;
@@ -262,9 +261,5 @@ public final class CelebrationActivity extends BaseBindingActivity {
             }
         } catch (Exception unused) {
         }
-    }
-
-    static {
-        INITIAL_VALUE = 0;
     }
 }

@@ -33,7 +33,6 @@ import androidx.viewbinding.ViewBindings;
  * using a numeric id from the intent.
  */
 public final class CelebrityDetailsActivity extends BaseBindingActivity {
-    public static final int INITIAL_VALUE;
 
     /**
      * -1 stands for no id supplied; the lookup below still runs, using key "-1".
@@ -45,10 +44,6 @@ public final class CelebrityDetailsActivity extends BaseBindingActivity {
      * all it stays a space.
      */
     public String remainingDays = " ";
-
-    static {
-        INITIAL_VALUE = 0;
-    }
 
     @Override
     public final void setupViews() {

@@ -39,7 +39,6 @@ import com.event.reminder.birthdayreminder.reminderalert.R;
  */
 public final class CelebsCelebrationActivity extends BaseBindingActivity
 {
-    public static final int DEFAULT_INT=0;
     /**
      * These start values are what the screen shows when no record is loaded. loadActorData
      * overwrites all six only when a record is found.
@@ -85,7 +84,7 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
             // The image is requested only when photoUrl has at least one character and passes the
             // check against the text "null". Image loading and the five setText calls share one
             // try, so an exception here also leaves the text views unset.
-            if (this.photoUrl.length() > DEFAULT_INT && !Intrinsics.areEqual(this.photoUrl, "null"))
+            if (this.photoUrl.length() > 0 && !Intrinsics.areEqual(this.photoUrl, "null"))
             {
                 RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(this.photoUrl).centerCrop();
                 RequestBuilder request = (RequestBuilder) requestBuilder.thumbnail(Glide.with(this).load(this.photoUrl)).diskCacheStrategy(DiskCacheStrategy.ALL);

@@ -28,7 +28,6 @@ import com.event.reminder.birthdayreminder.reminderalert.R;
 public final class CropImageActivity extends BaseBindingActivity
 {
     public Uri imageUri;
-    public static final int NO_VALUE=0;
 
 
     @Override

@@ -35,7 +35,6 @@ public final class DateCalcActivity extends BaseBindingActivity {
     public int startMonth;
     public int startDay;
     public final ActivityResultLauncher datePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 12));
-    public static final int NO_VALUE=0;
 
 
     @Override

@@ -38,7 +38,6 @@ public final class DateCalcResultActivity extends BaseBindingActivity {
     public int endYear;
     public int endMonth;
     public int endDay;
-    public static final int NO_VALUE=0;
 
     @Override
     public final void setupViews()

@@ -33,7 +33,6 @@ import com.event.reminder.birthdayreminder.reminderalert.R;
  */
 public final class ExitActivity extends BaseBindingActivity {
     public final Lazy viewModel = LazyKt.lazy(new ComponentResolver(this, 1));
-    public static final int NO_VALUE=0;
 
 
     @Override

@@ -30,7 +30,6 @@ import listeners.GreetingCardListener;
  * pick, crop in CropImageActivity, which returns "result_uri") and share the card as a PNG.
  */
 public final class GreetingCardsActivity extends BaseBindingActivity implements GreetingCardListener {
-    public static final int INIT_MARKER = 0;
 
     /**
      * The card templates, as drawable ids; the first one starts in the preview.

@@ -24,7 +24,6 @@ import databinding.ActivityLeapYearBinding;
  * and back closes the screen (index 0).
  */
 public final class LeapYearActivity extends BaseBindingActivity {
-    public static final int INIT_MARKER = 0;
     public int selectedYear;
 
     @Override

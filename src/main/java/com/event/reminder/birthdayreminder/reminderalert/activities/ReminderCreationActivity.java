@@ -86,7 +86,6 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
     /**
      * Used both as View.VISIBLE and as scroll coordinates, and both need 0.
      */
-    public static final int INITIAL_ZERO;
     public Bitmap selectedBitmap;
     public String currentDate;
     public String customNote;
@@ -126,10 +125,6 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
     public final ActivityResultLauncher cameraLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ImagePickResultCallback(this, 1));
     public final ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     public final ActivityResultLauncher fileChooserLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ImagePickResultCallback(this, 0));
-
-    static {
-        INITIAL_ZERO = 0;
-    }
 
     // Writes the bitmap as a JPEG into the app's external files and returns its path, or "" on failure
     public static final String saveBitmapToFile(ReminderCreationActivity activity, Bitmap bitmap) {
@@ -205,13 +200,12 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                 ((ReminderCreationBinding) this.getBinding()).recurringRadio.setChecked(isRecurring);
                 ((ReminderCreationBinding) this.getBinding()).categorySpinner.setSelection((categoryPosition != null ? categoryPosition : 1) - 1);
                 // Stored type 4, spinner index 3, is the free-text type. It reveals the custom
-                // text field and its icon, since INITIAL_ZERO equals View.VISIBLE, and refills the
-                // text.
+                // text field and its icon, and refills the text.
                 if (repeatPosition != null && repeatPosition == 4) {
                     ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner.setSelection(repeatPosition - 1);
-                    ((ReminderCreationBinding) this.getBinding()).otherReminderEdit.setVisibility(INITIAL_ZERO);
+                    ((ReminderCreationBinding) this.getBinding()).otherReminderEdit.setVisibility(View.VISIBLE);
                     ((ReminderCreationBinding) this.getBinding()).otherReminderEdit.setText(otherRemText);
-                    ((ReminderCreationBinding) this.getBinding()).customTypeLayout.setVisibility(INITIAL_ZERO);
+                    ((ReminderCreationBinding) this.getBinding()).customTypeLayout.setVisibility(View.VISIBLE);
                 }
                 else {
                     ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner.setSelection((repeatPosition != null ? repeatPosition : 1) - 1);
@@ -411,7 +405,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
             // dateText from the views, and scheduleAlarm reads timeText. On failure, the form
             // scrolls to the top while the offending field keeps focus and its error.
             if (validateInputs()) saveReminder();
-            else ((ReminderCreationBinding) this.getBinding()).scrollView.scrollTo(ReminderCreationActivity.INITIAL_ZERO, ReminderCreationActivity.INITIAL_ZERO);
+            else ((ReminderCreationBinding) this.getBinding()).scrollView.scrollTo(0, 0);
         } catch (Exception exception) {
         }
     }

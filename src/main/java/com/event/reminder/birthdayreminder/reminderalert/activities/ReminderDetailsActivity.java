@@ -52,7 +52,6 @@ import com.event.reminder.birthdayreminder.reminderalert.R;
  * Shows one stored reminder, found by the "userId" intent extra, with close and delete actions.
  */
 public final class ReminderDetailsActivity extends BaseBindingActivity {
-    public static final int STABILITY;
 
     public final Lazy viewModel = LazyKt.lazy(new ComponentResolver(this, 3));
 
@@ -250,9 +249,5 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
             binding.ageText.setText(String.valueOf(Utils.getAge(this.firstName)));
         } catch (Exception ignored) {
         }
-    }
-
-    static {
-        STABILITY = 0;
     }
 }

@@ -33,13 +33,8 @@ import com.event.reminder.birthdayreminder.reminderalert.R;
  * Screen with a close button, an included layout and two required texts.
  */
 public final class SecondActivity extends BaseBindingActivity {
-    public static final int STABILITY;
 
     public final Lazy viewModel = LazyKt.lazy(new ComponentResolver(this, 4));
-
-    static {
-        STABILITY = 0;
-    }
 
     @Override
     public final void setupViews() {

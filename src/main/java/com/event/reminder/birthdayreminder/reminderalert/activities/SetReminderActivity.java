@@ -79,7 +79,6 @@ import com.event.reminder.birthdayreminder.reminderalert.R;
 
 
 public final class SetReminderActivity extends BaseBindingActivity implements View.OnClickListener, SearchView.OnQueryTextListener, TabLayout.OnTabSelectedListener, ReminderListener {
-    public static final int DEFAULT_FILTER;
     public final Lazy viewModelLazy;
     public MixedListAdapter reminderAdapter;
     /**
@@ -617,11 +616,6 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
         } catch (Exception ignored) {
         }
         return false;
-    }
-
-    static {
-        // 0 is the value loadReminders treats as no restriction for tab, filter mode and category.
-        DEFAULT_FILTER = 0;
     }
 
 }

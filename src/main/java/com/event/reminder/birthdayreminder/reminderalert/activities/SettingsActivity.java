@@ -33,7 +33,6 @@ import com.event.reminder.birthdayreminder.reminderalert.R;
  * handler and seven click targets.
  */
 public final class SettingsActivity extends BaseBindingActivity {
-    public static final int STATIC_ID = 0;
 
     /**
      * The ad manager is resolved through this LazyValue when getAdManager() asks for it, not when

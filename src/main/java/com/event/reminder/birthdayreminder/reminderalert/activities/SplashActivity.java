@@ -24,7 +24,6 @@ import androidx.viewbinding.ViewBindings;
 import com.event.reminder.birthdayreminder.reminderalert.R;
 
 public final class SplashActivity extends BaseBindingActivity {
-    public static final int STATIC_ID = 0;
 
     /**
      * A single worker thread runs submitted tasks one at a time, in submission order.

@@ -30,7 +30,6 @@ import com.event.reminder.birthdayreminder.reminderalert.R;
  * Work-day picker: each weekday checkbox adds or removes its day from workDays.
  */
 public final class WorkDaysActivity extends BaseBindingActivity {
-    public static final int STATIC_ID = 0;
 
     /**
      * Day and month are unpadded, the year has four digits, and the parts are separated by
