@@ -8,17 +8,17 @@ import androidx.viewbinding.ViewBinding;
 import com.event.reminder.birthdayreminder.reminderalert.R;
 
 /**
- * Binding of the delete confirmation (layout dialog_delete_reminder): target confirms, cancelView
+ * Binding of the delete confirmation (layout dialog_delete_reminder): confirmView confirms, cancelView
  * closes.
  */
 public final class ExecutorHolder implements ViewBinding {
     public final View root;
-    public final View target;
+    public final View confirmView;
     public final View cancelView;
 
-    public ExecutorHolder(View root, View target, View cancelView) {
+    public ExecutorHolder(View root, View confirmView, View cancelView) {
         this.root = root;
-        this.target = target;
+        this.confirmView = confirmView;
         this.cancelView = cancelView;
     }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Listener of the shared AppLovin interstitial while AdManager.showInterstitial shows it (kind 6):
  * hiding the ad runs onDismissed. Whether it shows at all is decided by isReady() in AdManager.
  * Built with an activity and a permissions launcher, it asks for a permission after a rationale
- * dialog: the notification permission, or the image permission (through proceed()).
+ * dialog: the notification permission, or the image permission (through requestImagePermission()).
  */
 public final class InterstitialCallback implements MaxAdListener {
     public Function0 onDismissed;
@@ -46,12 +46,12 @@ public final class InterstitialCallback implements MaxAdListener {
         return Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
     }
 
-    public boolean hasPermissions() {
+    public boolean hasImagePermission() {
         return ContextCompat.checkSelfPermission(this.activity, imagePermission()) == 0;
     }
 
-    // The rationale's OK leads to proceed(), which asks for the image permission.
-    public void requestPermissions(String rationale) {
+    // The rationale's OK leads to requestImagePermission(), which asks for the image permission.
+    public void showImagePermissionRationale(String rationale) {
         showRationaleDialog(rationale, 1);
     }
 
@@ -60,7 +60,7 @@ public final class InterstitialCallback implements MaxAdListener {
         showRationaleDialog(rationale, 0);
     }
 
-    public void proceed() {
+    public void requestImagePermission() {
         this.launcher.launch(new String[]{imagePermission()});
     }
 

@@ -10,7 +10,7 @@ import platformrandom.LegacyRandomSource;
  */
 public abstract class BaseRandomSource {
 
-    public static final SerializableRandomSource serializedInstance = new SerializableRandomSource();
+    public static final SerializableRandomSource defaultInstance = new SerializableRandomSource();
     public static final RandomSource implementation;
 
     static {

@@ -209,7 +209,7 @@ public class TypedHolder<T> implements
     /**
      * value must be a View or null; a null view does nothing.
      */
-    public void requestFocusOnView() {
+    public void showSoftKeyboard() {
         View view = (View) value;
         if (view == null) return;
 

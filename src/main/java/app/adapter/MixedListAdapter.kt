@@ -416,7 +416,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // When from_which_place is true the secondary card is hidden. Its listener is
                 // still attached below but cannot be tapped.
-                val fromWhichPlace = (AppSettingsOpener.lock.getInstance(item).value as SharedPreferences).getBoolean("from_which_place", false)
+                val fromWhichPlace = (AppSettingsOpener.factory.getInstance(item).value as SharedPreferences).getBoolean("from_which_place", false)
 
                 if(fromWhichPlace)
                     binding.secondaryCard.visibility = View.GONE

@@ -81,7 +81,7 @@ public final class UserDialogClickListener implements View.OnClickListener {
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
                     alertDialogBuilder.setView((ConstraintLayout) deleteDialogBinding.root);
                     AlertDialog deleteDialog = alertDialogBuilder.create();
-                    ((CardView) deleteDialogBinding.target).setOnClickListener(new UserDialogClickListener(user2, mixedListAdapter2, deleteDialog));
+                    ((CardView) deleteDialogBinding.confirmView).setOnClickListener(new UserDialogClickListener(user2, mixedListAdapter2, deleteDialog));
                     ((CardView) deleteDialogBinding.cancelView).setOnClickListener(new DismissDialogListener(deleteDialog, 12));
                     Window window = deleteDialog.getWindow();
                     if (window != null) {

@@ -28,7 +28,7 @@ class ItemClickListener(val activity: CelebsReminderActivity, val kind: Int) : C
 
     override fun handleFavouriteChecked(holder: MixedListAdapter.EventViewHolder, daysLeft: Int) {
         val celeb = holder.owner.items[holder.adapterPosition] as Celeb
-        ViewUtils.toggleActorActive(celeb.id)
+        ViewUtils.toggleActorFavourite(celeb.id)
         activity.loadItems()
     }
 }

@@ -21,7 +21,7 @@ object DataLoader {
     }
 
     @JvmStatic
-    fun loadEvents(context: Context, name: String, executor: ExecutorService): ArrayList<Any?> {
+    fun loadWishes(context: Context, name: String, executor: ExecutorService): ArrayList<Any?> {
         @Suppress("UNCHECKED_CAST")
         return executor.submit(WishLoader(context, name, ArrayList<Any?>(), 0)).get() as ArrayList<Any?>
     }

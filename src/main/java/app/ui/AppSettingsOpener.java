@@ -47,5 +47,5 @@ public final class AppSettingsOpener implements FragmentBackButtonCallback {
     }
 
     public static volatile AppSettingsOpener sharedInstance;
-    public static final InstanceFactory lock = new InstanceFactory(5);
+    public static final InstanceFactory factory = new InstanceFactory(5);
 }

@@ -41,8 +41,8 @@ public final class PermissionCallback implements FragmentBackButtonCallback {
             default: {
                 Bundle shown = bundle.getBoolean("isShow", false) ? bundle : null;
                 if (shown != null) {
-                    // Other modes just call proceed() on the requester.
-                    this.requester.proceed();
+                    // Other modes just call requestImagePermission() on the requester.
+                    this.requester.requestImagePermission();
                 }
                 return;
             }

@@ -247,7 +247,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static ArrayList<User> loadUserDataByTypeAndKind(int eventType, int relationship) {
+    public static ArrayList<User> loadUserDataByTypeAndRelationship(int eventType, int relationship) {
         try {
             Book book = Paper.book("userDataList");
             ArrayList<User> arrayList = new ArrayList<>();
@@ -264,7 +264,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static ArrayList<User> loadUserDataByKind(int relationship) {
+    public static ArrayList<User> loadUserDataByRelationship(int relationship) {
         try {
             Book book = Paper.book("userDataList");
             ArrayList<User> arrayList = new ArrayList<>();
@@ -298,7 +298,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static ArrayList<User> loadUserDataByDateAndKind(int relationship, String selectedDate) {
+    public static ArrayList<User> loadUserDataByDateAndRelationship(int relationship, String selectedDate) {
         try {
             Book book = Paper.book("userDataList");
             ArrayList<User> arrayList = new ArrayList<>();
@@ -315,7 +315,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static ArrayList<User> loadUserDataByDateTypeKind(int relationship, int eventType, String selectedDate) {
+    public static ArrayList<User> loadUserDataByDateTypeRelationship(int relationship, int eventType, String selectedDate) {
         try {
             Book book = Paper.book("userDataList");
             ArrayList<User> arrayList = new ArrayList<>();
@@ -370,7 +370,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static ArrayList<User> loadUserDataExcludingDateAndKind(int relationship, String selectedDate) {
+    public static ArrayList<User> loadUserDataExcludingDateAndRelationship(int relationship, String selectedDate) {
         try {
             Book book = Paper.book("userDataList");
             ArrayList<User> arrayList = new ArrayList<>();
@@ -387,7 +387,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static ArrayList<User> loadUserDataExcludingDateTypeKind(int eventType, int relationship, String selectedDate) {
+    public static ArrayList<User> loadUserDataExcludingDateTypeRelationship(int eventType, int relationship, String selectedDate) {
         try {
             Book book = Paper.book("userDataList");
             ArrayList<User> arrayList = new ArrayList<>();
@@ -408,7 +408,7 @@ public abstract class ViewUtils {
      * Keeps celebs whose favourite flag equals the argument, then sorts them with ItemComparator
      * using the default locale's display country. Any failure gives an empty list.
      */
-    public static ArrayList<Celeb> loadActorsByType(int favourite) {
+    public static ArrayList<Celeb> loadActorsByFavourite(int favourite) {
         try {
             Book book = Paper.book("actorDataList");
             String displayCountry = Locale.getDefault().getDisplayCountry();
@@ -431,7 +431,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static ArrayList<Celeb> loadActorsByTypeAndName(int favourite, String occupation) {
+    public static ArrayList<Celeb> loadActorsByFavouriteAndOccupation(int favourite, String occupation) {
         try {
             Book book = Paper.book("actorDataList");
             String displayCountry = Locale.getDefault().getDisplayCountry();
@@ -457,7 +457,7 @@ public abstract class ViewUtils {
     /**
      * Flips the flag between 0 and 1; any nonzero value becomes 0. A missing record is left alone.
      */
-    public static void toggleActorActive(long id) {
+    public static void toggleActorFavourite(long id) {
         Celeb celeb = (Celeb) Paper.book("actorDataList").read(String.valueOf(id));
         if (celeb != null) {
             celeb.setIsFavourite(celeb.getIsFavourite() == 0 ? 1 : 0);
@@ -986,7 +986,7 @@ public abstract class ViewUtils {
      * Caches the answer per application context, and a different application context replaces the
      * cache. Synchronized so the two statics change together.
      */
-    public static synchronized boolean isInstantApp2(Context context) {
+    public static synchronized boolean isInstantApp(Context context) {
         Context applicationContext = context.getApplicationContext();
         Context appContext = ViewUtils.appContext;
         if (appContext != null) {

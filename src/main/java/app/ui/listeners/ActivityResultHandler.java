@@ -75,7 +75,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // sets after saving. A missing or null "custom_note" shows an empty string.
                     if (activityResult.getResultCode() == -1) {
                         TextView textView = ((ReminderCreationBinding) reminderCreationActivity.getBinding()).noteEdit;
-                        String string = ((SharedPreferences) AppSettingsOpener.lock.getInstance(reminderCreationActivity).value).getString("custom_note", "");
+                        String string = ((SharedPreferences) AppSettingsOpener.factory.getInstance(reminderCreationActivity).value).getString("custom_note", "");
                         if (string == null) {
                             string = "";
                         }

@@ -89,9 +89,9 @@ public final class AgeComparisonClickListener implements View.OnClickListener {
                     Editable text = ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).firstNameInput.getText();
                     // firstDate and secondDate receive the trimmed name inputs, not dates. They
                     // are the names used in the result sentences below.
-                    ageComparisonActivity.firstDate = StringsKt.trim(text).toString();
+                    ageComparisonActivity.firstName = StringsKt.trim(text).toString();
                     Editable text2 = ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).secondNameInput.getText();
-                    ageComparisonActivity.secondDate = StringsKt.trim(text2).toString();
+                    ageComparisonActivity.secondName = StringsKt.trim(text2).toString();
                     ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultLayout.setVisibility(0);
                     // Stored months are zero-based from DatePicker, while LocalDate expects 1 to
                     // 12, so a firstMonth of 11 becomes December.
@@ -99,22 +99,22 @@ public final class AgeComparisonClickListener implements View.OnClickListener {
                     LocalDate of2 = LocalDate.of(ageComparisonActivity.secondYear, ageComparisonActivity.secondMonth + 1, ageComparisonActivity.secondDay);
                     Period between = Period.between(of, LocalDate.now());
                     Period between2 = Period.between(of2, LocalDate.now());
-                    System.out.println(ageComparisonActivity.firstDate + " is " + between.getYears() + " years, " + between.getMonths() + " months, and " + between.getDays() + " days old.");
-                    System.out.println(ageComparisonActivity.secondDate + " is " + between2.getYears() + " years, " + between2.getMonths() + " months, and " + between2.getDays() + " days old.");
+                    System.out.println(ageComparisonActivity.firstName + " is " + between.getYears() + " years, " + between.getMonths() + " months, and " + between.getDays() + " days old.");
+                    System.out.println(ageComparisonActivity.secondName + " is " + between2.getYears() + " years, " + between2.getMonths() + " months, and " + between2.getDays() + " days old.");
                     // An earlier birth date means the older person, and calculateAge gets true
                     // when the first person is older, false when the second is. If neither date is
                     // before the other, they are the same day: all three differences show "0" and
                     // calculateAge is not called.
                     if (of.isBefore(of2)) {
-                        ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultText.setText(ageComparisonActivity.firstDate + " was born earlier than " + ageComparisonActivity.secondDate + '.');
+                        ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultText.setText(ageComparisonActivity.firstName + " was born earlier than " + ageComparisonActivity.secondName + '.');
                         ageComparisonActivity.calculateAge(true);
                         return;
                     } else if (of.isAfter(of2)) {
-                        ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultText.setText(ageComparisonActivity.secondDate + " was born earlier than " + ageComparisonActivity.firstDate + '.');
+                        ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultText.setText(ageComparisonActivity.secondName + " was born earlier than " + ageComparisonActivity.firstName + '.');
                         ageComparisonActivity.calculateAge(false);
                         return;
                     } else {
-                        ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultText.setText("There’s no age difference between " + ageComparisonActivity.firstDate + " and " + ageComparisonActivity.secondDate + '.');
+                        ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultText.setText("There’s no age difference between " + ageComparisonActivity.firstName + " and " + ageComparisonActivity.secondName + '.');
                         ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).diffDaysText.setText("0");
                         ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).diffMonthsText.setText("0");
                         ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).diffYearsText.setText("0");

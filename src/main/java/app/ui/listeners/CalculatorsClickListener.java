@@ -15,7 +15,7 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.SettingsActi
 import com.event.reminder.birthdayreminder.reminderalert.activities.WorkDaysActivity;
 
 /**
- * Buttons of the tools screen. Types 1 to 5 open a calculator and share the selectedTool counter.
+ * Buttons of the tools screen. Types 1 to 5 open a calculator and share the tapCount counter.
  * Type 6 opens greeting cards, 7 opens reminders and any other value opens settings. Type 0 goes
  * to SecondActivity and closes this screen.
  */
@@ -39,13 +39,13 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                 calculatorsActivity.finish();
                 return;
             case 1:
-                // selectedTool is one counter shared by all five calculator buttons. Any value
+                // tapCount is one counter shared by all five calculator buttons. Any value
                 // other than 1 is incremented and the calculator opens directly. At 1 it resets to
                 // 0 and the open goes through CalculatorsObserver instead, so starting from 0 the
                 // taps alternate between direct and observed opens.
-                int i3 = calculatorsActivity.selectedTool;
+                int i3 = calculatorsActivity.tapCount;
                 if (i3 == 1) {
-                    calculatorsActivity.selectedTool = 0;
+                    calculatorsActivity.tapCount = 0;
                     try {
                         androidx.lifecycle.MutableLiveData liveData = calculatorsActivity.getViewModel().configData;
                         // The observer gets this tool's index, which matches the case number: 1 is
@@ -58,14 +58,14 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    calculatorsActivity.selectedTool = i3 + 1;
+                    calculatorsActivity.tapCount = i3 + 1;
                     calculatorsActivity.startActivity(new Intent(calculatorsActivity, AgeCalcActivity.class));
                     return;
                 }
             case 2:
-                int i5 = calculatorsActivity.selectedTool;
+                int i5 = calculatorsActivity.tapCount;
                 if (i5 == 1) {
-                    calculatorsActivity.selectedTool = 0;
+                    calculatorsActivity.tapCount = 0;
                     try {
                         androidx.lifecycle.MutableLiveData liveData2 = calculatorsActivity.getViewModel().configData;
                         CalculatorsObserver observer2 = new CalculatorsObserver(calculatorsActivity, 2);
@@ -76,14 +76,14 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    calculatorsActivity.selectedTool = i5 + 1;
+                    calculatorsActivity.tapCount = i5 + 1;
                     calculatorsActivity.startActivity(new Intent(calculatorsActivity, AgeComparisonActivity.class));
                     return;
                 }
             case 3:
-                int i7 = calculatorsActivity.selectedTool;
+                int i7 = calculatorsActivity.tapCount;
                 if (i7 == 1) {
-                    calculatorsActivity.selectedTool = 0;
+                    calculatorsActivity.tapCount = 0;
                     try {
                         androidx.lifecycle.MutableLiveData liveData3 = calculatorsActivity.getViewModel().configData;
                         CalculatorsObserver observer3 = new CalculatorsObserver(calculatorsActivity, 3);
@@ -94,14 +94,14 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    calculatorsActivity.selectedTool = i7 + 1;
+                    calculatorsActivity.tapCount = i7 + 1;
                     calculatorsActivity.startActivity(new Intent(calculatorsActivity, DateCalcActivity.class));
                     return;
                 }
             case 4:
-                int i9 = calculatorsActivity.selectedTool;
+                int i9 = calculatorsActivity.tapCount;
                 if (i9 == 1) {
-                    calculatorsActivity.selectedTool = 0;
+                    calculatorsActivity.tapCount = 0;
                     try {
                         androidx.lifecycle.MutableLiveData liveData4 = calculatorsActivity.getViewModel().configData;
                         CalculatorsObserver observer4 = new CalculatorsObserver(calculatorsActivity, 4);
@@ -112,14 +112,14 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    calculatorsActivity.selectedTool = i9 + 1;
+                    calculatorsActivity.tapCount = i9 + 1;
                     calculatorsActivity.startActivity(new Intent(calculatorsActivity, WorkDaysActivity.class));
                     return;
                 }
             case 5:
-                int i11 = calculatorsActivity.selectedTool;
+                int i11 = calculatorsActivity.tapCount;
                 if (i11 == 1) {
-                    calculatorsActivity.selectedTool = 0;
+                    calculatorsActivity.tapCount = 0;
                     try {
                         androidx.lifecycle.MutableLiveData liveData5 = calculatorsActivity.getViewModel().configData;
                         CalculatorsObserver observer5 = new CalculatorsObserver(calculatorsActivity, 5);
@@ -130,12 +130,12 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    calculatorsActivity.selectedTool = i11 + 1;
+                    calculatorsActivity.tapCount = i11 + 1;
                     calculatorsActivity.startActivity(new Intent(calculatorsActivity, LeapYearActivity.class));
                     return;
                 }
             case 6:
-                // These last three buttons open their screen without touching selectedTool and
+                // These last three buttons open their screen without touching tapCount and
                 // leave this screen open.
                 calculatorsActivity.startActivity(new Intent(calculatorsActivity, GreetingCardsActivity.class));
                 return;

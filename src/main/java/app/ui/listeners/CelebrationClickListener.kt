@@ -31,7 +31,7 @@ class CelebrationClickListener(private val activity: CelebrationActivity, privat
             0 -> {
                 try {
                     val clipboard = binding.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    val clip = ClipData.newPlainText("custom_note", binding.relation)
+                    val clip = ClipData.newPlainText("custom_note", binding.customNote)
                     clipboard.setPrimaryClip(clip)
                     Toast.makeText(binding, "Text copied", Toast.LENGTH_SHORT).show()
                 } catch (_: Exception) {
@@ -42,10 +42,10 @@ class CelebrationClickListener(private val activity: CelebrationActivity, privat
                 try {
                     // An empty title means there is no phone number, so the text is shared to
                     // WhatsApp and the user picks the chat.
-                    if (binding.title?.isEmpty() == true) {
+                    if (binding.phone?.isEmpty() == true) {
                         val shareIntent = Intent(Intent.ACTION_SEND).apply {
                             type = "text/plain"
-                            putExtra(Intent.EXTRA_TEXT, binding.relation)
+                            putExtra(Intent.EXTRA_TEXT, binding.customNote)
                             setPackage("com.whatsapp")
                         }
                         try {
@@ -60,8 +60,8 @@ class CelebrationClickListener(private val activity: CelebrationActivity, privat
                     } else {
                         // Only the text is encoded, so spaces and "&" cannot break the query. For
                         // example, "Hi & bye" becomes "Hi%20%26%20bye".
-                        val url = "https://api.whatsapp.com/send?phone=" + binding.title + "&text=" + Uri.encode(
-                            binding.relation
+                        val url = "https://api.whatsapp.com/send?phone=" + binding.phone + "&text=" + Uri.encode(
+                            binding.customNote
                         )
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(url)
@@ -114,7 +114,7 @@ class CelebrationClickListener(private val activity: CelebrationActivity, privat
                             data = Uri.parse("mailto:")
                             putExtra(Intent.EXTRA_EMAIL, arrayOf(binding.binding.emailInput.text.toString()))
                             putExtra(Intent.EXTRA_SUBJECT, AppUtils.getAppName(binding))
-                            putExtra(Intent.EXTRA_TEXT, binding.relation)
+                            putExtra(Intent.EXTRA_TEXT, binding.customNote)
                         }
                         binding.startActivity(Intent.createChooser(intent, "Email via..."))
                     }

@@ -26,7 +26,7 @@ public final class CelebsDataRunnable implements Runnable {
         CelebsReminderActivity celebsReminderActivity = this.activity;
         switch (this.action) {
             case 0:
-                ArrayList loadActorsByType = ViewUtils.loadActorsByType(0);
+                ArrayList loadActorsByType = ViewUtils.loadActorsByFavourite(0);
                 // displayedItems and allItems both start with the same loaded entries.
                 celebsReminderActivity.displayedItems.addAll(loadActorsByType);
                 celebsReminderActivity.allItems.addAll(loadActorsByType);

@@ -8,7 +8,7 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.CelebsRemind
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * One listener class serves two tab rows. Action 0 stores the tab position as sortOrder, and any
+ * One listener class serves two tab rows. Action 0 stores the tab position as favourite, and any
  * other action stores it as categoryId. A selected chip gets a secondary background with primary
  * text, and an unselected chip gets the reverse.
  */
@@ -57,7 +57,7 @@ public final class CelebsTabListener implements TabLayout.OnTabSelectedListener 
                     }
                     // The raw tab index becomes the sort order, so reordering the tabs changes
                     // which sort each tab selects.
-                    celebsReminderActivity.sortOrder = tab.getPosition();
+                    celebsReminderActivity.favourite = tab.getPosition();
                     // Any exception from recolouring or refreshing is swallowed.
                     celebsReminderActivity.loadItems();
                 } catch (Exception e) {

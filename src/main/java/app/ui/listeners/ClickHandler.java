@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // A null note and a blank note show the same toast, and unitValue only records
                     // that the note was non-null. Any exception, including one from startActivity,
                     // is swallowed without feedback.
-                    String str = celebrationActivity.relation;
+                    String str = celebrationActivity.customNote;
                     if (str != null) {
                         if (!StringsKt.isBlank(str)) {
                             Intent intent = new Intent("android.intent.action.SEND");

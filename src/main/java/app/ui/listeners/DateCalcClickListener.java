@@ -91,7 +91,7 @@ public final class DateCalcClickListener implements View.OnClickListener {
                     } else if (((DateCalcBinding) dateCalcActivity.getBinding()).endDateText.getText().length() == 0) {
                         Toast.makeText(dateCalcActivity, "Please select end date!", 0).show();
                     } else {
-                        androidx.activity.result.ActivityResultLauncher datePickerLauncher = dateCalcActivity.datePickerLauncher;
+                        androidx.activity.result.ActivityResultLauncher resultLauncher = dateCalcActivity.resultLauncher;
                         Intent intent = new Intent(dateCalcActivity, DateCalcResultActivity.class);
                         intent.putExtra("selected_start_years", dateCalcActivity.startYear);
                         // Months are the DatePicker's 0-based values, so January is sent as 0.
@@ -100,7 +100,7 @@ public final class DateCalcClickListener implements View.OnClickListener {
                         intent.putExtra("selected_end_years", dateCalcActivity.endYear);
                         intent.putExtra("selected_end_months", dateCalcActivity.endMonth);
                         intent.putExtra("selected_end_days", dateCalcActivity.endDay);
-                        datePickerLauncher.launch(intent);
+                        resultLauncher.launch(intent);
                     }
                     return;
                 } catch (Exception unused3) {

@@ -144,7 +144,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dateDialog, "$dialog");
                 DatePicker picker = (DatePicker) primary;
                 // Same unpadded day-month-year format as the reminder creation screen.
-                activity.searchQuery = picker.getDayOfMonth() + "-" + (picker.getMonth() + 1) + "-" + picker.getYear();
+                activity.selectedDate = picker.getDayOfMonth() + "-" + (picker.getMonth() + 1) + "-" + picker.getYear();
                 activity.loadReminders();
                 dateDialog.dismiss();
                 return;
@@ -165,7 +165,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
                 // A null note skips saving, but the activity still finishes.
                 if (note != null) {
                     try {
-                        ((SharedPreferences) AppSettingsOpener.lock.getInstance(noteActivity).value).edit().putString("custom_note", note).apply();
+                        ((SharedPreferences) AppSettingsOpener.factory.getInstance(noteActivity).value).edit().putString("custom_note", note).apply();
                     } catch (Exception e) {
                     }
                 }

@@ -44,11 +44,11 @@ public final class GreetingCardClickListener implements View.OnClickListener {
                     // Permissions are checked before the picker opens; when some are missing, they
                     // are requested with the rationale string instead. Any exception leaves the
                     // screen unchanged.
-                    InterstitialCallback callback = new InterstitialCallback(greetingCardsActivity, greetingCardsActivity.requiredPermissions);
-                    if (!callback.hasPermissions()) {
+                    InterstitialCallback callback = new InterstitialCallback(greetingCardsActivity, greetingCardsActivity.permissionLauncher);
+                    if (!callback.hasImagePermission()) {
                         String string = greetingCardsActivity.getString(R.string.read_image_permission);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        callback.requestPermissions(string);
+                        callback.showImagePermissionRationale(string);
                     } else {
                         greetingCardsActivity.pickImageLauncher.launch("image/*");
                     }

@@ -33,22 +33,22 @@ public final class NoteLoaderTask implements Runnable {
         switch (this.step) {
             case 0:
                 Intrinsics.checkNotNullParameter(addCustomNoteActivity, "this$0");
-                // This pool is passed to each loadEvents call, and is shut down after them.
+                // This pool is passed to each loadWishes call, and is shut down after them.
                 ExecutorService executorService = Executors.newFixedThreadPool(2);
                 try {
                     Intrinsics.checkNotNull(executorService);
-                    ArrayList birthdays = DataLoader.loadEvents(addCustomNoteActivity, "birthday", executorService);
-                    ArrayList anniversaries = DataLoader.loadEvents(addCustomNoteActivity, "anniversary", executorService);
-                    ArrayList engagements = DataLoader.loadEvents(addCustomNoteActivity, "engagement", executorService);
+                    ArrayList birthdays = DataLoader.loadWishes(addCustomNoteActivity, "birthday", executorService);
+                    ArrayList anniversaries = DataLoader.loadWishes(addCustomNoteActivity, "anniversary", executorService);
+                    ArrayList engagements = DataLoader.loadWishes(addCustomNoteActivity, "engagement", executorService);
                     // Per-type lists are appended, not cleared, so running step 0 twice repeats
                     // their entries. allEvents is cleared and rebuilt from them.
-                    addCustomNoteActivity.itemsOne.addAll(birthdays);
-                    addCustomNoteActivity.itemsTwo.addAll(anniversaries);
-                    addCustomNoteActivity.itemsThree.addAll(engagements);
+                    addCustomNoteActivity.birthdayNotes.addAll(birthdays);
+                    addCustomNoteActivity.anniversaryNotes.addAll(anniversaries);
+                    addCustomNoteActivity.engagementNotes.addAll(engagements);
                     addCustomNoteActivity.combinedItems.clear();
                     // The lists are joined as birthdays, anniversaries, then engagements and
                     // shuffled, so the shown order changes on every load.
-                    addCustomNoteActivity.combinedItems.addAll(CollectionsKt.plus(CollectionsKt.plus(addCustomNoteActivity.itemsOne, addCustomNoteActivity.itemsTwo), addCustomNoteActivity.itemsThree));
+                    addCustomNoteActivity.combinedItems.addAll(CollectionsKt.plus(CollectionsKt.plus(addCustomNoteActivity.birthdayNotes, addCustomNoteActivity.anniversaryNotes), addCustomNoteActivity.engagementNotes));
                     Collections.shuffle(addCustomNoteActivity.combinedItems, new Random());
                     // Views may be touched only on the UI thread. On any error above, this is
                     // never posted and the list gets no adapter.

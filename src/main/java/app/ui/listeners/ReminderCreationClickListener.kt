@@ -40,9 +40,9 @@ class ReminderCreationClickListener(
                 // The flag is written before the launch so the opened screen can read it; apply()
                 // updates the in-memory value at once.
                 try {
-                    (AppSettingsOpener.lock.getInstance(binding).value as SharedPreferences).edit()
+                    (AppSettingsOpener.factory.getInstance(binding).value as SharedPreferences).edit()
                         .putBoolean("from_which_place", false).apply()
-                    binding.permissionLauncher.launch(
+                    binding.customNoteLauncher.launch(
                         Intent(
                             binding, AddCustomNoteActivity::class.java
                         )
@@ -101,15 +101,15 @@ class ReminderCreationClickListener(
             4 -> {
                 try {
                     val permissionManager =
-                        InterstitialCallback(binding, binding.fileChooserLauncher)
+                        InterstitialCallback(binding, binding.imagePermissionLauncher)
                     // With the permission held, the picker is opened and limited to image MIME
                     // types; otherwise the rationale is shown.
-                    if (permissionManager.hasPermissions()) {
+                    if (permissionManager.hasImagePermission()) {
                         binding.imagePickerLauncher.launch(
                             "image/*"
                         )
                     } else {
-                        permissionManager.requestPermissions(
+                        permissionManager.showImagePermissionRationale(
                             binding.getString(R.string.read_image_permission)
                         )
                     }
@@ -134,7 +134,7 @@ class ReminderCreationClickListener(
                 try {
                     if (isAllowed) {
                         val permissionManager =
-                            InterstitialCallback(binding, binding.cameraLauncher)
+                            InterstitialCallback(binding, binding.notificationPermissionLauncher)
                         // Notification permission only has to be granted from Android 13 on.
                         val hasNotificationPermission =
                             Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||

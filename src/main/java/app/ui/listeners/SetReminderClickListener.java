@@ -95,7 +95,7 @@ public final class SetReminderClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    InterstitialCallback interstitialCallback = new InterstitialCallback(activity, activity.activityLauncher);
+                    InterstitialCallback interstitialCallback = new InterstitialCallback(activity, activity.createPermissionLauncher);
                     // Below API 33 no notification permission is needed. Otherwise a missing grant
                     // shows the permission dialog instead of the editor.
                     if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {

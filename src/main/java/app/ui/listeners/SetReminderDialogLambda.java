@@ -12,26 +12,26 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog-closing twin of SetReminderStringLambda. The loading dialog is dismissed if still
- * showing, then message goes unchanged to openEditReminder (caseIndex 0) or openReminderDetails
+ * showing, then reminderId goes unchanged to openEditReminder (caseIndex 0) or openReminderDetails
  * (any other value). Both steps run even if the dialog was already closed.
  */
 public final class SetReminderDialogLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final AlertDialog dialog;
     public final SetReminderActivity activity;
-    public final String message;
+    public final String reminderId;
 
-    public SetReminderDialogLambda(LoadingDialog loadingDialog, SetReminderActivity setReminderActivity, String str, int i) {
+    public SetReminderDialogLambda(LoadingDialog loadingDialog, SetReminderActivity setReminderActivity, String reminderId, int i) {
         super(0);
         this.caseIndex = i;
         this.dialog = loadingDialog;
         this.activity = setReminderActivity;
-        this.message = str;
+        this.reminderId = reminderId;
     }
 
     @Override
     public final Object invoke() {
-        String str = this.message;
+        String reminderId = this.reminderId;
         SetReminderActivity setReminderActivity = this.activity;
         Dialog dialog = this.dialog;
         switch (this.caseIndex) {
@@ -39,13 +39,13 @@ public final class SetReminderDialogLambda extends Lambda implements Function0 {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                setReminderActivity.openEditReminder(str);
+                setReminderActivity.openEditReminder(reminderId);
                 return Unit.INSTANCE;
             default:
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                setReminderActivity.openReminderDetails(str);
+                setReminderActivity.openReminderDetails(reminderId);
                 return Unit.INSTANCE;
         }
     }

@@ -6,31 +6,31 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes title unchanged: caseIndex 0 opens the reminder for editing, and any other value opens
+ * Passes reminderId unchanged: caseIndex 0 opens the reminder for editing, and any other value opens
  * its details. Unlike SetReminderDialogLambda, no dialog is closed first.
  */
 public final class SetReminderStringLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final SetReminderActivity activity;
-    public final String title;
+    public final String reminderId;
 
-    public SetReminderStringLambda(SetReminderActivity setReminderActivity, String str, int i) {
+    public SetReminderStringLambda(SetReminderActivity setReminderActivity, String reminderId, int i) {
         super(0);
         this.caseIndex = i;
         this.activity = setReminderActivity;
-        this.title = str;
+        this.reminderId = reminderId;
     }
 
     @Override
     public final Object invoke() {
-        String str = this.title;
+        String reminderId = this.reminderId;
         SetReminderActivity setReminderActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                setReminderActivity.openEditReminder(str);
+                setReminderActivity.openEditReminder(reminderId);
                 return Unit.INSTANCE;
             default:
-                setReminderActivity.openReminderDetails(str);
+                setReminderActivity.openReminderDetails(reminderId);
                 return Unit.INSTANCE;
         }
     }

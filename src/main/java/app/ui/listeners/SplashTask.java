@@ -70,7 +70,7 @@ public final class SplashTask implements Runnable {
             default:
                 // The "is_celebs_add" flag is written only here, after step 1 completed.
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                ((SharedPreferences) AppSettingsOpener.lock.getInstance(this.activity).value).edit().putBoolean("is_celebs_add", true).apply();
+                ((SharedPreferences) AppSettingsOpener.factory.getInstance(this.activity).value).edit().putBoolean("is_celebs_add", true).apply();
                 SplashActivity splashActivity = this.activity;
                 splashActivity.startActivity(new Intent(splashActivity, (Class<?>) SecondActivity.class));
                 this.activity.finish();

@@ -46,9 +46,9 @@ import androidx.viewbinding.ViewBindings;
 public final class AddCustomNoteActivity extends BaseBindingActivity implements TabLayout.OnTabSelectedListener, AdapterListener {
 
     public final ArrayList combinedItems =new ArrayList();
-    public final ArrayList itemsTwo=new ArrayList();
-    public final ArrayList itemsOne=new ArrayList();
-    public final ArrayList itemsThree=new ArrayList();
+    public final ArrayList anniversaryNotes=new ArrayList();
+    public final ArrayList birthdayNotes=new ArrayList();
+    public final ArrayList engagementNotes=new ArrayList();
     public MixedListAdapter adapter;
 
     @Override
@@ -181,9 +181,9 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
                     // Rebuilt from scratch on every selection of tab 0, in the order one, two,
                     // three, then shuffled, so the order changes each time.
                     combinedItems.clear();
-                    combinedItems.addAll(itemsOne);
-                    combinedItems.addAll(itemsTwo);
-                    combinedItems.addAll(itemsThree);
+                    combinedItems.addAll(birthdayNotes);
+                    combinedItems.addAll(anniversaryNotes);
+                    combinedItems.addAll(engagementNotes);
                     Collections.shuffle(combinedItems,new Random());
                     // A null adapter throws here; the exception is caught and the list stays
                     // unchanged.
@@ -194,21 +194,21 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
             } else if (position==1) {
                 try {
                     MixedListAdapter mixedListAdapter = this.adapter;
-                    mixedListAdapter.updateList(itemsOne);
+                    mixedListAdapter.updateList(birthdayNotes);
                 } catch (Exception ignored) {
                 }
 
             } else if (position==2) {
                 try {
                     MixedListAdapter mixedListAdapter = this.adapter;
-                    mixedListAdapter.updateList(itemsTwo);
+                    mixedListAdapter.updateList(anniversaryNotes);
                 } catch (Exception ignored) {
                 }
 
             } else if (position==3) {
                 try {
                     MixedListAdapter mixedListAdapter = this.adapter;
-                    mixedListAdapter.updateList(itemsThree);
+                    mixedListAdapter.updateList(engagementNotes);
                 } catch (Exception ignored) {
                 }
 

@@ -29,11 +29,11 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class AgeComparisonActivity extends BaseBindingActivity {
     public final Calendar calendar;
-    public String firstDate = "";
+    public String firstName = "";
     public int firstDay;
     public int firstMonth;
     public int firstYear;
-    public String secondDate = "";
+    public String secondName = "";
     public int secondDay;
     public int secondMonth;
     public int secondYear;

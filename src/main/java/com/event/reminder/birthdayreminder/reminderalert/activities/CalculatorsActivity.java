@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBindings;
  * and is read through getViewModel.
  */
 public final class CalculatorsActivity extends BaseBindingActivity {
-    public int selectedTool;
+    public int tapCount;
     /**
      * Built from an AdManagerLoader bound to this activity. Read it only through getViewModel, so
      * the cast to AdManager stays in one place.

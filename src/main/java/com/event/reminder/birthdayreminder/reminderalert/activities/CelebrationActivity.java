@@ -44,14 +44,14 @@ import androidx.viewbinding.ViewBindings;
  * passed in the intent.
  */
 public final class CelebrationActivity extends BaseBindingActivity {
-    public Integer relationIndex;
-    public Integer monthIndex;
+    public Integer eventType;
+    public Integer relationship;
     public String imageUrl;
-    public String relation;
-    public String title;
-    public String fullName;
-    public String age;
-    public String subtitle;
+    public String customNote;
+    public String phone;
+    public String selectedDate;
+    public String name;
+    public String time;
 
     @Override
     public final void setupViews() {
@@ -190,22 +190,20 @@ public final class CelebrationActivity extends BaseBindingActivity {
     }
 
     /**
-     * Reads the User stored under the decimal form of j. Go by what is copied, not by the field
-     * names: age gets the name, title the phone and fullName the selected date. subtitle gets the
-     * time, monthIndex the relationship, relationIndex the event type and relation the custom
-     * note. A null record leaves every field unchanged.
+     * Reads the User stored under the decimal form of j. A null record leaves every field
+     * unchanged.
      */
     public final void loadUserData(long j) {
         try {
             User user = (User) Paper.book("userDataList").read(String.valueOf(j));
             if (user != null) {
-                this.age = user.getName();
-                this.monthIndex = user.relationship;
-                this.title = user.userPhone;
-                this.relationIndex = user.eventType;
-                this.fullName = user.getSelectedDate();
-                this.subtitle = user.getTime();
-                this.relation = user.customNote;
+                this.name = user.getName();
+                this.relationship = user.relationship;
+                this.phone = user.userPhone;
+                this.eventType = user.eventType;
+                this.selectedDate = user.getSelectedDate();
+                this.time = user.getTime();
+                this.customNote = user.customNote;
                 this.imageUrl = user.imageProfile;
             }
         } catch (Exception unused) {
@@ -214,8 +212,8 @@ public final class CelebrationActivity extends BaseBindingActivity {
 
     public final void bindViews() {
         try {
-            // Both arrays are indexed from 1 by stored values: stringArray by monthIndex and
-            // stringArray2 by relationIndex.
+            // Both arrays are indexed from 1 by stored values: stringArray by relationship and
+            // stringArray2 by eventType.
             String[] stringArray = getResources().getStringArray(R.array.relationship_arr);
             String[] stringArray2 = getResources().getStringArray(R.array.reminder_type_arr);
             CelebrationBinding celebrationBinding = (CelebrationBinding) getBinding();
@@ -227,12 +225,12 @@ public final class CelebrationActivity extends BaseBindingActivity {
             if (!(str2 == null || str2.length() == 0 || Intrinsics.areEqual(this.imageUrl, "null"))) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(this.imageUrl).centerCrop()).thumbnail(Glide.with(this).load(this.imageUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(celebrationBinding.imgProfile);
             }
-            celebrationBinding.tvName.setText(this.age);
-            // String concatenation turns a null fullName or subtitle into the text "null".
-            celebrationBinding.txtDate.setText(this.fullName + " " + this.subtitle);
+            celebrationBinding.tvName.setText(this.name);
+            // String concatenation turns a null selectedDate or time into the text "null".
+            celebrationBinding.txtDate.setText(this.selectedDate + " " + this.time);
             TextView textView3 = celebrationBinding.txtMonth;
-            Integer num = this.monthIndex;
-            // monthIndex counts from 1, and null falls back to 1, the first entry. For example, 3
+            Integer num = this.relationship;
+            // relationship counts from 1, and null falls back to 1, the first entry. For example, 3
             // reads stringArray[2]. A null result is shown as an empty string.
             String str3 = (String) ArraysKt.getOrNull(stringArray, (num != null ? num.intValue() : 1) - 1);
             String obj = "";
@@ -240,15 +238,15 @@ public final class CelebrationActivity extends BaseBindingActivity {
                 str3 = obj;
             }
             textView3.setText(str3);
-            String str4 = this.relation;
+            String str4 = this.customNote;
             // The relation label and the note are shown only for a non-blank note. 0 and 8 are
             // View.VISIBLE and View.GONE.
             if (str4 != null && !StringsKt.isBlank(str4)) {
                 celebrationBinding.txtRelation.setVisibility(0);
                 textView.setVisibility(0);
-                textView.setText(this.relation);
-                Integer num2 = this.relationIndex;
-                // relationIndex also counts from 1, with the same fallback to the first entry when
+                textView.setText(this.customNote);
+                Integer num2 = this.eventType;
+                // eventType also counts from 1, with the same fallback to the first entry when
                 // null.
                 String str5 = (String) ArraysKt.getOrNull(stringArray2, (num2 != null ? num2.intValue() : 1) - 1);
                 if (str5 == null) {

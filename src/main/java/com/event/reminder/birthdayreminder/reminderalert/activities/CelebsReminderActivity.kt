@@ -37,10 +37,10 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
 
     @JvmField var adapter: MixedListAdapter? = null
     /**
-     * sortOrder and categoryId together choose what loadItems fetches; categoryId 0 loads without
+     * favourite and categoryId together choose what loadItems fetches; categoryId 0 loads without
      * a type name.
      */
-    @JvmField var sortOrder = DEFAULT_SORT_ORDER
+    @JvmField var favourite = DEFAULT_FAVOURITE
     @JvmField var categoryId = 0
 
     /**
@@ -282,10 +282,10 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
                 6 to "Football Player"
             )
             val items = if (categoryId == 0) {
-                ViewUtils.loadActorsByType(sortOrder)
+                ViewUtils.loadActorsByFavourite(favourite)
             } else {
-                ViewUtils.loadActorsByTypeAndName(
-                    sortOrder,
+                ViewUtils.loadActorsByFavouriteAndOccupation(
+                    favourite,
                     categoryNames[categoryId] ?: ""
                 )
             }
@@ -326,6 +326,6 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
     }
 
     companion object {
-        const val DEFAULT_SORT_ORDER = 0
+        const val DEFAULT_FAVOURITE = 0
     }
 }

@@ -34,7 +34,7 @@ public final class DateCalcActivity extends BaseBindingActivity {
     public int endYear;
     public int startMonth;
     public int startDay;
-    public final ActivityResultLauncher datePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 12));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 12));
 
 
     @Override

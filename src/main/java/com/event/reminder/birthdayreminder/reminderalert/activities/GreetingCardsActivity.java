@@ -40,7 +40,7 @@ public final class GreetingCardsActivity extends BaseBindingActivity implements 
     /**
      * Permission request launcher; its result goes to GreetingCardPermissionCallback case 0.
      */
-    public final ActivityResultLauncher<String[]> requiredPermissions =
+    public final ActivityResultLauncher<String[]> permissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new GreetingCardPermissionCallback(this, 0));
 
     /**

@@ -97,12 +97,12 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
     public boolean isUpdate;
     public String name;
     /**
-     * categoryPosition and repeatPosition hold the stored 1-based values.
+     * relationship and eventType hold the stored 1-based values.
      */
-    public Integer categoryPosition;
-    public String description;
+    public Integer relationship;
+    public String phone;
     public String email;
-    public Integer repeatPosition;
+    public Integer eventType;
     public boolean isRecurring;
     public String otherRemText = "";
     public String dateText;
@@ -122,9 +122,9 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
     public String dobYear;
     public final Lazy viewModel = LazyKt.lazy(new ComponentResolver(this, 2));
     public final ActivityResultLauncher imagePickerLauncher = this.registerForActivityResult(new ActivityResultContracts.GetContent(), new ActivityResultHandler(this, 0));
-    public final ActivityResultLauncher cameraLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ImagePickResultCallback(this, 1));
-    public final ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
-    public final ActivityResultLauncher fileChooserLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ImagePickResultCallback(this, 0));
+    public final ActivityResultLauncher notificationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ImagePickResultCallback(this, 1));
+    public final ActivityResultLauncher customNoteLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
+    public final ActivityResultLauncher imagePermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ImagePickResultCallback(this, 0));
 
     // Writes the bitmap as a JPEG into the app's external files and returns its path, or "" on failure
     public static final String saveBitmapToFile(ReminderCreationActivity activity, Bitmap bitmap) {
@@ -179,10 +179,10 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                 if (user != null) {
                     isUpdate = true;
                     name = user.getName();
-                    categoryPosition = user.relationship;
-                    description = user.userPhone;
+                    relationship = user.relationship;
+                    phone = user.userPhone;
                     email = user.userEmail;
-                    repeatPosition = user.eventType;
+                    eventType = user.eventType;
                     dateText = user.getSelectedDate();
                     timeText = user.getTime();
                     otherRemText = user.otherRemText;
@@ -198,19 +198,19 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                 }
                 ((ReminderCreationBinding) this.getBinding()).nameEdit.setText(name);
                 ((ReminderCreationBinding) this.getBinding()).recurringRadio.setChecked(isRecurring);
-                ((ReminderCreationBinding) this.getBinding()).categorySpinner.setSelection((categoryPosition != null ? categoryPosition : 1) - 1);
+                ((ReminderCreationBinding) this.getBinding()).categorySpinner.setSelection((relationship != null ? relationship : 1) - 1);
                 // Stored type 4, spinner index 3, is the free-text type. It reveals the custom
                 // text field and its icon, and refills the text.
-                if (repeatPosition != null && repeatPosition == 4) {
-                    ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner.setSelection(repeatPosition - 1);
+                if (eventType != null && eventType == 4) {
+                    ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner.setSelection(eventType - 1);
                     ((ReminderCreationBinding) this.getBinding()).otherReminderEdit.setVisibility(View.VISIBLE);
                     ((ReminderCreationBinding) this.getBinding()).otherReminderEdit.setText(otherRemText);
                     ((ReminderCreationBinding) this.getBinding()).customTypeLayout.setVisibility(View.VISIBLE);
                 }
                 else {
-                    ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner.setSelection((repeatPosition != null ? repeatPosition : 1) - 1);
+                    ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner.setSelection((eventType != null ? eventType : 1) - 1);
                 }
-                ((ReminderCreationBinding) this.getBinding()).descriptionEdit.setText(description);
+                ((ReminderCreationBinding) this.getBinding()).descriptionEdit.setText(phone);
                 ((ReminderCreationBinding) this.getBinding()).emailEdit.setText(email);
                 // As in the time dialog, a stored time gives way to the current time only when the
                 // reminder falls today and that time has passed; with no stored time, now shows.
@@ -420,7 +420,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
             // text.
             boolean isUpdate1 = savedUserId != -1L;
             if (!isUpdate1) {
-                savedUserId = BaseRandomSource.serializedInstance.nextBoundedLong();
+                savedUserId = BaseRandomSource.defaultInstance.nextBoundedLong();
             }
             String trimmedName = name;
             trimmedName = trimmedName != null ? StringsKt.trim(trimmedName).toString() : null;

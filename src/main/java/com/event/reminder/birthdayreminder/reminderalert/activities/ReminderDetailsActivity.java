@@ -59,19 +59,19 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
 
     public String userId = "-1";
 
-    public String title;
+    public String name;
 
-    public Integer typeIndex;
+    public Integer relationship;
 
-    public String subtitle;
+    public String phone;
 
-    public String detail;
+    public String email;
 
-    public Integer frequencyIndex;
+    public Integer eventType;
 
-    public String firstName;
+    public String selectedDate;
 
-    public String lastName;
+    public String time;
 
     public String note;
 
@@ -172,13 +172,13 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
             // Entries are keyed by the id as a decimal string, e.g. 42 reads key "42".
             User user = (User) Paper.book("userDataList").read(String.valueOf(id));
             if (user != null) {
-                this.title = user.getName();
-                this.typeIndex = user.relationship;
-                this.subtitle = user.userPhone;
-                this.detail = user.userEmail;
-                this.frequencyIndex = user.eventType;
-                this.firstName = user.getSelectedDate();
-                this.lastName = user.getTime();
+                this.name = user.getName();
+                this.relationship = user.relationship;
+                this.phone = user.userPhone;
+                this.email = user.userEmail;
+                this.eventType = user.eventType;
+                this.selectedDate = user.getSelectedDate();
+                this.time = user.getTime();
                 this.note = user.customNote;
                 this.photoUrl = user.imageProfile;
             }
@@ -205,35 +205,35 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(this.photoUrl).centerCrop())
                         .thumbnail(Glide.with(this).load(this.photoUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(binding.userImage);
             }
-            binding.nameText.setText(this.title);
-            String subtitle;
+            binding.nameText.setText(this.name);
+            String phone;
             // Only an empty string hides the phone view; null leaves it visible.
-            if ((subtitle = this.subtitle) != null && subtitle.length() == 0) {
+            if ((phone = this.phone) != null && phone.length() == 0) {
                 phoneView.setVisibility(8);
             } else {
                 phoneView.setVisibility(0);
-                phoneView.setText(this.subtitle);
+                phoneView.setText(this.phone);
             }
 
-            String detail;
+            String email;
             // Same rule as the phone: only an empty string hides the email view.
-            if ((detail = this.detail) != null && detail.length() == 0) {
+            if ((email = this.email) != null && email.length() == 0) {
                 emailView.setVisibility(8);
             } else {
                 emailView.setVisibility(0);
-                emailView.setText(this.detail);
+                emailView.setText(this.email);
             }
             // Java string concatenation turns a null part into the text "null".
-            binding.dateText.setText(this.firstName + " " + this.lastName);
+            binding.dateText.setText(this.selectedDate + " " + this.time);
             // Stored indices are 1-based
             TextView textView2 = binding.relationText;
-            Integer index = this.typeIndex;
+            Integer index = this.relationship;
             // A null index falls back to the first entry, (1 - 1) = 0, and a stored 3 selects
             // position 2. A null result shows empty text.
             String typeText = (String) ArraysKt.getOrNull(typeItems, (index != null ? index.intValue() : 1) - 1);
             textView2.setText(typeText == null ? "" : typeText);
 
-            index = this.frequencyIndex;
+            index = this.eventType;
             textView2 = binding.eventText;
             String frequencyText = (String) ArraysKt.getOrNull(frequencyItems, (index != null ? index.intValue() : 1) - 1);
             textView2.setText(frequencyText != null ? frequencyText : "");
@@ -246,7 +246,7 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
                 noteView.setVisibility(8);
             }
             // The age is derived from the same value shown first in the date text.
-            binding.ageText.setText(String.valueOf(Utils.getAge(this.firstName)));
+            binding.ageText.setText(String.valueOf(Utils.getAge(this.selectedDate)));
         } catch (Exception ignored) {
         }
     }

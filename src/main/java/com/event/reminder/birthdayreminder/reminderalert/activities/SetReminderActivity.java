@@ -94,17 +94,17 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
      * This is used as a month-day-year date string when filterMode is 3, not as text from the
      * search box.
      */
-    public String searchQuery;
+    public String selectedDate;
 
     public SetReminderActivity() {
         this.viewModelLazy = LazyKt.lazy(new ComponentResolver(this, 5));
-        this.searchQuery = "";
+        this.selectedDate = "";
         this.reminders = new ArrayList<User>();
         this.reminderReceiver = new ConnectivityChangeReceiver(this, 0);
         // Both launchers are created in the constructor as final fields, so permissionLauncher
         // already exists when setupViews hands it to the permission helper.
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new TypedHolder(this, 13));
-        this.activityLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LauncherResultCallback(this, 15));
+        this.createPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LauncherResultCallback(this, 15));
     }
 
     /**
@@ -257,7 +257,7 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
 
     public final ConnectivityChangeReceiver reminderReceiver;
     public final ActivityResultLauncher permissionLauncher;
-    public final ActivityResultLauncher activityLauncher;
+    public final ActivityResultLauncher createPermissionLauncher;
 
     @Override
     public final void setupViews() {
@@ -410,7 +410,7 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             int day = calendar.get(5);
             // The list is cleared before any branch runs. If no branch matches, the list stays
             // empty and the adapter shows nothing. That happens when filterMode is 3 with a null
-            // searchQuery, or filterMode is outside 0..3.
+            // selectedDate, or filterMode is outside 0..3.
             reminders.clear();
             int currentTab = tabFilter;
 
@@ -420,17 +420,17 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             } else if (currentTab != 0 && currentFilter == 0 && categoryFilter == 0) {
                 reminders.addAll(ViewUtils.loadUserDataByType(currentTab));
             } else if (currentTab != 0 && currentFilter == 0 && categoryFilter != 0) {
-                reminders.addAll(ViewUtils.loadUserDataByTypeAndKind(currentTab, categoryFilter));
+                reminders.addAll(ViewUtils.loadUserDataByTypeAndRelationship(currentTab, categoryFilter));
             } else if (currentTab == 0 && currentFilter == 0 && categoryFilter != 0) {
-                reminders.addAll(ViewUtils.loadUserDataByKind(categoryFilter));
-            } else if (currentTab == 0 && currentFilter == 3 && categoryFilter == 0 && searchQuery != null) {
-                reminders.addAll(ViewUtils.loadUserDataByDate(searchQuery));
-            } else if (currentTab == 0 && currentFilter == 3 && categoryFilter != 0 && searchQuery != null) {
-                reminders.addAll(ViewUtils.loadUserDataByDateAndKind(categoryFilter, searchQuery));
-            } else if (currentTab != 0 && currentFilter == 3 && categoryFilter != 0 && searchQuery != null) {
-                reminders.addAll(ViewUtils.loadUserDataByDateTypeKind(categoryFilter, currentTab, searchQuery));
-            } else if (currentTab != 0 && currentFilter == 3 && categoryFilter == 0 && searchQuery != null) {
-                reminders.addAll(ViewUtils.loadUserDataByDateAndType(currentTab, searchQuery));
+                reminders.addAll(ViewUtils.loadUserDataByRelationship(categoryFilter));
+            } else if (currentTab == 0 && currentFilter == 3 && categoryFilter == 0 && selectedDate != null) {
+                reminders.addAll(ViewUtils.loadUserDataByDate(selectedDate));
+            } else if (currentTab == 0 && currentFilter == 3 && categoryFilter != 0 && selectedDate != null) {
+                reminders.addAll(ViewUtils.loadUserDataByDateAndRelationship(categoryFilter, selectedDate));
+            } else if (currentTab != 0 && currentFilter == 3 && categoryFilter != 0 && selectedDate != null) {
+                reminders.addAll(ViewUtils.loadUserDataByDateTypeRelationship(categoryFilter, currentTab, selectedDate));
+            } else if (currentTab != 0 && currentFilter == 3 && categoryFilter == 0 && selectedDate != null) {
+                reminders.addAll(ViewUtils.loadUserDataByDateAndType(currentTab, selectedDate));
             } else if (currentTab == 0 && currentFilter == 2 && categoryFilter == 0) {
                 reminders.addAll(ViewUtils.loadUserDataByDate(day + "-" + month + "-" + year));
             } else if (currentTab != 0 && currentFilter == 2 && categoryFilter == 0) {
@@ -438,10 +438,10 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
                 reminders.addAll(ViewUtils.loadUserDataByDateAndType(tabFilter, query3));
             } else if (currentTab == 0 && currentFilter == 2 && categoryFilter != 0) {
                 String query3 = day + "-" + month + "-" + year;
-                reminders.addAll(ViewUtils.loadUserDataByDateAndKind(categoryFilter, query3));
+                reminders.addAll(ViewUtils.loadUserDataByDateAndRelationship(categoryFilter, query3));
             } else if (currentTab != 0 && currentFilter == 2 && categoryFilter != 0) {
                 String query3 = day + "-" + month + "-" + year;
-                reminders.addAll(ViewUtils.loadUserDataByDateTypeKind(categoryFilter, tabFilter, query3));
+                reminders.addAll(ViewUtils.loadUserDataByDateTypeRelationship(categoryFilter, tabFilter, query3));
             } else if (currentTab == 0 && currentFilter == 1 && categoryFilter == 0) {
                 reminders.addAll(ViewUtils.loadUserDataExcludingDate(day + "-" + month + "-" + year));
             } else if (currentTab != 0 && currentFilter == 1 && categoryFilter == 0) {
@@ -449,10 +449,10 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
                 reminders.addAll(ViewUtils.loadUserDataExcludingDateAndType(tabFilter, query3));
             } else if (currentTab == 0 && currentFilter == 1 && categoryFilter != 0) {
                 String query3 = day + "-" + month + "-" + year;
-                reminders.addAll(ViewUtils.loadUserDataExcludingDateAndKind(categoryFilter, query3));
+                reminders.addAll(ViewUtils.loadUserDataExcludingDateAndRelationship(categoryFilter, query3));
             } else if (currentTab != 0 && currentFilter == 1 && categoryFilter != 0) {
                 String query3 = day + "-" + month + "-" + year;
-                reminders.addAll(ViewUtils.loadUserDataExcludingDateTypeKind(tabFilter, categoryFilter, query3));
+                reminders.addAll(ViewUtils.loadUserDataExcludingDateTypeRelationship(tabFilter, categoryFilter, query3));
             }
 
             // If setupViews failed before the adapter was created, this throws. The catch swallows

@@ -38,9 +38,9 @@ public final class SettingsActivity extends BaseBindingActivity {
      * The ad manager is resolved through this LazyValue when getAdManager() asks for it, not when
      * the field is set.
      */
-    public final Lazy adManager = LazyKt.lazy(new ComponentResolver(this, 6));
+    public final Lazy adManagerLazy = LazyKt.lazy(new ComponentResolver(this, 6));
     public final AdManager getAdManager() {
-        return (AdManager) adManager.getValue();
+        return (AdManager) adManagerLazy.getValue();
     }
 
     /**

@@ -35,7 +35,7 @@ public final class SplashActivity extends BaseBindingActivity {
     public final void setupViews() {
         // The flag reads as false when it was never stored. When set, task 0 runs on the main
         // thread after 3000 ms; otherwise task 1 runs at once on the background thread.
-        if (((SharedPreferences) AppSettingsOpener.lock.getInstance(this).value).getBoolean("is_celebs_add", false)) {
+        if (((SharedPreferences) AppSettingsOpener.factory.getInstance(this).value).getBoolean("is_celebs_add", false)) {
             this.handler.postDelayed(new SplashTask(this, 0), 3000L);
         } else {
             this.executor.execute(new SplashTask(this, 1));
