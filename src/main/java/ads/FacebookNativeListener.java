@@ -98,9 +98,9 @@ public final class FacebookNativeListener implements NativeAdListener {
                                         titleView.setText(this.nativeAd.getAdvertiserName());
                                         bodyView.setText(this.nativeAd.getAdBodyText());
                                         socialContextView.setText(this.nativeAd.getAdSocialContext());
-                                        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so without a
-                                        // call to action the button keeps its space in the layout.
-                                        callToActionButton.setVisibility(this.nativeAd.hasCallToAction() ? 0 : 4);
+                                        // Without a call to action the button is INVISIBLE and
+                                        // keeps its space in the layout.
+                                        callToActionButton.setVisibility(this.nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
                                         callToActionButton.setText(this.nativeAd.getAdCallToAction());
                                         sponsoredLabelView.setText(this.nativeAd.getSponsoredTranslation());
                                         // Only title, button and icon react to clicks. Body,

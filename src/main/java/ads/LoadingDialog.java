@@ -19,6 +19,7 @@ import databinding.ViewBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import com.event.reminder.birthdayreminder.reminderalert.R;
+import android.graphics.Color;
 
 
 /**
@@ -46,7 +47,7 @@ public final class LoadingDialog extends AlertDialog {
         }
         final Window window2 = this.getWindow();
         if (window2 != null) {
-            window2.setBackgroundDrawableResource(17170445);
+            window2.setBackgroundDrawableResource(android.R.color.transparent);
         }
         final LayoutInflater from = LayoutInflater.from(this.getContext());
         final View inflate = from.inflate(R.layout.dialog_loading, null, false);
@@ -63,9 +64,8 @@ public final class LoadingDialog extends AlertDialog {
                 this.binding = new ViewBindingHolder((ConstraintLayout)inflate, 18);
                 final Window window3 = this.getWindow();
                 if (window3 != null) {
-                    // A color of 0 has zero alpha, so this fully transparent drawable replaces the
-                    // background set above.
-                    window3.setBackgroundDrawable(new ColorDrawable(0));
+                    // This transparent drawable replaces the background set above.
+                    window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 final ViewBindingHolder binding = this.binding;
                 // binding was assigned just above, so this branch is the one taken.

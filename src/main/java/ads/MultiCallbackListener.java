@@ -168,25 +168,24 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
                                             if (content != null) {
                                                 mediaView.setMediaContent(content);
                                             }
-                                            // Missing text fields are hidden with 4 (INVISIBLE),
-                                            // which keeps their space in the layout. Only the icon
-                                            // uses 8 (GONE).
+                                            // Missing text fields are INVISIBLE, which keeps their
+                                            // space in the layout. Only the icon is GONE.
                                             if (nativeAd.getBody() == null) {
-                                                bodyView.setVisibility(4);
+                                                bodyView.setVisibility(View.INVISIBLE);
                                             } else {
-                                                bodyView.setVisibility(0);
+                                                bodyView.setVisibility(View.VISIBLE);
                                                 bodyView.setText(nativeAd.getBody());
                                             }
 
                                             if (nativeAd.getCallToAction() == null) {
-                                                callToActionButton.setVisibility(4);
+                                                callToActionButton.setVisibility(View.INVISIBLE);
                                             } else {
-                                                callToActionButton.setVisibility(0);
+                                                callToActionButton.setVisibility(View.VISIBLE);
                                                 callToActionButton.setText(nativeAd.getCallToAction());
                                             }
 
                                             if (nativeAd.getIcon() == null) {
-                                                iconView.setVisibility(8);
+                                                iconView.setVisibility(View.GONE);
                                             } else {
                                                 // getIcon is read a second time and null-checked
                                                 // again. A null drawable clears the image but still
@@ -200,39 +199,39 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
                                                 }
 
                                                 iconView.setImageDrawable(drawable);
-                                                iconView.setVisibility(0);
+                                                iconView.setVisibility(View.VISIBLE);
                                             }
 
                                             if (nativeAd.getPrice() == null) {
-                                                priceView.setVisibility(4);
+                                                priceView.setVisibility(View.INVISIBLE);
                                             } else {
-                                                priceView.setVisibility(0);
+                                                priceView.setVisibility(View.VISIBLE);
                                                 priceView.setText(nativeAd.getPrice());
                                             }
 
                                             if (nativeAd.getStore() == null) {
-                                                storeView.setVisibility(4);
+                                                storeView.setVisibility(View.INVISIBLE);
                                             } else {
-                                                storeView.setVisibility(0);
+                                                storeView.setVisibility(View.VISIBLE);
                                                 storeView.setText(nativeAd.getStore());
                                             }
 
                                             if (nativeAd.getStarRating() == null) {
-                                                ratingBar.setVisibility(4);
+                                                ratingBar.setVisibility(View.INVISIBLE);
                                             } else {
                                                 // The rating is narrowed from double to float for
                                                 // RatingBar.
                                                 Double starRating = nativeAd.getStarRating();
                                                 Intrinsics.checkNotNull(starRating);
                                                 ratingBar.setRating((float) starRating.doubleValue());
-                                                ratingBar.setVisibility(0);
+                                                ratingBar.setVisibility(View.VISIBLE);
                                             }
 
                                             if (nativeAd.getAdvertiser() == null) {
-                                                advertiserView.setVisibility(4);
+                                                advertiserView.setVisibility(View.INVISIBLE);
                                             } else {
                                                 advertiserView.setText(nativeAd.getAdvertiser());
-                                                advertiserView.setVisibility(0);
+                                                advertiserView.setVisibility(View.VISIBLE);
                                             }
 
                                             adView.setNativeAd(nativeAd);

@@ -18,7 +18,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // Saves the resumed value and sets the top bit of label, then re-enters fetchAdConfig with
         // this same continuation.
         this.result = result;
-        this.label |= -2147483648;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.fetchAdConfig(null, (SuspendingContinuation)this);
     }
 }

@@ -9,6 +9,7 @@ import app.databinding.DateCalcBinding;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.DateCalcActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderDetailsActivity;
+import android.app.Activity;
 
 /**
  * Activity results by kind. 12: the date difference result; "calculate again" (RESULT_OK with
@@ -26,7 +27,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() != -1) {
+        if (result.getResultCode() != Activity.RESULT_OK) {
             return;
         }
         if (kind == 12) {

@@ -17,6 +17,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 import kotlin.jvm.functions.Function0;
+import android.content.pm.PackageManager;
 
 /**
  * Listener of the shared AppLovin interstitial while AdManager.showInterstitial shows it (kind 6):
@@ -43,11 +44,11 @@ public final class InterstitialCallback implements MaxAdListener {
     }
 
     public static String imagePermission() {
-        return Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
     }
 
     public boolean hasImagePermission() {
-        return ContextCompat.checkSelfPermission(this.activity, imagePermission()) == 0;
+        return ContextCompat.checkSelfPermission(this.activity, imagePermission()) == PackageManager.PERMISSION_GRANTED;
     }
 
     // The rationale's OK leads to requestImagePermission(), which asks for the image permission.

@@ -9,6 +9,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.ui.AppSettingsOpener;
+import android.content.pm.PackageManager;
 
 /**
  * A permission's status is "granted", "denied" (it may be asked again) or "blocked" (denied for
@@ -16,7 +17,7 @@ import app.ui.AppSettingsOpener;
  */
 public final class PermissionUtils {
     public static String getPermissionStatus(Activity activity, String permission) {
-        if (ContextCompat.checkSelfPermission(activity, permission) == 0) {
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             return "granted";
         }
         return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) ? "denied" : "blocked";

@@ -71,6 +71,8 @@ import permissions.PermissionUtils;
 import androidx.core.util.Preconditions;
 import org.objenesis.instantiator.ObjectInstantiator;
 import com.event.reminder.birthdayreminder.reminderalert.R;
+import android.app.Activity;
+import android.os.IBinder;
 
 /**
  * The TypedHolder class implements multiple interfaces
@@ -277,9 +279,9 @@ public class TypedHolder<T> implements
                 data.writeToParcel(obtain, 0);
             }
             try {
-                // Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel and the result is set
-                // as soon as the call is sent.
-                service.c.transact(1, obtain, null, 1);
+                // A one-way call has no reply parcel, so the result is set as soon as the call is
+                // sent.
+                service.c.transact(IBinder.FIRST_CALL_TRANSACTION, obtain, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled even when transact throws.
                 obtain.recycle();
@@ -379,9 +381,8 @@ public class TypedHolder<T> implements
                 ActivityResult activityResult = (ActivityResult) result;
                 AgeCalcActivity baseActivity = (AgeCalcActivity) this.value;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                // -1 is Activity.RESULT_OK; both date fields are cleared only when is_calculate is
-                // true.
-                if (activityResult.getResultCode() == -1) {
+                // Both date fields are cleared only when is_calculate is true.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent data = activityResult.getData();
                         Boolean dateSelected = data != null ? Boolean.valueOf(data.getBooleanExtra("is_calculate", false)) : null;
@@ -401,7 +402,7 @@ public class TypedHolder<T> implements
                 ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activityResult, "activityResult");
                 try {
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         Intent data = activityResult.getData();
                         Intrinsics.checkNotNull(data);
                         // A missing isShow extra counts as false, so no refresh happens.

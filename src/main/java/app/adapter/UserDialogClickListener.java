@@ -25,6 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import io.paperdb.Paper;
 import com.event.reminder.birthdayreminder.reminderalert.R;
+import android.view.ViewGroup;
 
 /**
  * Handles button clicks in the dialogs shown for a contact; type selects the action, and the
@@ -87,7 +88,7 @@ public final class UserDialogClickListener implements View.OnClickListener {
                     if (window != null) {
                         // Width is 90% of the screen, e.g. 972 px on a 1080 px display; -2 is
                         // WRAP_CONTENT for the height.
-                        window.setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.9d), -2);
+                        window.setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.9d), ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                     Window window2 = deleteDialog.getWindow();
                     if (window2 != null) {
@@ -124,7 +125,7 @@ public final class UserDialogClickListener implements View.OnClickListener {
                 // This broadcast, the toast and the dismiss happen even when no stored user was
                 // found.
                 LocalBroadcastManager.getInstance(context2).sendBroadcast(new Intent("Msg"));
-                Toast.makeText(context2, context2.getResources().getString(R.string.reminder_deleted), 0).show();
+                Toast.makeText(context2, context2.getResources().getString(R.string.reminder_deleted), Toast.LENGTH_SHORT).show();
                 alertDialog4.dismiss();
                 return;
         }

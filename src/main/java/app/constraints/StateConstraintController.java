@@ -47,7 +47,7 @@ public final class StateConstraintController extends ConstraintController {
                 return workSpec2.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             case 3:
                 // Type 6 matches kind 3 only on SDK 30 or later.
-                return workSpec2.constraints.getRequiredNetworkType() == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && workSpec2.constraints.getRequiredNetworkType() == NetworkType.TEMPORARILY_UNMETERED);
+                return workSpec2.constraints.getRequiredNetworkType() == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && workSpec2.constraints.getRequiredNetworkType() == NetworkType.TEMPORARILY_UNMETERED);
             default:
                 return workSpec2.constraints.requiresStorageNotLow();
         }

@@ -22,7 +22,7 @@ public final class AppSettingsOpener implements FragmentBackButtonCallback {
                 this.value = context;
                 return;
             default: {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("BirthdaySharedPref", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("BirthdaySharedPref", Context.MODE_PRIVATE);
                 this.value = sharedPreferences;
                 return;
             }

@@ -84,6 +84,7 @@ import androidx.webkit.internal.WebViewFeatureInternal;
 
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
+import android.view.Window;
 
 public abstract class ViewUtils {
     public static Context appContext;
@@ -167,9 +168,8 @@ public abstract class ViewUtils {
 
     public static boolean getThemeBoolean(Context context, int attr, boolean defaultValue) {
         TypedValue resolveThemeValue = resolveThemeValue(context, attr);
-        // Type 18 is TypedValue.TYPE_INT_BOOLEAN. An unset attribute, or one of any other type,
-        // yields defaultValue.
-        return (resolveThemeValue == null || resolveThemeValue.type != 18) ? defaultValue : resolveThemeValue.data != 0;
+        // An unset attribute, or one that is not a boolean, yields defaultValue.
+        return (resolveThemeValue == null || resolveThemeValue.type != TypedValue.TYPE_INT_BOOLEAN) ? defaultValue : resolveThemeValue.data != 0;
     }
 
     /**
@@ -766,9 +766,9 @@ public abstract class ViewUtils {
 
     public static final LoadingDialog createNoTitleDialog(Activity activity) {
         LoadingDialog loadingDialog = new LoadingDialog(activity);
-        // Feature 1 is Window.FEATURE_NO_TITLE. Android requires it to be requested before the
-        // dialog's content is set, so it comes right after construction.
-        loadingDialog.requestWindowFeature(1);
+        // Android requires FEATURE_NO_TITLE to be requested before the dialog's content is set,
+        // so it comes right after construction.
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back presses do not dismiss the dialog; the caller must dismiss it.
         loadingDialog.setCancelable(false);
         return loadingDialog;

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppSettingsOpener;
 
 import java.io.InputStream;
+import android.app.Activity;
 
 /**
  * Activity-result callback for the reminder creation screen. Case 0 receives a picked image Uri,
@@ -71,9 +72,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "activityResult");
                 try {
-                    // The note is reloaded only for result code -1, which the custom note screen
+                    // The note is reloaded only for RESULT_OK, which the custom note screen
                     // sets after saving. A missing or null "custom_note" shows an empty string.
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         TextView textView = ((ReminderCreationBinding) reminderCreationActivity.getBinding()).noteEdit;
                         String string = ((SharedPreferences) AppSettingsOpener.factory.getInstance(reminderCreationActivity).value).getString("custom_note", "");
                         if (string == null) {

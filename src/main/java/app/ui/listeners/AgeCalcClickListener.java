@@ -89,12 +89,12 @@ public final class AgeCalcClickListener implements View.OnClickListener {
                     // its own short toast and stops here.
                     CharSequence text = ((ActivityAgeCalcBinding) ageCalcActivity.getBinding()).dobText.getText();
                     if (text.length() == 0) {
-                        Toast.makeText(ageCalcActivity, "Please select Date of Birth!", 0).show();
+                        Toast.makeText(ageCalcActivity, "Please select Date of Birth!", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     CharSequence text2 = ((ActivityAgeCalcBinding) ageCalcActivity.getBinding()).currentDateText.getText();
                     if (text2.length() == 0) {
-                        Toast.makeText(ageCalcActivity, "Please select current date!", 0).show();
+                        Toast.makeText(ageCalcActivity, "Please select current date!", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ActivityResultLauncher activityLauncher = ageCalcActivity.launcher;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.AgeCalcResultActivity;
 import com.event.reminder.birthdayreminder.reminderalert.activities.ReminderCreationActivity;
+import android.app.Activity;
 
 /**
  * Buttons of the age result screen. Type 0 closes it with no result, 1 closes it with a result,
@@ -30,9 +31,9 @@ public final class AgeCalcResultClickListener implements View.OnClickListener {
                 try {
                     Intent intent = new Intent();
                     intent.putExtra("is_calculate", true);
-                    // -1 is Activity.RESULT_OK. Setting it before finish() is what delivers
+                    // Setting RESULT_OK before finish() is what delivers
                     // is_calculate=true to the launcher that opened this screen.
-                    ageCalcResultActivity.setResult(-1, intent);
+                    ageCalcResultActivity.setResult(Activity.RESULT_OK, intent);
                     ageCalcResultActivity.finish();
                     return;
                 } catch (Exception unused) {

@@ -92,7 +92,7 @@ public final class AgeComparisonClickListener implements View.OnClickListener {
                     ageComparisonActivity.firstName = StringsKt.trim(text).toString();
                     Editable text2 = ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).secondNameInput.getText();
                     ageComparisonActivity.secondName = StringsKt.trim(text2).toString();
-                    ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultLayout.setVisibility(0);
+                    ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultLayout.setVisibility(View.VISIBLE);
                     // Stored months are zero-based from DatePicker, while LocalDate expects 1 to
                     // 12, so a firstMonth of 11 becomes December.
                     LocalDate of = LocalDate.of(ageComparisonActivity.firstYear, ageComparisonActivity.firstMonth + 1, ageComparisonActivity.firstDay);

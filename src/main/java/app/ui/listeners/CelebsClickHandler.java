@@ -39,7 +39,7 @@ public final class CelebsClickHandler implements View.OnClickListener {
                     if (clipboardManager != null) {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("celeb", str));
                     }
-                    Toast.makeText(celebsCelebrationActivity, "Text copied", 0).show();
+                    Toast.makeText(celebsCelebrationActivity, "Text copied", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception unused) {
                     return;

@@ -55,14 +55,14 @@ public final class ClickHandler implements View.OnClickListener {
                             intent.putExtra("android.intent.extra.TEXT", str);
                             celebrationActivity.startActivity(Intent.createChooser(intent, "Share Using"));
                         } else {
-                            Toast.makeText(celebrationActivity, "There is no Custom Note added!", 0).show();
+                            Toast.makeText(celebrationActivity, "There is no Custom Note added!", Toast.LENGTH_SHORT).show();
                         }
                         unitValue = Unit.INSTANCE;
                     } else {
                         unitValue = null;
                     }
                     if (unitValue == null) {
-                        Toast.makeText(celebrationActivity, "There is no Custom Note added!", 0).show();
+                        Toast.makeText(celebrationActivity, "There is no Custom Note added!", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 } catch (Exception unused) {
@@ -89,7 +89,7 @@ public final class ClickHandler implements View.OnClickListener {
                         try {
                             // A failed toast is ignored, so the icon update and the write still
                             // happen.
-                            Toast.makeText(context, str2, 0).show();
+                            Toast.makeText(context, str2, Toast.LENGTH_SHORT).show();
                         } catch (Exception unused2) {
                         }
                         ((CelebrityDetailsBinding) celebrityDetailsActivity.getBinding()).ivFavourite.setImageDrawable(context.getDrawable(drawableId));

@@ -25,6 +25,7 @@ import constraints.tracker.ReceiverConstraintTracker;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 
 /**
@@ -58,10 +59,10 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
                     Intrinsics.checkNotNull(mixedListAdapter);
                     mixedListAdapter.updateList(activity.reminders);
                     if (activity.reminders.isEmpty()) {
-                        ((SetReminderBinding) activity.getBinding()).emptyState.setVisibility(0);
+                        ((SetReminderBinding) activity.getBinding()).emptyState.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        ((SetReminderBinding) activity.getBinding()).emptyState.setVisibility(8);
+                        ((SetReminderBinding) activity.getBinding()).emptyState.setVisibility(View.GONE);
                         return;
                     }
                 } catch (Exception unused) {

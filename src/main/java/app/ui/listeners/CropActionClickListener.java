@@ -14,6 +14,7 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.CropImageAct
 
 import java.io.File;
 import java.io.FileOutputStream;
+import android.app.Activity;
 
 /**
  * Action 1 saves the crop and returns it to the caller. Action 0 and any other action close the
@@ -53,13 +54,12 @@ public final class CropActionClickListener implements View.OnClickListener {
                     Uri uri = FileProvider.getUriForFile(cropImageActivity, cropImageActivity.getPackageName() + ".fileprovider", file);
                     Intent intent = new Intent();
                     intent.putExtra("result_uri", uri);
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiver read the
-                    // content URI.
-                    intent.addFlags(1);
-                    // -1 is RESULT_OK, sent only with a fresh crop; without one the screen closes
+                    // Lets the receiver read the content URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    // RESULT_OK is sent only with a fresh crop; without one the screen closes
                     // cancelled.
                     if (bitmap != null) {
-                        cropImageActivity.setResult(-1, intent);
+                        cropImageActivity.setResult(Activity.RESULT_OK, intent);
                     }
                     cropImageActivity.finish();
                     return;

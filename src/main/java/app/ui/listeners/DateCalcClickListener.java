@@ -86,10 +86,9 @@ public final class DateCalcClickListener implements View.OnClickListener {
                     // An empty field means no date was chosen yet. Start is checked before end, so
                     // only one toast appears.
                     if (((DateCalcBinding) dateCalcActivity.getBinding()).startDateText.getText().length() == 0) {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(dateCalcActivity, "Please select start date!", 0).show();
+                        Toast.makeText(dateCalcActivity, "Please select start date!", Toast.LENGTH_SHORT).show();
                     } else if (((DateCalcBinding) dateCalcActivity.getBinding()).endDateText.getText().length() == 0) {
-                        Toast.makeText(dateCalcActivity, "Please select end date!", 0).show();
+                        Toast.makeText(dateCalcActivity, "Please select end date!", Toast.LENGTH_SHORT).show();
                     } else {
                         androidx.activity.result.ActivityResultLauncher resultLauncher = dateCalcActivity.resultLauncher;
                         Intent intent = new Intent(dateCalcActivity, DateCalcResultActivity.class);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.DateCalcResultActivity;
+import android.app.Activity;
 
 /**
  * Action 0 closes without setting a result. Any other action returns RESULT_OK with is_calculate
@@ -29,8 +30,8 @@ public final class DateCalcResultClickListener implements View.OnClickListener {
                 try {
                     Intent intent = new Intent();
                     intent.putExtra("is_calculate", true);
-                    // -1 is RESULT_OK, and this is the only path that returns is_calculate.
-                    dateCalcResultActivity.setResult(-1, intent);
+                    // This is the only path that returns is_calculate.
+                    dateCalcResultActivity.setResult(Activity.RESULT_OK, intent);
                     dateCalcResultActivity.finish();
                     return;
                 } catch (Exception unused) {

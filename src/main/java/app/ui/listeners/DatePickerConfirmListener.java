@@ -169,9 +169,9 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
                     } catch (Exception e) {
                     }
                 }
-                // Result code -1 is what ActivityResultHandler checks before it reloads
+                // RESULT_OK is what ActivityResultHandler checks before it reloads
                 // "custom_note".
-                noteActivity.setResult(-1);
+                noteActivity.setResult(Activity.RESULT_OK);
                 noteActivity.finish();
                 return;
             }

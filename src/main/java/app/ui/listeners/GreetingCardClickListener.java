@@ -67,7 +67,7 @@ public final class GreetingCardClickListener implements View.OnClickListener {
                 // A card that has not been laid out has zero size, and createBitmap rejects a zero
                 // width or height. It is measured and laid out at its measured size first.
                 if (clCard.getWidth() == 0 || clCard.getHeight() == 0) {
-                    clCard.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    clCard.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     clCard.layout(0, 0, clCard.getMeasuredWidth(), clCard.getMeasuredHeight());
                 }
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(clCard.getWidth(), clCard.getHeight(), Bitmap.Config.ARGB_8888);
@@ -95,11 +95,11 @@ public final class GreetingCardClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
                     intent.putExtra("android.intent.extra.STREAM", uri);
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     greetingCardsActivity.startActivity(Intent.createChooser(intent, "Share Image"));
                     return;
                 }
-                Toast.makeText(greetingCardsActivity, "Something went wrong!", 0).show();
+                Toast.makeText(greetingCardsActivity, "Something went wrong!", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -51,10 +51,10 @@ public final class LeapYearClickListener implements View.OnClickListener {
                         View viewFindViewById = datePicker.findViewById(leapYearActivity.getResources().getIdentifier("day", "id", "android"));
                         View viewFindViewById2 = datePicker.findViewById(leapYearActivity.getResources().getIdentifier("month", "id", "android"));
                         if (viewFindViewById != null) {
-                            viewFindViewById.setVisibility(8);
+                            viewFindViewById.setVisibility(View.GONE);
                         }
                         if (viewFindViewById2 != null) {
-                            viewFindViewById2.setVisibility(8);
+                            viewFindViewById2.setVisibility(View.GONE);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -80,7 +80,7 @@ public final class LeapYearClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(leapYearActivity, "this$0");
                 try {
-                    ((ActivityLeapYearBinding) leapYearActivity.getBinding()).llResult.setVisibility(0);
+                    ((ActivityLeapYearBinding) leapYearActivity.getBinding()).llResult.setVisibility(View.VISIBLE);
                     // Gregorian rule: divisible by 4 but not by 100, or divisible by 400. For
                     // example, 2024 is a leap year, 1900 is not, and 2000 is.
                     int i4 = leapYearActivity.selectedYear;

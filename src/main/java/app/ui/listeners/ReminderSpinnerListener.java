@@ -48,12 +48,12 @@ public final class ReminderSpinnerListener implements AdapterView.OnItemSelected
                     setReminderActivity2.filterMode = position - 1;
                     setReminderActivity2.loadReminders();
                     // Position 4 (stored filter mode 3) shows the custom option layout. Every
-                    // other nonzero position hides it (0 is View.VISIBLE, 8 is View.GONE).
+                    // other nonzero position hides it.
                     if (position == 4) {
-                        ((SetReminderBinding) setReminderActivity2.getBinding()).filterContainer.setVisibility(0);
+                        ((SetReminderBinding) setReminderActivity2.getBinding()).filterContainer.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        ((SetReminderBinding) setReminderActivity2.getBinding()).filterContainer.setVisibility(8);
+                        ((SetReminderBinding) setReminderActivity2.getBinding()).filterContainer.setVisibility(View.GONE);
                         return;
                     }
                 }

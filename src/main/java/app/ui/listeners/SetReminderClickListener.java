@@ -23,6 +23,7 @@ import com.event.reminder.birthdayreminder.reminderalert.activities.SettingsActi
 import listeners.InterstitialCallback;
 import kotlin.jvm.internal.Intrinsics;
 import com.event.reminder.birthdayreminder.reminderalert.R;
+import android.content.pm.PackageManager;
 
 /**
  * One listener per button, picked by caseIndex: 0 home, 1 celebs, 2 calculators, 3 settings, 4 new
@@ -85,7 +86,7 @@ public final class SetReminderClickListener implements View.OnClickListener {
                     // From API 31, creating a reminder needs exact-alarm access. Without an
                     // AlarmManager or that access, the system request screen opens and nothing
                     // else happens.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         Object systemService = activity.getSystemService("alarm");
                         if (systemService instanceof AlarmManager) {
                             alarmManager = (AlarmManager) systemService;
@@ -98,7 +99,7 @@ public final class SetReminderClickListener implements View.OnClickListener {
                     InterstitialCallback interstitialCallback = new InterstitialCallback(activity, activity.createPermissionLauncher);
                     // Below API 33 no notification permission is needed. Otherwise a missing grant
                     // shows the permission dialog instead of the editor.
-                    if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                         activity.openCreateReminder();
                         return;
                     } else {

@@ -71,7 +71,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 try {
                     Uri uri = Uri.parse("market://details?id=".concat(packageName));
                     Intent intent2 = new Intent("android.intent.action.VIEW", uri);
-                    intent2.addFlags(1208483840);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     this.activity.startActivity(intent2);
                     break;
                 } catch (Exception e) {
@@ -92,12 +92,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                     intent3.setType("text/plain");
                     intent3.putExtra("android.intent.extra.TEXT", "Check out this app: https://play.google.com/store/apps/details?id=" + packageName2);
                     // The chooser lets the user pick the target app. Any failure is logged and
-                    // shown as a short toast (0 is Toast.LENGTH_SHORT).
+                    // shown as a short toast.
                     this.activity.startActivity(Intent.createChooser(intent3, "Share app via"));
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(this.activity, "Unable to share the app.", 0).show();
+                    Toast.makeText(this.activity, "Unable to share the app.", Toast.LENGTH_SHORT).show();
                     break;
                 }
             case 4:

@@ -74,7 +74,7 @@ public final class WorkDaysClickListener implements View.OnClickListener {
                     // ignored silently.
                     LocalDate date = LocalDate.parse(((ActivityWorkDaysBinding) this.activity.getBinding()).startDateText.getText().toString(), dateTimeFormatter);
                     LocalDate endDate = LocalDate.parse(((ActivityWorkDaysBinding) this.activity.getBinding()).endDateText.getText().toString(), dateTimeFormatter);
-                    ((ActivityWorkDaysBinding) this.activity.getBinding()).resultLayout.setVisibility(0);
+                    ((ActivityWorkDaysBinding) this.activity.getBinding()).resultLayout.setVisibility(View.VISIBLE);
                     int workDayCount = 0;
                     int offDayCount = 0;
                     // Both ends count. Monday to Sunday with Monday–Friday as work days gives 5

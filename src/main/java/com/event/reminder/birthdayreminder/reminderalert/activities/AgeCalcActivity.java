@@ -91,10 +91,10 @@ public final class AgeCalcActivity extends BaseBindingActivity {
     @Override
     public void setupViews() {
         try {
-            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH is zero-based.
-            this.currentYear = this.calendar.get(1);
-            this.currentMonth = this.calendar.get(2);
-            this.currentDay = this.calendar.get(5);
+            // MONTH is zero-based.
+            this.currentYear = this.calendar.get(Calendar.YEAR);
+            this.currentMonth = this.calendar.get(Calendar.MONTH);
+            this.currentDay = this.calendar.get(Calendar.DAY_OF_MONTH);
         } catch (Exception e) {
         }
 

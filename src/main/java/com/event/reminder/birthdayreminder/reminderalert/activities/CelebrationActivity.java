@@ -239,11 +239,10 @@ public final class CelebrationActivity extends BaseBindingActivity {
             }
             textView3.setText(str3);
             String str4 = this.customNote;
-            // The relation label and the note are shown only for a non-blank note. 0 and 8 are
-            // View.VISIBLE and View.GONE.
+            // The relation label and the note are shown only for a non-blank note.
             if (str4 != null && !StringsKt.isBlank(str4)) {
-                celebrationBinding.txtRelation.setVisibility(0);
-                textView.setVisibility(0);
+                celebrationBinding.txtRelation.setVisibility(View.VISIBLE);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText(this.customNote);
                 Integer num2 = this.eventType;
                 // eventType also counts from 1, with the same fallback to the first entry when
@@ -254,8 +253,8 @@ public final class CelebrationActivity extends BaseBindingActivity {
                 }
                 textView2.setText(str5);
             } else {
-                textView2.setVisibility(8);
-                textView.setVisibility(8);
+                textView2.setVisibility(View.GONE);
+                textView.setVisibility(View.GONE);
             }
         } catch (Exception unused) {
         }

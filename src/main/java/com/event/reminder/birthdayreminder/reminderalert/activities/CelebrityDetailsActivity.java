@@ -156,14 +156,14 @@ public final class CelebrityDetailsActivity extends BaseBindingActivity {
     }
 
     /**
-     * Returns -1 (Activity.RESULT_OK) with isShow set to true, then closes. If anything before
+     * Returns RESULT_OK with isShow set to true, then closes. If anything before
      * finish throws, the exception is swallowed and the screen stays open.
      */
     public final void finishWithResult() {
         try {
             Intent resultIntent = new Intent();
             resultIntent.putExtra("isShow", true);
-            setResult(-1, resultIntent);
+            setResult(RESULT_OK, resultIntent);
             finish();
         } catch (Exception e) {
         }

@@ -197,7 +197,7 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
     }
 
     /**
-     * Returns RESULT_OK (-1) with "isShow" set to true, then closes the screen. If anything
+     * Returns RESULT_OK with "isShow" set to true, then closes the screen. If anything
      * throws, the screen neither sets a result nor finishes.
      */
     public final void finishWithResult()
@@ -206,7 +206,7 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
         {
             Intent resultIntent = new Intent();
             resultIntent.putExtra("isShow", true);
-            this.setResult(-1, resultIntent);
+            this.setResult(RESULT_OK, resultIntent);
             this.finish();
         }
         catch (Exception e)

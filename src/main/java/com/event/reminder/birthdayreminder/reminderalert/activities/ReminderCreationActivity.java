@@ -462,9 +462,8 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("isShow", true);
             returnIntent.putExtra("userId", savedUserId);
-            // -1 is Activity.RESULT_OK. The id goes back as a long extra, while the incoming id is
-            // read as a string extra.
-            this.setResult(-1, returnIntent);
+            // The id goes back as a long extra, while the incoming id is read as a string extra.
+            this.setResult(RESULT_OK, returnIntent);
             this.finish();
         } catch (Exception exception) {
         }
@@ -633,7 +632,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
 
             // Create intent for broadcast receiver
             Intent alarmIntent1 = new Intent(this.getApplicationContext(), ReminderAlarmReceiver.class);
-            alarmIntent1.addFlags(268435456);
+            alarmIntent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             alarmIntent1.putExtra("data", data); // reminderalert type data
             alarmIntent1.putExtra("uri", uri);   // image URI
             // Same text as the date argument when called from saveReminder.

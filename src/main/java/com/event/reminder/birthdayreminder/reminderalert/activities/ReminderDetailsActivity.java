@@ -209,18 +209,18 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
             String phone;
             // Only an empty string hides the phone view; null leaves it visible.
             if ((phone = this.phone) != null && phone.length() == 0) {
-                phoneView.setVisibility(8);
+                phoneView.setVisibility(View.GONE);
             } else {
-                phoneView.setVisibility(0);
+                phoneView.setVisibility(View.VISIBLE);
                 phoneView.setText(this.phone);
             }
 
             String email;
             // Same rule as the phone: only an empty string hides the email view.
             if ((email = this.email) != null && email.length() == 0) {
-                emailView.setVisibility(8);
+                emailView.setVisibility(View.GONE);
             } else {
-                emailView.setVisibility(0);
+                emailView.setVisibility(View.VISIBLE);
                 emailView.setText(this.email);
             }
             // Java string concatenation turns a null part into the text "null".
@@ -240,10 +240,10 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
             String noteValue;
             // Null hides the note; otherwise the h4.j_2.N check decides.
             if ((noteValue = this.note) != null && !StringsKt.isBlank(noteValue)) {
-                noteView.setVisibility(0);
+                noteView.setVisibility(View.VISIBLE);
                 noteView.setText(this.note);
             } else {
-                noteView.setVisibility(8);
+                noteView.setVisibility(View.GONE);
             }
             // The age is derived from the same value shown first in the date text.
             binding.ageText.setText(String.valueOf(Utils.getAge(this.selectedDate)));

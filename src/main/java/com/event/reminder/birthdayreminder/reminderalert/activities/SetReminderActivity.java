@@ -76,6 +76,7 @@ import java.util.concurrent.Executors;
 import versioning.TypedHolder;
 import androidx.viewbinding.ViewBindings;
 import com.event.reminder.birthdayreminder.reminderalert.R;
+import android.content.pm.PackageManager;
 
 
 public final class SetReminderActivity extends BaseBindingActivity implements View.OnClickListener, SearchView.OnQueryTextListener, TabLayout.OnTabSelectedListener, ReminderListener {
@@ -316,10 +317,10 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
 
         try {
             InterstitialCallback permissionHelper = new InterstitialCallback(this, this.permissionLauncher);
-            // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or when the
-            // check returns 0, no request is made.
-            if (Build.VERSION.SDK_INT >= 33 &&
-                    (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0)) {
+            // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or when it
+            // is already granted, no request is made.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                    (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)) {
                 String string = getString(R.string.please_grant_notification_permission);
                 permissionHelper.showNotificationRationale(string);
             }
@@ -405,9 +406,9 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             // Calendar.get(1) is YEAR and get(2) is the zero-based MONTH, hence the + 1. get(5) is
             // DAY_OF_MONTH. Parts are not zero-padded, so month 1 with day 9 gives "1-9-" followed
             // by the year.
-            int year = calendar.get(1);
-            int month = calendar.get(2) + 1;
-            int day = calendar.get(5);
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH) + 1;
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
             // The list is cleared before any branch runs. If no branch matches, the list stays
             // empty and the adapter shows nothing. That happens when filterMode is 3 with a null
             // selectedDate, or filterMode is outside 0..3.
@@ -592,7 +593,7 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             if (!searchResults.isEmpty()) {
                 return true;
             }
-            Toast.makeText(this, "No result found", 0).show();
+            Toast.makeText(this, "No result found", Toast.LENGTH_SHORT).show();
             return false;
         } catch (Exception ignored) {
             // A reminder whose getName() throws ends the search here, and the adapter keeps

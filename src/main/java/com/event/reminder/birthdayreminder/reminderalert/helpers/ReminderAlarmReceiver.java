@@ -34,7 +34,7 @@ public final class ReminderAlarmReceiver extends BroadcastReceiver {
         String userId = intent.getStringExtra("userId");
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
         }
         Intent open = new Intent(context, CelebrationActivity.class);
