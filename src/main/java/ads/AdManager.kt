@@ -174,8 +174,7 @@ class AdManager(application: Application) : ViewModel() {
                 if (adConfig["adMobBanner"] != null) {
                     // Banner ids are taken from the current value of configData
                     val data = configData.value
-                    // configData.e is compared by identity with C_2.k, and that case is treated as
-                    // having no config map.
+                    // Before configData has a value there is no config map.
                     val config = data as Map<*, *>?
                     val bannerId = (config?.get("adMobBanner") as String?).orEmpty()
                     bannerId.let {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adapts a NoArgFunction to return UnitValue.INSTANCE. Every kind behaves the same: it runs action
+ * Adapts a Function0 to return Unit.INSTANCE. Every kind behaves the same: it runs action
  * once and returns the unit value.
  */
 public final class InvokeFunctionWrapper extends Lambda implements Function0 {

@@ -88,8 +88,8 @@ public final class MultiCallbackListener implements NativeAd.OnNativeAdLoadedLis
     public final int kind;
     /**
      * For ad loading these are AdManager, Activity and LinearLayout. For onComplete kind 2 they
-     * are an auth Task, a HeaderApplier and an AppCheck Task. Other kinds use CallFactory,
-     * RpcCall[] and WorkQueue, and get uses LocalCache, WatchEvent and a Version.
+     * are an auth Task, a CallCredentials.MetadataApplier and an AppCheck Task. Other kinds use CallFactory,
+     * ClientCall[] and WorkQueue, and get uses LocalCache, WatchEvent and a Version.
      */
     public final Object owner;
     public final Object payload;

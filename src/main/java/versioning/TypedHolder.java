@@ -165,7 +165,7 @@ public class TypedHolder<T> implements
             Exception exception = task.getException();
             if (exception instanceof ApiException) {
                 int statusCode = ((ApiException) exception).getStatusCode();
-                // For 43001, 43002, 43003 and 17 the call is repeated through the client in vp.d.
+                // For 43001, 43002, 43003 and 17 the call is repeated through the fallback client in vp.
                 // 43000 and 15 become failed tasks with a readable message, and any other code
                 // keeps the original task.
                 if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
@@ -188,7 +188,7 @@ public class TypedHolder<T> implements
     public Object newInstance() {
         try {
             // Calls the no-argument constructor held in value. Any failure, including one thrown
-            // by the constructor itself, is wrapped in Y_2.
+            // by the constructor itself, is wrapped in ObjenesisException.
             return ((Constructor) value).newInstance((Object[]) null);
         } catch (Exception error) {
             throw new ObjenesisException((Throwable)error);

@@ -65,7 +65,7 @@ public final class UserDialogClickListener implements View.OnClickListener {
                 User user = this.user;
                 alertDialog.dismiss();
                 // The user id is passed as a string key; this branch differs from type 2 only in
-                // the flag sent to addContact.
+                // the flag sent to openReminder.
                 String key = String.valueOf(user.getId());
                 ((SetReminderActivity) mixedListAdapter.getItemClickListener()).openReminder(key, true);
                 return;
@@ -86,8 +86,7 @@ public final class UserDialogClickListener implements View.OnClickListener {
                     ((CardView) deleteDialogBinding.cancelView).setOnClickListener(new DismissDialogListener(deleteDialog, 12));
                     Window window = deleteDialog.getWindow();
                     if (window != null) {
-                        // Width is 90% of the screen, e.g. 972 px on a 1080 px display; -2 is
-                        // WRAP_CONTENT for the height.
+                        // Width is 90% of the screen, e.g. 972 px on a 1080 px display.
                         window.setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.9d), ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                     Window window2 = deleteDialog.getWindow();

@@ -67,7 +67,7 @@ public abstract class ConstraintController {
 
     /**
      * Does nothing without ids or a listener. A null state counts as unmet, so every id is
-     * reported not met. Otherwise only the ids that isConstrained accepts are reported met, even
+     * reported not met. Otherwise only the ids that isUnmet rejects are reported met, even
      * when that list is empty.
      */
     public final void dispatchState(ConstraintListener constraintListener, Object obj) {

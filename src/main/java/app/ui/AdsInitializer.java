@@ -22,7 +22,7 @@ import java.util.Objects;
 
 /**
  * Starts AppLovin, then creates at most one app-open ad chosen by the remote config. Always
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class AdsInitializer extends Lambda implements Function1 {
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 public final class UnitLambda extends Lambda implements Function0 {
 
     /**
-     * Shared instance; invoke() has no state and always returns UnitValue.INSTANCE.
+     * Shared instance; invoke() has no state and always returns Unit.INSTANCE.
      */
     public static final UnitLambda instance = new UnitLambda(0);
 

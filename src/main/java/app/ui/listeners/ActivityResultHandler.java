@@ -33,7 +33,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         this.activity = reminderCreationActivity;
     }
 
-    @Override // d.b_2
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         Bitmap bitmapDecodeStream;
         ReminderCreationActivity reminderCreationActivity = this.activity;

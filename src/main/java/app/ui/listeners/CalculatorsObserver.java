@@ -29,7 +29,7 @@ public final class CalculatorsObserver extends Lambda implements Function1 {
         this.activity = calculatorsActivity;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         CalculatorsActivity calculatorsActivity = this.activity;

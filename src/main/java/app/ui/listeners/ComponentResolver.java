@@ -23,7 +23,7 @@ public final class ComponentResolver extends Lambda implements Function0 {
         this.callbacks = componentCallbacks;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

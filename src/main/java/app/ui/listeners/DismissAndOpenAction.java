@@ -31,7 +31,7 @@ public final class DismissAndOpenAction extends Lambda implements Function0 {
         this.activity = calculatorsActivity;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AlertDialog alertDialog = this.dialog;
         Unit unitValue = Unit.INSTANCE;

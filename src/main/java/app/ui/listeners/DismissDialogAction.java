@@ -25,7 +25,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
         this.dialog = loadingDialog;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AlertDialog alertDialog = this.dialog;
         switch (this.kind) {
@@ -36,7 +36,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
-                // Always returns UnitValue.INSTANCE, which carries no result.
+                // Always returns Unit.INSTANCE, which carries no result.
                 return unitValue;
             case 1:
                 Unit unitValue2 = Unit.INSTANCE;

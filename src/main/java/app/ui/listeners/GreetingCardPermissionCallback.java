@@ -33,7 +33,7 @@ public final class GreetingCardPermissionCallback implements ActivityResultCallb
         this.activity = greetingCardsActivity;
     }
 
-    @Override // d.b_2
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         GreetingCardsActivity greetingCardsActivity = this.activity;
         switch (this.caseIndex) {

@@ -28,7 +28,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
         this.activity = reminderCreationActivity;
     }
 
-    @Override // d.b_2
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         String status;
         ReminderCreationActivity reminderCreationActivity = this.activity;

@@ -11,8 +11,7 @@ import databinding.ReminderCreationBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dispatches on caseIndex, and target's type depends on it: 0 expects ReminderCreationActivity, 1
- * expects z0_2, and any other value expects SearchView.
+ * Dispatches on caseIndex. Only case 0 uses target, which is then a ReminderCreationActivity.
  */
 public final class ItemSelectedListener implements AdapterView.OnItemSelectedListener {
     public final int caseIndex;
@@ -55,8 +54,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                     return;
                 }
             case 1:
-                // -1 is AdapterView.INVALID_POSITION, so it changes nothing.
-                if (position != -1) {
+                if (position != AdapterView.INVALID_POSITION) {
                     return;
                 }
                 return;

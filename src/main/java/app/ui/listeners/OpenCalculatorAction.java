@@ -26,7 +26,7 @@ public final class OpenCalculatorAction extends Lambda implements Function0 {
         this.activity = calculatorsActivity;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         CalculatorsActivity calculatorsActivity = this.activity;

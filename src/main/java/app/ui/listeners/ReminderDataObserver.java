@@ -185,7 +185,7 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
                 beanDefinition.setSecondaryTypes(elements);
                 int length = additionalQualifiers.length;
                 int i5 = 0;
-                // Each extra type gets its own mapping key in module.d, and every key points to
+                // Each extra type gets its own mapping key in module.getMappings(), and every key points to
                 // the same factory instance.
                 while (i5 < length) {
                     KClass additionalQualifier = additionalQualifiers[i5];

@@ -31,7 +31,7 @@ public final class ReminderLoadContinuation extends Lambda implements Function1 
         this.argument = obj2;
     }
 
-    @Override // Y3.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Branches 0 and 1 differ only in the source tag ("alternate" or "initial") and the
         // sub-mode numbers given to the callbacks. The incoming map is never read.

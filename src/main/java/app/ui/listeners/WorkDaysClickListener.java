@@ -49,7 +49,7 @@ public final class WorkDaysClickListener implements View.OnClickListener {
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.activity);
                     dialogBuilder.setView(dialogView);
                     AlertDialog dialog = dialogBuilder.create();
-                    button.setOnClickListener(new DatePickerConfirmListener2(datePicker, this.activity, dialog, 0));
+                    button.setOnClickListener(new WorkDaysDatePickerListener(datePicker, this.activity, dialog, 0));
                     button2.setOnClickListener(new DismissDialogListener(dialog, 10));
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -103,7 +103,7 @@ public final class WorkDaysClickListener implements View.OnClickListener {
                     AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(this.activity);
                     dialogBuilder2.setView(dialogView2);
                     AlertDialog dialog2 = dialogBuilder2.create();
-                    button3.setOnClickListener(new DatePickerConfirmListener2(datePicker2, this.activity, dialog2, 1));
+                    button3.setOnClickListener(new WorkDaysDatePickerListener(datePicker2, this.activity, dialog2, 1));
                     button4.setOnClickListener(new DismissDialogListener(dialog2, 11));
                     Window window2 = dialog2.getWindow();
                     if (window2 != null) {

@@ -88,7 +88,7 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
     @Override
     public void setupViews() {
         try {
-            // The order of these four titles fixes the tab positions that d() maps to lists.
+            // The order of these four titles fixes the tab positions that onTabSelected maps to lists.
             String[] tabTitles = {getString(R.string.tab_all), getString(R.string.tab_birthday), getString(R.string.tab_anniversary), getString(R.string.tab_engagement)};
             int tabPosition = 0;
             // Each title becomes a custom tab view, inserted by hand into the TabLayout in title
@@ -218,7 +218,7 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
     }
 
     /**
-     * Unselect callback: applies the two colors from d() the other way round.
+     * Unselect callback: applies the two colors of onTabSelected the other way round.
      */
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {

@@ -36,7 +36,7 @@ import androidx.viewbinding.ViewBindings;
 public final class CalculatorsActivity extends BaseBindingActivity {
     public int tapCount;
     /**
-     * Built from an AdManagerLoader bound to this activity. Read it only through getViewModel, so
+     * Resolved through ComponentResolver for this activity. Read it only through getViewModel, so
      * the cast to AdManager stays in one place.
      */
     public final Lazy viewModelLazy = LazyKt.lazy(new ComponentResolver(this, 0));

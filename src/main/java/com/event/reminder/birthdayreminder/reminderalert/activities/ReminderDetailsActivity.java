@@ -238,7 +238,7 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
             String frequencyText = (String) ArraysKt.getOrNull(frequencyItems, (index != null ? index.intValue() : 1) - 1);
             textView2.setText(frequencyText != null ? frequencyText : "");
             String noteValue;
-            // Null hides the note; otherwise the h4.j_2.N check decides.
+            // A null or blank note hides the note view.
             if ((noteValue = this.note) != null && !StringsKt.isBlank(noteValue)) {
                 noteView.setVisibility(View.VISIBLE);
                 noteView.setText(this.note);

@@ -84,7 +84,7 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
     public MixedListAdapter reminderAdapter;
     /**
      * One list is shared by the loader, the adapter and search. loadReminders clears and refills
-     * it in place, and h filters from it without modifying it.
+     * it in place, and onQueryTextSubmit filters from it without modifying it.
      */
     public ArrayList<User> reminders;
     public EditText searchEditText;
@@ -301,8 +301,8 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
                     ConstraintLayout constraintLayout = (ConstraintLayout) itemBinding.rootLayout;
                     root = constraintLayout;
                 } catch (Exception ignored) {
-                    // If the custom tab view cannot be inflated, a plain View is used. d and j
-                    // then find no title view and skip the colour changes.
+                    // If the custom tab view cannot be inflated, a plain View is used. The tab
+                    // callbacks then find no title view and skip the colour changes.
                     root = new View(this);
                 }
                 tab.setCustomView(root);

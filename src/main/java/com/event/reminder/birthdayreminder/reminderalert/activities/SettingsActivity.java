@@ -35,7 +35,7 @@ import com.event.reminder.birthdayreminder.reminderalert.R;
 public final class SettingsActivity extends BaseBindingActivity {
 
     /**
-     * The ad manager is resolved through this LazyValue when getAdManager() asks for it, not when
+     * The ad manager is resolved through this Lazy when getAdManager() asks for it, not when
      * the field is set.
      */
     public final Lazy adManagerLazy = LazyKt.lazy(new ComponentResolver(this, 6));

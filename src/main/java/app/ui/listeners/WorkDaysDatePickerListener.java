@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 fills the end date and other modes fill the start date. The dialog closes after writing.
  */
-public final class DatePickerConfirmListener2 implements View.OnClickListener {
+public final class WorkDaysDatePickerListener implements View.OnClickListener {
     public final int mode;
     public final DatePicker picker;
     public final WorkDaysActivity activity;
     public final AlertDialog dialog;
 
-    public DatePickerConfirmListener2(DatePicker datePicker, WorkDaysActivity workDaysActivity, AlertDialog dialog, int mode) {
+    public WorkDaysDatePickerListener(DatePicker datePicker, WorkDaysActivity workDaysActivity, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.picker = datePicker;
         this.activity = workDaysActivity;
