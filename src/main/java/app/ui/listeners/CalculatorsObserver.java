@@ -4,7 +4,6 @@ import android.widget.LinearLayout;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.CalculatorsActivity;
 
-import java.util.Map;
 
 import ads.AdManager;
 import ads.LoadingDialog;
@@ -35,9 +34,6 @@ public final class CalculatorsObserver extends Lambda implements Function1 {
         CalculatorsActivity calculatorsActivity = this.activity;
         switch (this.kind) {
             case 0:
-                // The observed value is only cast, never read. It must be a Map or null, or the
-                // cast throws ClassCastException.
-                Map map = (Map) obj;
                 AdManager viewModel = calculatorsActivity.getViewModel();
                 LinearLayout linearLayout = ((CalculatorsBinding) calculatorsActivity.getBinding()).llBanner;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llBanner");
@@ -45,7 +41,6 @@ public final class CalculatorsObserver extends Lambda implements Function1 {
                 viewModel.loadBanner(calculatorsActivity, linearLayout, "initial");
                 break;
             case 1:
-                Map map2 = (Map) obj;
                 // The dialog is shown before the request and handed to both dismissing callbacks.
                 // Those callbacks check isShowing before they dismiss.
                 LoadingDialog dialog = ViewUtils.createNoTitleDialog(calculatorsActivity);
@@ -56,7 +51,6 @@ public final class CalculatorsObserver extends Lambda implements Function1 {
                 calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog, 0), new OpenCalculatorAction(calculatorsActivity, 0), new DismissAndOpenAction(dialog, calculatorsActivity, 0), calculatorsActivity, "initial");
                 break;
             case 2:
-                Map map3 = (Map) obj;
                 LoadingDialog dialog2 = ViewUtils.createNoTitleDialog(calculatorsActivity);
                 dialog2.show();
                 // Placements alternate. Kinds 1, 3 and the default use "initial", while kinds 2
@@ -64,19 +58,16 @@ public final class CalculatorsObserver extends Lambda implements Function1 {
                 calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog2, 1), new OpenCalculatorAction(calculatorsActivity, 1), new DismissAndOpenAction(dialog2, calculatorsActivity, 1), calculatorsActivity, "alternate");
                 break;
             case 3:
-                Map map4 = (Map) obj;
                 LoadingDialog dialog3 = ViewUtils.createNoTitleDialog(calculatorsActivity);
                 dialog3.show();
                 calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog3, 2), new OpenCalculatorAction(calculatorsActivity, 2), new DismissAndOpenAction(dialog3, calculatorsActivity, 2), calculatorsActivity, "initial");
                 break;
             case 4:
-                Map map5 = (Map) obj;
                 LoadingDialog dialog4 = ViewUtils.createNoTitleDialog(calculatorsActivity);
                 dialog4.show();
                 calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog4, 3), new OpenCalculatorAction(calculatorsActivity, 3), new DismissAndOpenAction(dialog4, calculatorsActivity, 3), calculatorsActivity, "alternate");
                 break;
             default:
-                Map map6 = (Map) obj;
                 LoadingDialog dialog5 = ViewUtils.createNoTitleDialog(calculatorsActivity);
                 dialog5.show();
                 calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog5, 4), new OpenCalculatorAction(calculatorsActivity, 4), new DismissAndOpenAction(dialog5, calculatorsActivity, 4), calculatorsActivity, "initial");

@@ -24,7 +24,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
@@ -79,7 +78,6 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
             // Fills the exit screen's native ad slot. All three containers from the binding must
             // be non-null before they reach the ad manager.
             case 0:
-                Map perms = (Map) obj;
                 ExitActivity exitActivity = (ExitActivity) obj2;
                 AdManager adManager = (AdManager) exitActivity.viewModel.getValue();
                 LinearLayout linearLayout = (LinearLayout) ((ActivityExitBinding) exitActivity.getBinding()).nativeAdContainer.llNativeAd;
@@ -91,7 +89,6 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
                 adManager.showNativeForPlacement(exitActivity, linearLayout, linearLayout2, nativeAdLayout, "alternate");
                 return Unit.INSTANCE;
             case 1:
-                Map perms2 = (Map) obj;
                 ReminderCreationActivity reminderCreationActivity = (ReminderCreationActivity) obj2;
                 AdManager adManager2 = (AdManager) reminderCreationActivity.viewModel.getValue();
                 LinearLayout llBanner = ((ReminderCreationBinding) reminderCreationActivity.getBinding()).llBanner;
@@ -99,7 +96,6 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
                 adManager2.loadBanner(reminderCreationActivity, llBanner, "alternate");
                 return Unit.INSTANCE;
             case 2:
-                Map perms3 = (Map) obj;
                 ReminderDetailsActivity reminderDetailsActivity = (ReminderDetailsActivity) obj2;
                 AdManager adManager3 = (AdManager) reminderDetailsActivity.viewModel.getValue();
                 LinearLayout llBanner2 = ((ReminderDetailsBinding) reminderDetailsActivity.getBinding()).llBanner;
@@ -109,7 +105,6 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
                 adManager3.loadBanner(reminderDetailsActivity, llBanner2, "initial");
                 return Unit.INSTANCE;
             case 3:
-                Map perms4 = (Map) obj;
                 SettingsActivity settingsActivity = (SettingsActivity) obj2;
                 AdManager adManager4 = settingsActivity.getAdManager();
                 LinearLayout llBanner3 = ((SettingsBinding) settingsActivity.getBinding()).llBanner;

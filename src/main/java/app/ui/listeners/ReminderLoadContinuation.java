@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import com.event.reminder.birthdayreminder.reminderalert.activities.SetReminderActivity;
 
-import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import ads.LoadingDialog;
@@ -37,7 +36,6 @@ public final class ReminderLoadContinuation extends Lambda implements Function1 
         // sub-mode numbers given to the callbacks. The incoming map is never read.
         switch (this.branch) {
             case 0:
-                Map map = (Map) obj;
                 SetReminderActivity setReminderActivity = (SetReminderActivity) this.context;
                 LoadingDialog dialog = ViewUtils.createNoTitleDialog(setReminderActivity);
                 // The dialog is shown before the load starts and is passed into the callbacks so
@@ -47,7 +45,6 @@ public final class ReminderLoadContinuation extends Lambda implements Function1 
                 setReminderActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog, 8), new SetReminderStringLambda(setReminderActivity2, (String) this.argument, 0), new SetReminderDialogLambda(dialog, setReminderActivity2, (String) this.argument, 0), setReminderActivity2, "alternate");
                 return Unit.INSTANCE;
             case 1:
-                Map map2 = (Map) obj;
                 SetReminderActivity setReminderActivity3 = (SetReminderActivity) this.context;
                 LoadingDialog dialog2 = ViewUtils.createNoTitleDialog(setReminderActivity3);
                 dialog2.show();

@@ -38,7 +38,6 @@ public final class SecondActivityAdLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                Map p0 = (Map) obj;
                 SecondActivity secondActivity = this.activity;
                 // The loading dialog is shown before the ad request. The dismiss and
                 // dismiss-and-navigate actions passed below hold it so they can close it.
@@ -48,7 +47,6 @@ public final class SecondActivityAdLambda extends Lambda implements Function1 {
                 ((AdManager) secondActivity.viewModel.getValue()).showInterstitialForPlacement(new DismissDialogAction(dialog, 5), new ActionCallback(secondActivity2, 2), new ActionTask(dialog, 1, secondActivity2), secondActivity2, "initial");
                 return Unit.INSTANCE;
             default:
-                Map p02 = (Map) obj;
                 SecondActivity secondActivity3 = this.activity;
                 AdManager viewModel = (AdManager) secondActivity3.viewModel.getValue();
                 // All three containers come from nativeAdViews and are passed together;

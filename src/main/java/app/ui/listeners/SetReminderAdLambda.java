@@ -34,14 +34,12 @@ public final class SetReminderAdLambda extends Lambda implements Function1 {
         SetReminderActivity activity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                Map p0 = (Map) obj;
                 AdManager viewModel = activity.getViewModel();
                 LinearLayout llBanner = ((SetReminderBinding) activity.getBinding()).llBanner;
                 Intrinsics.checkNotNullExpressionValue(llBanner, "llBanner");
                 viewModel.loadBanner(activity, llBanner, "initial");
                 return Unit.INSTANCE;
             case 1:
-                Map p02 = (Map) obj;
                 // The loading dialog is shown first and handed to the dismiss actions below.
                 LoadingDialog dialog = ViewUtils.createNoTitleDialog(activity);
                 dialog.show();
@@ -51,14 +49,12 @@ public final class SetReminderAdLambda extends Lambda implements Function1 {
                 activity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog, 6), new SetReminderNavigationLambda(setReminderActivity, 0), new DialogDismissNavigationLambda(dialog, setReminderActivity, 0), setReminderActivity, "initial");
                 return Unit.INSTANCE;
             case 2:
-                Map p03 = (Map) obj;
                 LoadingDialog dialog2 = ViewUtils.createNoTitleDialog(activity);
                 dialog2.show();
                 SetReminderActivity setReminderActivity2 = this.activity;
                 activity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog2, 7), new SetReminderNavigationLambda(setReminderActivity2, 1), new DialogDismissNavigationLambda(dialog2, setReminderActivity2, 1), setReminderActivity2, "initial");
                 return Unit.INSTANCE;
             default:
-                Map p04 = (Map) obj;
                 LoadingDialog dialog3 = ViewUtils.createNoTitleDialog(activity);
                 dialog3.show();
                 SetReminderActivity setReminderActivity3 = this.activity;
