@@ -1,6 +1,5 @@
 package bindings;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -8,10 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of the calculators hub (layout 0x7f0d0020). The hub reads two fields that its inflate
- * never looks up: mainLayout (opens the reminders list) is the container_zodiac view and llBanner
- * (the banner's container) is the topbar view, the two views the binding keeps that nothing reads
- * under their own names.
+ * Binding of the calculators hub (layout 0x7f0d0020). llBanner is the topbar view, which holds the
+ * banner ad.
  */
 public final class CalculatorsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -24,11 +21,9 @@ public final class CalculatorsBinding implements ViewBinding {
     public final ImageView imgZodiacSignCalcPro;
     public final ImageView imgZodiacSignCalculator;
     public final ImageView proTag4;
-    public final LinearLayout topbar;
-    public final View mainLayout;
     public final LinearLayout llBanner;
 
-    public CalculatorsBinding(ConstraintLayout rootView, ConstraintLayout containerDateDifference, ConstraintLayout containerZodiac, ImageView imgAgeComparisonCalculator, ImageView imgDashboard, ImageView imgBack, ImageView imgDateDifferenceCalculator, ImageView imgZodiacSignCalcPro, ImageView imgZodiacSignCalculator, ImageView proTag4, LinearLayout topbar) {
+    public CalculatorsBinding(ConstraintLayout rootView, ConstraintLayout containerDateDifference, ConstraintLayout containerZodiac, ImageView imgAgeComparisonCalculator, ImageView imgDashboard, ImageView imgBack, ImageView imgDateDifferenceCalculator, ImageView imgZodiacSignCalcPro, ImageView imgZodiacSignCalculator, ImageView proTag4, LinearLayout llBanner) {
         this.rootView = rootView;
         this.containerDateDifference = containerDateDifference;
         this.containerZodiac = containerZodiac;
@@ -39,9 +34,7 @@ public final class CalculatorsBinding implements ViewBinding {
         this.imgZodiacSignCalcPro = imgZodiacSignCalcPro;
         this.imgZodiacSignCalculator = imgZodiacSignCalculator;
         this.proTag4 = proTag4;
-        this.topbar = topbar;
-        this.mainLayout = containerZodiac;
-        this.llBanner = topbar;
+        this.llBanner = llBanner;
     }
 
     @Override

@@ -7,14 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of the celebrity details screen. The callers name some views by role: the favourite star
- * (R.id.img_progress) is read as imgBack and ivFavourite, the back arrow (R.id.img_back) as
- * mainLayout, and the root as root and rootLayout.
+ * Binding of the celebrity details screen: the back arrow, the favourite star (R.id.img_progress),
+ * the profile picture and the detail texts.
  */
 public final class CelebrityDetailsBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout rootLayout;
-    public final ImageView mainLayout;
     public final ImageView imgBack;
     public final ImageView ivFavourite;
     public final ImageView imgProfile;
@@ -25,13 +22,11 @@ public final class CelebrityDetailsBinding implements ViewBinding {
     public final TextView txtOccupation;
     public final TextView tvName;
 
-    public CelebrityDetailsBinding(ConstraintLayout root, ImageView imgBackArrow, ImageView imgProgress, ImageView imgProfile,
+    public CelebrityDetailsBinding(ConstraintLayout root, ImageView imgBack, ImageView ivFavourite, ImageView imgProfile,
             TextView txtCountryValue, TextView txtCountDown, TextView txtDate, TextView txtAboutVal, TextView txtOccupation, TextView tvName) {
         this.root = root;
-        this.rootLayout = root;
-        this.mainLayout = imgBackArrow;
-        this.imgBack = imgProgress;
-        this.ivFavourite = imgProgress;
+        this.imgBack = imgBack;
+        this.ivFavourite = ivFavourite;
         this.imgProfile = imgProfile;
         this.txtCountryValue = txtCountryValue;
         this.txtCountDown = txtCountDown;

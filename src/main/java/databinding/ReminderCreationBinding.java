@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the reminder form (layout reminder_creation). saveLayout (save_layout) is the time row
- * and rootLayout (content_layout) the date row, as their listeners open those pickers.
+ * and contentLayout the date row, as their listeners open those pickers.
  */
 public final class ReminderCreationBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout saveLayout;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout contentLayout;
     public final EditText noteEdit;
     public final TextView dateView;
     public final EditText emailEdit;
@@ -28,7 +28,7 @@ public final class ReminderCreationBinding implements ViewBinding {
     public final ImageView backImage;
     public final ImageView timeImage;
     public final ImageView dateImage;
-    public final ImageView customTypeLayout;
+    public final ImageView otherReminderImage;
     public final ImageView profileImage;
     public final LinearLayout llBanner;
     public final RadioButton recurringRadio;
@@ -38,7 +38,7 @@ public final class ReminderCreationBinding implements ViewBinding {
     public final TextView saveText;
     public final TextView timeView;
 
-    public ReminderCreationBinding(ConstraintLayout root, ConstraintLayout saveLayout, ConstraintLayout rootLayout,
+    public ReminderCreationBinding(ConstraintLayout root, ConstraintLayout saveLayout, ConstraintLayout contentLayout,
             EditText noteEdit, TextView dateView, EditText emailEdit, EditText nameEdit, EditText descriptionEdit,
             EditText otherReminderEdit, ImageView backImage, ImageView timeImage, ImageView dateImage,
             ImageView otherReminderImage, ImageView profileImage, LinearLayout llBanner, RadioButton recurringRadio,
@@ -46,7 +46,7 @@ public final class ReminderCreationBinding implements ViewBinding {
             TextView timeView) {
         this.root = root;
         this.saveLayout = saveLayout;
-        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
         this.noteEdit = noteEdit;
         this.dateView = dateView;
         this.emailEdit = emailEdit;
@@ -56,7 +56,7 @@ public final class ReminderCreationBinding implements ViewBinding {
         this.backImage = backImage;
         this.timeImage = timeImage;
         this.dateImage = dateImage;
-        this.customTypeLayout = otherReminderImage;
+        this.otherReminderImage = otherReminderImage;
         this.profileImage = profileImage;
         this.llBanner = llBanner;
         this.recurringRadio = recurringRadio;

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding of the reminders list (layout activity_set_reminder). The icons are numbered in the order
  * SetReminderActivity wires them: first = home (img_back), second = celebs, third = calculators,
- * fourth = settings, fifth = add, sixth = pick a date.
+ * fourth = settings, fifth = add, sixth = pick a date. The spinners filter by date and by relation.
  */
 public final class SetReminderBinding implements ViewBinding {
     public final ConstraintLayout container;
@@ -30,14 +30,14 @@ public final class SetReminderBinding implements ViewBinding {
     public final LinearLayout llBanner;
     public final RecyclerView reminderList;
     public final SearchView searchView;
-    public final Spinner categorySpinner;
-    public final Spinner filterSpinner;
+    public final Spinner dateFilterSpinner;
+    public final Spinner reminderTypeSpinner;
     public final TabLayout tabLayout;
 
     public SetReminderBinding(ConstraintLayout container, ConstraintLayout emptyState, CardView filterContainer,
             ImageView secondActionIcon, ImageView firstActionIcon, ImageView thirdActionIcon, ImageView fourthActionIcon,
             ImageView fifthActionIcon, ImageView sixthActionIcon, LinearLayout llBanner, RecyclerView reminderList,
-            SearchView searchView, Spinner categorySpinner, Spinner filterSpinner, TabLayout tabLayout) {
+            SearchView searchView, Spinner dateFilterSpinner, Spinner reminderTypeSpinner, TabLayout tabLayout) {
         this.container = container;
         this.emptyState = emptyState;
         this.filterContainer = filterContainer;
@@ -50,8 +50,8 @@ public final class SetReminderBinding implements ViewBinding {
         this.llBanner = llBanner;
         this.reminderList = reminderList;
         this.searchView = searchView;
-        this.categorySpinner = categorySpinner;
-        this.filterSpinner = filterSpinner;
+        this.dateFilterSpinner = dateFilterSpinner;
+        this.reminderTypeSpinner = reminderTypeSpinner;
         this.tabLayout = tabLayout;
     }
 

@@ -131,9 +131,9 @@ public class TypedHolder<T> implements
     /**
      * Only the type is stored; value stays null until assigned.
      */
-    public TypedHolder (int interactivity,
+    public TypedHolder (int type,
                         boolean isStrictReturnType) {
-        this.type = interactivity;
+        this.type = type;
     }
 
     public TypedHolder(Object value, int type) {
@@ -267,29 +267,29 @@ public class TypedHolder<T> implements
             X1.d_2 client = (X1.d_2) clientObject;
             TaskCompletionSource source = (TaskCompletionSource) completionSource;
             f2.a_2 service = (X1.a_2 ) client.getService();
-            Parcel obtain = Parcel.obtain();
+            Parcel parcel = Parcel.obtain();
             // The layout is the interface token, then a presence flag: 0 for null data, or 1
             // followed by the data's parcel form.
-            obtain.writeInterfaceToken(service.d);
+            parcel.writeInterfaceToken(service.d);
             p_2 data = (p_2) value;
             if (data == null) {
-                obtain.writeInt(0);
+                parcel.writeInt(0);
             } else {
-                obtain.writeInt(1);
-                data.writeToParcel(obtain, 0);
+                parcel.writeInt(1);
+                data.writeToParcel(parcel, 0);
             }
             try {
                 // A one-way call has no reply parcel, so the result is set as soon as the call is
                 // sent.
-                service.c.transact(IBinder.FIRST_CALL_TRANSACTION, obtain, null, IBinder.FLAG_ONEWAY);
+                service.c.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled even when transact throws.
-                obtain.recycle();
+                parcel.recycle();
             }
             source.setResult(null);
-        } catch (Throwable t2) {
+        } catch (Throwable thrown) {
             // Checked exceptions leave unchanged, without being wrapped.
-            throw rethrowUnchecked(t2);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -379,18 +379,18 @@ public class TypedHolder<T> implements
             }
             case 11: {
                 ActivityResult activityResult = (ActivityResult) result;
-                AgeCalcActivity baseActivity = (AgeCalcActivity) this.value;
+                AgeCalcActivity ageCalcActivity = (AgeCalcActivity) this.value;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Both date fields are cleared only when is_calculate is true.
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent data = activityResult.getData();
-                        Boolean dateSelected = data != null ? Boolean.valueOf(data.getBooleanExtra("is_calculate", false)) : null;
-                        if (Intrinsics.areEqual(dateSelected, Boolean.TRUE)) {
-                            ActivityAgeCalcBinding binding = (ActivityAgeCalcBinding) baseActivity.getBinding();
-                            binding.secondDateInput.setText("");
-                            ActivityAgeCalcBinding binding2 = (ActivityAgeCalcBinding) baseActivity.getBinding();
-                            binding2.firstDateInput.setText("");
+                        Boolean calculateFlag = data != null ? Boolean.valueOf(data.getBooleanExtra("is_calculate", false)) : null;
+                        if (Intrinsics.areEqual(calculateFlag, Boolean.TRUE)) {
+                            ActivityAgeCalcBinding binding = (ActivityAgeCalcBinding) ageCalcActivity.getBinding();
+                            binding.currentDateText.setText("");
+                            ActivityAgeCalcBinding binding2 = (ActivityAgeCalcBinding) ageCalcActivity.getBinding();
+                            binding2.dobText.setText("");
                             break;
                         }
                     } catch (Exception ignored) {

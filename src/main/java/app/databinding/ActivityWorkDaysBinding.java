@@ -8,11 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of the work days screen (layout 0x7f0d0031). The activity names its views by role, the
- * listeners by what they hold: cancelButton (0x7f0a0141, opens the end-date picker) is
- * endDateText, doneButton (0x7f0a0144, opens the start-date picker) is startDateText, contentLayout
- * is the result layout, titleText (0x7f0a037b) shows the off days and subtitleText (0x7f0a037f)
- * the work days.
+ * Binding of the work days screen (layout 0x7f0d0031): the weekday checkboxes, the start and end
+ * date texts, the back arrow, the menu icon that counts the days, and the result layout with the
+ * work and off day counts.
  */
 public final class ActivityWorkDaysBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -23,20 +21,15 @@ public final class ActivityWorkDaysBinding implements ViewBinding {
     public final CheckBox thursdayCheckBox;
     public final CheckBox tuesdayCheckBox;
     public final CheckBox wednesdayCheckBox;
-    public final ConstraintLayout contentLayout;
-    public final TextView cancelButton;
-    public final TextView doneButton;
-    public final ImageView backButton;
-    public final ImageView infoButton;
-    public final TextView titleText;
-    public final TextView subtitleText;
     public final ConstraintLayout resultLayout;
-    public final TextView startDateText;
     public final TextView endDateText;
-    public final TextView workDaysText;
+    public final TextView startDateText;
+    public final ImageView imgBack;
+    public final ImageView ivMenu;
     public final TextView offDaysText;
+    public final TextView workDaysText;
 
-    public ActivityWorkDaysBinding(ConstraintLayout rootView, CheckBox fridayCheckBox, CheckBox mondayCheckBox, CheckBox saturdayCheckBox, CheckBox sundayCheckBox, CheckBox thursdayCheckBox, CheckBox tuesdayCheckBox, CheckBox wednesdayCheckBox, ConstraintLayout contentLayout, TextView cancelButton, TextView doneButton, ImageView backButton, ImageView infoButton, TextView titleText, TextView subtitleText) {
+    public ActivityWorkDaysBinding(ConstraintLayout rootView, CheckBox fridayCheckBox, CheckBox mondayCheckBox, CheckBox saturdayCheckBox, CheckBox sundayCheckBox, CheckBox thursdayCheckBox, CheckBox tuesdayCheckBox, CheckBox wednesdayCheckBox, ConstraintLayout resultLayout, TextView endDateText, TextView startDateText, ImageView imgBack, ImageView ivMenu, TextView offDaysText, TextView workDaysText) {
         this.rootView = rootView;
         this.fridayCheckBox = fridayCheckBox;
         this.mondayCheckBox = mondayCheckBox;
@@ -45,18 +38,13 @@ public final class ActivityWorkDaysBinding implements ViewBinding {
         this.thursdayCheckBox = thursdayCheckBox;
         this.tuesdayCheckBox = tuesdayCheckBox;
         this.wednesdayCheckBox = wednesdayCheckBox;
-        this.contentLayout = contentLayout;
-        this.cancelButton = cancelButton;
-        this.doneButton = doneButton;
-        this.backButton = backButton;
-        this.infoButton = infoButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.resultLayout = contentLayout;
-        this.startDateText = doneButton;
-        this.endDateText = cancelButton;
-        this.workDaysText = subtitleText;
-        this.offDaysText = titleText;
+        this.resultLayout = resultLayout;
+        this.endDateText = endDateText;
+        this.startDateText = startDateText;
+        this.imgBack = imgBack;
+        this.ivMenu = ivMenu;
+        this.offDaysText = offDaysText;
+        this.workDaysText = workDaysText;
     }
 
     @Override

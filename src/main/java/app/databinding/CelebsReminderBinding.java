@@ -15,17 +15,17 @@ import com.google.android.material.tabs.TabLayout;
 public final class CelebsReminderBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout emptyLayout;
-    public final ImageView actionImage;
+    public final ImageView imgBack;
     public final RecyclerView recyclerView;
     public final SearchView searchView;
     public final TabLayout categoryTabLayout;
     public final TabLayout sortTabLayout;
 
-    public CelebsReminderBinding(ConstraintLayout rootView, ConstraintLayout emptyLayout, ImageView actionImage, RecyclerView recyclerView,
+    public CelebsReminderBinding(ConstraintLayout rootView, ConstraintLayout emptyLayout, ImageView imgBack, RecyclerView recyclerView,
             SearchView searchView, TabLayout categoryTabLayout, TabLayout sortTabLayout) {
         this.rootView = rootView;
         this.emptyLayout = emptyLayout;
-        this.actionImage = actionImage;
+        this.imgBack = imgBack;
         this.recyclerView = recyclerView;
         this.searchView = searchView;
         this.categoryTabLayout = categoryTabLayout;

@@ -17,9 +17,9 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
     public final int caseIndex;
     public final Object target;
 
-    public ItemSelectedListener(Object obj, int i) {
-        this.caseIndex = i;
-        this.target = obj;
+    public ItemSelectedListener(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     private final void onNothingSelectedCreation(AdapterView<?> adapterView) {
@@ -42,10 +42,10 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                     // Position 3 shows both custom-type fields. Every other position hides them
                     // and clears customTypeText so an old custom entry is not kept.
                     if (position == 3) {
-                        ((ReminderCreationBinding) activity.getBinding()).customTypeLayout.setVisibility(View.VISIBLE);
+                        ((ReminderCreationBinding) activity.getBinding()).otherReminderImage.setVisibility(View.VISIBLE);
                         ((ReminderCreationBinding) activity.getBinding()).otherReminderEdit.setVisibility(View.VISIBLE);
                     } else {
-                        ((ReminderCreationBinding) activity.getBinding()).customTypeLayout.setVisibility(View.GONE);
+                        ((ReminderCreationBinding) activity.getBinding()).otherReminderImage.setVisibility(View.GONE);
                         ((ReminderCreationBinding) activity.getBinding()).otherReminderEdit.setVisibility(View.GONE);
                         activity.customType = "";
                     }

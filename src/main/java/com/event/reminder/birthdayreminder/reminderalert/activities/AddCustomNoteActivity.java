@@ -55,34 +55,34 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
     public ViewBinding inflateBinding(LayoutInflater inflater) {
         // Inflated without a parent and not attached, so the returned root is placed by the
         // caller.
-        View inflate = inflater.inflate(R.layout.activity_add_custom_note, (ViewGroup) null, false);
+        View rootView = inflater.inflate(R.layout.activity_add_custom_note, (ViewGroup) null, false);
         // viewId always holds the id just looked up, so the exception names the first missing
         // view.
         int viewId = R.id.container_toolbar;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar);
-        if(contentLayout != null) {
+        ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_toolbar);
+        if(toolbarLayout != null) {
             viewId = R.id.img_back;
-            ImageView addButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
-            if(addButton != null) {
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
+            if(imgBack != null) {
                 viewId = R.id.rv_custom_notes;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_custom_notes);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_custom_notes);
                 if(recyclerView != null) {
                     viewId = R.id.tab_layout;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
                     if(tabLayout != null) {
                         viewId = R.id.txt_ageTitle;
                         // The title view is only checked for presence; the binding keeps only the
-                        // root, add button, recycler view and tabs.
-                        TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle);
+                        // root, back arrow, recycler view and tabs.
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle);
                         if(titleView != null) {
-                            return new AddCustomNoteBinding(((ConstraintLayout) inflate), addButton, recyclerView, tabLayout);
+                            return new AddCustomNoteBinding(((ConstraintLayout) rootView), imgBack, recyclerView, tabLayout);
                         }
                     }
                 }
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
     }
 
     @Override
@@ -105,15 +105,15 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
                 TabLayout.Tab customTab = ((AddCustomNoteBinding) getBinding()).tabLayout.newTab();
                 View customView;
                 try {
-                    ItemTabBinding child = ItemTabBinding.inflate(LayoutInflater.from(this));
-                    TextView textView = (TextView) child.tabTitle;
-                    textView.setText(title);
+                    ItemTabBinding tabBinding = ItemTabBinding.inflate(LayoutInflater.from(this));
+                    TextView titleText = (TextView) tabBinding.tabTitle;
+                    titleText.setText(title);
                     // the first tab starts out highlighted
                     if (tabPosition == 0) {
-                        textView.setBackgroundColor(getColor(R.color.secondaryAppColor));
-                        textView.setTextColor(getColor(R.color.primaryAppColor));
+                        titleText.setBackgroundColor(getColor(R.color.secondaryAppColor));
+                        titleText.setTextColor(getColor(R.color.primaryAppColor));
                     }
-                    customView = (ConstraintLayout) child.rootLayout;
+                    customView = (ConstraintLayout) tabBinding.rootLayout;
                 } catch (Exception e) {
                     // If the tab layout fails to inflate, an empty View is used so the tab is
                     // still added.
@@ -132,9 +132,9 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
             ((AddCustomNoteBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
             // Notes are loaded on a separate single-thread executor, off the UI thread; its
             // thread ends once the load is done.
-            ExecutorService getData = Executors.newSingleThreadExecutor();
-            getData.execute(new NoteLoaderTask(this, 0));
-            getData.shutdown();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new NoteLoaderTask(this, 0));
+            executor.shutdown();
 
         } catch (Exception e) {
         }
@@ -144,7 +144,7 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
         // initial selection.
         try {
             ((AddCustomNoteBinding) getBinding()).tabLayout.addOnTabSelectedListener(this);
-            ((AddCustomNoteBinding) getBinding()).addButton.setOnClickListener(new ActionClickListener(this, 0));
+            ((AddCustomNoteBinding) getBinding()).imgBack.setOnClickListener(new ActionClickListener(this, 0));
         } catch (Exception e) {
         }
     }
@@ -224,13 +224,13 @@ public final class AddCustomNoteActivity extends BaseBindingActivity implements 
     public void onTabUnselected(TabLayout.Tab tab) {
         try {
             View customView = tab.getCustomView();
-            TextView textView = customView != null ? customView.findViewById(R.id.tab_text) : null;
-            if (textView != null) {
-                textView.setBackgroundColor(getColor(R.color.primaryAppColor));
+            TextView tabText = customView != null ? customView.findViewById(R.id.tab_text) : null;
+            if (tabText != null) {
+                tabText.setBackgroundColor(getColor(R.color.primaryAppColor));
             }
 
-            if (textView != null) {
-                textView.setTextColor(getColor(R.color.secondaryAppColor));
+            if (tabText != null) {
+                tabText.setTextColor(getColor(R.color.secondaryAppColor));
             }
         } catch (Exception ignored) {
         }

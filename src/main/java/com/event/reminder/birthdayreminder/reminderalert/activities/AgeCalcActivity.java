@@ -45,8 +45,8 @@ public final class AgeCalcActivity extends BaseBindingActivity {
     public int birthDay;
 
     public AgeCalcActivity() {
-        Calendar instance = Calendar.getInstance();
-        this.calendar = instance;
+        Calendar today = Calendar.getInstance();
+        this.calendar = today;
         this.launcher =  registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TypedHolder(this, 11));
     }
 
@@ -57,24 +57,24 @@ public final class AgeCalcActivity extends BaseBindingActivity {
         // Several ids are only checked for presence; the binding keeps the root and four views.
         if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar) != null) {
             viewId = R.id.current_date_text;
-            TextView dateView = (TextView) ViewBindings.findChildViewById(inflate, R.id.current_date_text);
-            if (dateView != null) {
+            TextView currentDateText = (TextView) ViewBindings.findChildViewById(inflate, R.id.current_date_text);
+            if (currentDateText != null) {
                 viewId = R.id.dob_text;
-                TextView firstButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.dob_text);
-                if (firstButton != null) {
+                TextView dobText = (TextView) ViewBindings.findChildViewById(inflate, R.id.dob_text);
+                if (dobText != null) {
                     viewId = R.id.img_back;
-                    ImageView pickButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
-                    if (pickButton != null) {
+                    ImageView imgBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
+                    if (imgBack != null) {
                         viewId = R.id.iv_menu;
-                        ImageView calcButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_menu);
-                        if (calcButton != null) {
+                        ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_menu);
+                        if (ivMenu != null) {
                             viewId = R.id.txt_ageTitle;
                             if ((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle) != null) {
                                 viewId = R.id.tv_dob_label;
                                 if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_dob_label) != null) {
                                     viewId = R.id.tv_first_date_label;
                                     if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_first_date_label) != null) {
-                                        return new ActivityAgeCalcBinding((ConstraintLayout) inflate, dateView, firstButton, pickButton, calcButton);
+                                        return new ActivityAgeCalcBinding((ConstraintLayout) inflate, currentDateText, dobText, imgBack, ivMenu);
                                     }
                                 }
                             }
@@ -100,13 +100,13 @@ public final class AgeCalcActivity extends BaseBindingActivity {
 
         // Shown as day-month-year with the month made one-based: month index 0 prints as 1.
         try {
-            ((ActivityAgeCalcBinding) getBinding()).dateView.setText(this.currentDay + "-" + (this.currentMonth + 1) + "-" + this.currentYear);
-            ((ActivityAgeCalcBinding) this.getBinding()).pickButton.setOnClickListener(new AgeCalcClickListener(this, 0));
+            ((ActivityAgeCalcBinding) getBinding()).currentDateText.setText(this.currentDay + "-" + (this.currentMonth + 1) + "-" + this.currentYear);
+            ((ActivityAgeCalcBinding) this.getBinding()).imgBack.setOnClickListener(new AgeCalcClickListener(this, 0));
         } catch (Exception e) {
         }
 
-        ((ActivityAgeCalcBinding) this.getBinding()).firstButton.setOnClickListener(new AgeCalcClickListener(this, 1));
-        ((ActivityAgeCalcBinding) this.getBinding()).dateView.setOnClickListener(new AgeCalcClickListener(this, 2));
-        ((ActivityAgeCalcBinding) this.getBinding()).calcButton.setOnClickListener(new AgeCalcClickListener(this, 3));
+        ((ActivityAgeCalcBinding) this.getBinding()).dobText.setOnClickListener(new AgeCalcClickListener(this, 1));
+        ((ActivityAgeCalcBinding) this.getBinding()).currentDateText.setOnClickListener(new AgeCalcClickListener(this, 2));
+        ((ActivityAgeCalcBinding) this.getBinding()).ivMenu.setOnClickListener(new AgeCalcClickListener(this, 3));
     }
 }

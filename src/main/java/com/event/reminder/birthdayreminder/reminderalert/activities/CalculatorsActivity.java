@@ -59,7 +59,7 @@ public final class CalculatorsActivity extends BaseBindingActivity {
         ((CalculatorsBinding) getBinding()).proTag4.setOnClickListener(new CalculatorsClickListener(this, 4));
         ((CalculatorsBinding) getBinding()).imgZodiacSignCalculator.setOnClickListener(new CalculatorsClickListener(this, 5));
         ((CalculatorsBinding) getBinding()).imgZodiacSignCalcPro.setOnClickListener(new CalculatorsClickListener(this, 6));
-        ((CalculatorsBinding) getBinding()).mainLayout.setOnClickListener(new CalculatorsClickListener(this, 7));
+        ((CalculatorsBinding) getBinding()).containerZodiac.setOnClickListener(new CalculatorsClickListener(this, 7));
         ((CalculatorsBinding) getBinding()).containerDateDifference.setOnClickListener(new CalculatorsClickListener(this, 8));
     }
 
@@ -67,66 +67,66 @@ public final class CalculatorsActivity extends BaseBindingActivity {
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached; the root view is handed back inside the
         // binding.
-        View inflate = layoutInflater.inflate(R.layout.activity_calculators, null, false);
+        View rootView = layoutInflater.inflate(R.layout.activity_calculators, null, false);
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
         int i = R.id.container_age_calc;
         // Several views are only checked for presence and never stored in the binding. The layout
         // must still contain them, or inflation throws.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_age_calc)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_age_calc)) != null) {
             i = R.id.container_age_compare;
-            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_age_compare)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_age_compare)) != null) {
                 i = R.id.container_date_difference;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_date_difference);
-                if (constraintLayout != null) {
+                ConstraintLayout containerDateDifference = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_date_difference);
+                if (containerDateDifference != null) {
                     i = R.id.container_zodiac;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_zodiac);
-                    if (constraintLayout2 != null) {
+                    ConstraintLayout containerZodiac = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_zodiac);
+                    if (containerZodiac != null) {
                         i = R.id.container_toolbar;
-                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_toolbar)) != null) {
                             i = R.id.img_age_comparison_calc_pro;
-                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_age_comparison_calc_pro)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.img_age_comparison_calc_pro)) != null) {
                                 i = R.id.img_age_comparison_calculator;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_age_comparison_calculator);
-                                if (imageView != null) {
+                                ImageView imgAgeComparisonCalculator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_age_comparison_calculator);
+                                if (imgAgeComparisonCalculator != null) {
                                     i = R.id.img_dashboard;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_dashboard);
-                                    if (imageView2 != null) {
+                                    ImageView imgDashboard = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_dashboard);
+                                    if (imgDashboard != null) {
                                         i = R.id.img_back;
-                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
-                                        if (imageView3 != null) {
+                                        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
+                                        if (imgBack != null) {
                                             i = R.id.img_date_difference_calc_pro;
-                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_date_difference_calc_pro)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.img_date_difference_calc_pro)) != null) {
                                                 i = R.id.img_date_difference_calculator;
-                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_date_difference_calculator);
-                                                if (imageView4 != null) {
+                                                ImageView imgDateDifferenceCalculator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_date_difference_calculator);
+                                                if (imgDateDifferenceCalculator != null) {
                                                     i = R.id.img_zodiac_sign_calc_pro;
-                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_zodiac_sign_calc_pro);
-                                                    if (imageView5 != null) {
+                                                    ImageView imgZodiacSignCalcPro = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_zodiac_sign_calc_pro);
+                                                    if (imgZodiacSignCalcPro != null) {
                                                         i = R.id.img_zodiac_sign_calculator;
-                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_zodiac_sign_calculator);
-                                                        if (imageView6 != null) {
+                                                        ImageView imgZodiacSignCalculator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_zodiac_sign_calculator);
+                                                        if (imgZodiacSignCalculator != null) {
                                                             i = R.id.proTag1;
-                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.proTag1)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.proTag1)) != null) {
                                                                 i = R.id.proTag2;
-                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.proTag2)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.proTag2)) != null) {
                                                                     i = R.id.proTag4;
-                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.proTag4);
-                                                                    if (imageView7 != null) {
+                                                                    ImageView proTag4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.proTag4);
+                                                                    if (proTag4 != null) {
                                                                         i = R.id.topbar;
-                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.topbar);
-                                                                        if (linearLayout != null) {
+                                                                        LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.topbar);
+                                                                        if (llBanner != null) {
                                                                             i = R.id.txt_ageTitle;
-                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle)) != null) {
                                                                                 i = R.id.txt_calc_subtitle;
-                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_calc_subtitle)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_calc_subtitle)) != null) {
                                                                                     i = R.id.tv_date_difference_calc;
-                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_date_difference_calc)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_date_difference_calc)) != null) {
                                                                                         i = R.id.tv_date_difference_calc2;
-                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_date_difference_calc2)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_date_difference_calc2)) != null) {
                                                                                             // Arguments are positional, so their order must stay
                                                                                             // in step with the binding's constructor.
-                                                                                            return new CalculatorsBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, linearLayout);
+                                                                                            return new CalculatorsBinding((ConstraintLayout) rootView, containerDateDifference, containerZodiac, imgAgeComparisonCalculator, imgDashboard, imgBack, imgDateDifferenceCalculator, imgZodiacSignCalcPro, imgZodiacSignCalculator, proTag4, llBanner);
                                                                                         }
                                                                                     }
                                                                                 }
@@ -149,7 +149,7 @@ public final class CalculatorsActivity extends BaseBindingActivity {
             }
         }
         // Reached only when a lookup returned null.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -47,18 +47,18 @@ public final class CelebrityDetailsActivity extends BaseBindingActivity {
 
     @Override
     public final void setupViews() {
-        String str = "";
+        String emptyText = "";
         try {
             if (getIntent().getExtras() != null) {
                 // The id is read from the long extra keyed "name".
                 actorId = getIntent().getLongExtra("name", -1);
                 remainingDays = getIntent().getStringExtra("remDays");
             }
-            String string = str;
+            String daysText = emptyText;
             if (remainingDays != null) {
-                string = remainingDays;
+                daysText = remainingDays;
             }
-            remainingDays = string;
+            remainingDays = daysText;
         } catch (Exception e) {
         }
         try {
@@ -71,8 +71,8 @@ public final class CelebrityDetailsActivity extends BaseBindingActivity {
             }
         } catch (Exception e) {
         }
-        ((CelebrityDetailsBinding) getBinding()).imgBack.setOnClickListener(new ClickHandler(this, 1));
-        ((CelebrityDetailsBinding) getBinding()).mainLayout.setOnClickListener(new ActionClickListener(this, 1));
+        ((CelebrityDetailsBinding) getBinding()).ivFavourite.setOnClickListener(new ClickHandler(this, 1));
+        ((CelebrityDetailsBinding) getBinding()).imgBack.setOnClickListener(new ActionClickListener(this, 1));
         // Runs after the listeners and outside any try block. An exception here propagates, but
         // the listeners are already attached.
         getOnBackPressedDispatcher().addCallback(this, new ActionRunner(this, 2));
@@ -96,43 +96,43 @@ public final class CelebrityDetailsActivity extends BaseBindingActivity {
                     id = R.id.cv_age_text;
                     if (((CardView) ViewBindings.findChildViewById(rootView, R.id.cv_age_text)) != null) {
                         id = R.id.img_back;
-                        ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
-                        if (imageView1 != null) {
+                        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
+                        if (imgBack != null) {
                             id = R.id.img_progress;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_progress);
-                            if (imageView2 != null) {
+                            ImageView ivFavourite = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_progress);
+                            if (ivFavourite != null) {
                                 id = R.id.img_profile;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_profile);
-                                if (imageView3 != null) {
+                                ImageView imgProfile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_profile);
+                                if (imgProfile != null) {
                                     id = R.id.rl_main;
                                     if (((ScrollView) ViewBindings.findChildViewById(rootView, R.id.rl_main)) != null) {
                                         id = R.id.txt_ageTitle;
                                         if (((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle)) != null) {
                                             id = R.id.txt_country_value;
-                                            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_country_value);
-                                            if (textView1 != null) {
+                                            TextView txtCountryValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_country_value);
+                                            if (txtCountryValue != null) {
                                                 id = R.id.txt_countDown;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_countDown);
-                                                if (textView2 != null) {
+                                                TextView txtCountDown = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_countDown);
+                                                if (txtCountDown != null) {
                                                     id = R.id.txt_date;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_date);
-                                                    if (textView3 != null) {
+                                                    TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_date);
+                                                    if (txtDate != null) {
                                                         id = R.id.txt_about_val;
-                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_about_val);
-                                                        if (textView4 != null) {
+                                                        TextView txtAboutVal = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_about_val);
+                                                        if (txtAboutVal != null) {
                                                             id = R.id.txt_occupation;
-                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_occupation);
-                                                            if (textView5 != null) {
+                                                            TextView txtOccupation = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_occupation);
+                                                            if (txtOccupation != null) {
                                                                 id = R.id.txt_birthday;
                                                                 if (((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_birthday)) != null) {
                                                                     id = R.id.txt_relation;
                                                                     if (((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_relation)) != null) {
                                                                         id = R.id.tv_name;
-                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
-                                                                        if (textView6 != null) {
+                                                                        TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
+                                                                        if (tvName != null) {
                                                                             // Arguments are positional, so their order must stay
                                                                             // in step with the binding's constructor.
-                                                                            return new CelebrityDetailsBinding((ConstraintLayout) rootView, imageView1, imageView2, imageView3, textView1, textView2, textView3, textView4, textView5, textView6);
+                                                                            return new CelebrityDetailsBinding((ConstraintLayout) rootView, imgBack, ivFavourite, imgProfile, txtCountryValue, txtCountDown, txtDate, txtAboutVal, txtOccupation, tvName);
                                                                         }
                                                                     }
                                                                 }
@@ -185,9 +185,9 @@ public final class CelebrityDetailsActivity extends BaseBindingActivity {
             // string or a single space.
             binding.txtCountDown.setText(remainingDays);
             // Only an isFavourite of exactly 1 picks the first drawable; every other value picks
-            // the second. The icon goes on imgBack.
+            // the second. The icon goes on ivFavourite.
             int icon = actor.getIsFavourite() == 1 ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off;
-            binding.imgBack.setImageDrawable(binding.rootLayout.getContext().getDrawable(icon));
+            binding.ivFavourite.setImageDrawable(binding.root.getContext().getDrawable(icon));
             Glide.with(this)
                     .load(actor.getProfile())
                     .into(binding.imgProfile);

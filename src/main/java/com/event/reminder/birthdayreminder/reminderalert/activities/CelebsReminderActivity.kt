@@ -70,8 +70,8 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
                 id = R.id.cv_search
                 if (ViewBindings.findChildViewById<CardView>(view, R.id.cv_search) != null) {
                     id = R.id.img_back
-                    val actionImage = ViewBindings.findChildViewById<ImageView>(view, R.id.img_back)
-                    if (actionImage != null) {
+                    val imgBack = ViewBindings.findChildViewById<ImageView>(view, R.id.img_back)
+                    if (imgBack != null) {
                         id = R.id.img_search
                         if (ViewBindings.findChildViewById<ImageView>(view, R.id.img_search) != null) {
                             id = R.id.recycler_view
@@ -94,7 +94,7 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
                                                 return CelebsReminderBinding(
                                                     view as ConstraintLayout,
                                                     emptyLayout,
-                                                    actionImage,
+                                                    imgBack,
                                                     recyclerView,
                                                     searchView,
                                                     categoryTabLayout,
@@ -119,7 +119,7 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
         // Relies on inflateBinding having returned a CelebsReminderBinding.
         val binding = binding as CelebsReminderBinding
         try {
-            val getTabs = listOf(
+            val categoryTabTitles = listOf(
                 getString(R.string.default_tab_title),
                 getString(R.string.celebs_reminder_package_occupation),
                 getString(R.string.celebs_reminder_package_age),
@@ -129,17 +129,17 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
                 getString(R.string.celebs_reminder_package_nationality)
             )
             // The index goes to createTabView so that only the first tab is drawn highlighted.
-            for ((idx, it) in getTabs.withIndex()) {
+            for ((idx, it) in categoryTabTitles.withIndex()) {
                 val tab = binding.categoryTabLayout.newTab().apply {
                     setCustomView(createTabView(idx, it))
                 }
                 binding.categoryTabLayout.addTab(tab)
             }
-            val getSubTabs = listOf(
+            val sortTabTitles = listOf(
                 getString(R.string.celebs_reminder_category_male),
                 getString(R.string.celebs_reminder_category_female)
             )
-            for ((idx, it) in getSubTabs.withIndex()) {
+            for ((idx, it) in sortTabTitles.withIndex()) {
                 val tab = binding.sortTabLayout.newTab().apply {
                     setCustomView(createTabView(idx, it))
                 }
@@ -177,15 +177,15 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
         } catch (e: Exception) {
 
         }
-        binding.actionImage.setOnClickListener(ActionClickListener(this, 2))
+        binding.imgBack.setOnClickListener(ActionClickListener(this, 2))
         binding.sortTabLayout.addOnTabSelectedListener(CelebsTabListener(this, 0))
         binding.categoryTabLayout.addOnTabSelectedListener(CelebsTabListener(this, 1))
     }
 
     fun createTabView(index: Int, text: String): View {
         try {
-            val view = TabItemBinding.inflate(LayoutInflater.from(this))
-            view.tabText.apply {
+            val tabBinding = TabItemBinding.inflate(LayoutInflater.from(this))
+            tabBinding.tabText.apply {
                 setText(text)
                 // Only the tab at index 0 gets the highlight colours; every other tab keeps the
                 // layout's defaults.
@@ -194,7 +194,7 @@ class CelebsReminderActivity : BaseBindingActivity(), SearchView.OnQueryTextList
                     setTextColor(getColor(R.color.white))
                 }
             }
-            return view.root
+            return tabBinding.root
         } catch (e: Exception) {
 
         }

@@ -39,16 +39,16 @@ public final class DateCalcActivity extends BaseBindingActivity {
 
     @Override
     public final void setupViews() {
-        // Listener numbers 0 to 3 map to back, end date, start date and menu; the number is the
+        // Listener numbers 0 to 3 map to back, start date, end date and menu; the number is the
         // only thing that distinguishes them.
-        DateCalcClickListener listener = new DateCalcClickListener(this, 0);
-        ((DateCalcBinding) getBinding()).ivBack.setOnClickListener(listener);
-        DateCalcClickListener listener2 = new DateCalcClickListener(this, 1);
-        ((DateCalcBinding) getBinding()).tvEndDate.setOnClickListener(listener2);
-        DateCalcClickListener listener3 = new DateCalcClickListener(this, 2);
-        ((DateCalcBinding) getBinding()).tvStartDate.setOnClickListener(listener3);
-        DateCalcClickListener listener4 = new DateCalcClickListener(this, 3);
-        ((DateCalcBinding) getBinding()).ivMenu.setOnClickListener(listener4);
+        DateCalcClickListener backListener = new DateCalcClickListener(this, 0);
+        ((DateCalcBinding) getBinding()).ivBack.setOnClickListener(backListener);
+        DateCalcClickListener startDateListener = new DateCalcClickListener(this, 1);
+        ((DateCalcBinding) getBinding()).startDateText.setOnClickListener(startDateListener);
+        DateCalcClickListener endDateListener = new DateCalcClickListener(this, 2);
+        ((DateCalcBinding) getBinding()).endDateText.setOnClickListener(endDateListener);
+        DateCalcClickListener menuListener = new DateCalcClickListener(this, 3);
+        ((DateCalcBinding) getBinding()).ivMenu.setOnClickListener(menuListener);
     }
 
     @Override
@@ -56,28 +56,28 @@ public final class DateCalcActivity extends BaseBindingActivity {
 
             // The three TextViews checked after ivMenu must exist in the layout, but they are not
             // kept in the binding.
-            View from = inflater.inflate(R.layout.activity_date_calc, null, false);
+            View rootView = inflater.inflate(R.layout.activity_date_calc, null, false);
             int missingId = R.id.container_toolbar;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_toolbar) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_toolbar) != null) {
                 missingId = R.id.end_date_text;
-                TextView tvStartDate = (TextView) ViewBindings.findChildViewById(from, R.id.end_date_text);
-                if (tvStartDate != null) {
+                TextView endDateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.end_date_text);
+                if (endDateText != null) {
                     missingId = R.id.start_date_text;
-                    TextView tvEndDate = (TextView) ViewBindings.findChildViewById(from, R.id.start_date_text);
-                    if (tvEndDate != null) {
+                    TextView startDateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.start_date_text);
+                    if (startDateText != null) {
                         missingId = R.id.img_back;
-                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, R.id.img_back);
+                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
                         if (ivBack != null) {
                             missingId = R.id.iv_menu;
-                            ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(from, R.id.iv_menu);
+                            ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_menu);
                             if (ivMenu != null) {
                                 missingId = R.id.txt_ageTitle;
-                                if ((TextView) ViewBindings.findChildViewById(from, R.id.txt_ageTitle) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle) != null) {
                                     missingId = R.id.tv_first_date_label;
-                                    if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_first_date_label) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_first_date_label) != null) {
                                         missingId = R.id.tv_second_date_label;
-                                        if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_second_date_label) != null) {
-                                            DateCalcBinding binding = new DateCalcBinding((ConstraintLayout) from, tvStartDate, tvEndDate, ivBack, ivMenu);
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_second_date_label) != null) {
+                                            DateCalcBinding binding = new DateCalcBinding((ConstraintLayout) rootView, endDateText, startDateText, ivBack, ivMenu);
                                             return binding;
                                         }
                                     }
@@ -87,7 +87,7 @@ public final class DateCalcActivity extends BaseBindingActivity {
                     }
                 }
             }
-            String name = from.getResources().getResourceName(missingId);
+            String name = rootView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

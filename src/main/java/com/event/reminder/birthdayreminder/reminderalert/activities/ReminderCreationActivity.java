@@ -205,7 +205,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                     ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner.setSelection(eventType - 1);
                     ((ReminderCreationBinding) this.getBinding()).otherReminderEdit.setVisibility(View.VISIBLE);
                     ((ReminderCreationBinding) this.getBinding()).otherReminderEdit.setText(otherRemText);
-                    ((ReminderCreationBinding) this.getBinding()).customTypeLayout.setVisibility(View.VISIBLE);
+                    ((ReminderCreationBinding) this.getBinding()).otherReminderImage.setVisibility(View.VISIBLE);
                 }
                 else {
                     ((ReminderCreationBinding) this.getBinding()).reminderTypeSpinner.setSelection((eventType != null ? eventType : 1) - 1);
@@ -254,7 +254,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                     .setOnClickListener((View.OnClickListener) (new ReminderCreationClickListener(this, 1)));
             ((ReminderCreationBinding) this.getBinding()).saveLayout
                     .setOnClickListener((View.OnClickListener) (new ReminderCreationClickListener(this, 2)));
-            ((ReminderCreationBinding) this.getBinding()).rootLayout
+            ((ReminderCreationBinding) this.getBinding()).contentLayout
                     .setOnClickListener((View.OnClickListener) (new ReminderCreationClickListener(this, 3)));
             ((ReminderCreationBinding) this.getBinding()).profileImage
                     .setOnClickListener((View.OnClickListener) (new ReminderCreationClickListener(this, 4)));
@@ -347,8 +347,8 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
             ImageView profileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (profileImage == null) break missingId;
             id = R.id.ll_banner;
-            LinearLayout radioLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-            if (radioLayout == null) break missingId;
+            LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (llBanner == null) break missingId;
             id = R.id.recurring_radio;
             RadioButton recurringRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (recurringRadio == null) break missingId;
@@ -392,7 +392,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
             // The root must be a ConstraintLayout, or this cast throws.
             return new ReminderCreationBinding((ConstraintLayout) rootView, saveLayout, contentLayout, noteEdit,
                     dateView, emailEdit, nameEdit, descriptionEdit, otherReminderEdit, backImage, timeImage,
-                    dateImage, otherReminderImage, profileImage, radioLayout, recurringRadio, categorySpinner,
+                    dateImage, otherReminderImage, profileImage, llBanner, recurringRadio, categorySpinner,
                     reminderTypeSpinner, scrollView, saveText, timeView);
         }
         String resourceName = rootView.getResources().getResourceName(id);
@@ -622,8 +622,8 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
             if (reminderType == 3) {
                 data = otherRemText;
             } else {
-                String[] stringArray = getResources().getStringArray(R.array.reminder_type_arr);
-                String item = (String) ArraysKt.getOrNull(stringArray, reminderType);
+                String[] reminderTypeNames = getResources().getStringArray(R.array.reminder_type_arr);
+                String item = (String) ArraysKt.getOrNull(reminderTypeNames, reminderType);
                 if (item == null) {
                     item = "";
                 }
@@ -631,15 +631,15 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
             }
 
             // Create intent for broadcast receiver
-            Intent alarmIntent1 = new Intent(this.getApplicationContext(), ReminderAlarmReceiver.class);
-            alarmIntent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            alarmIntent1.putExtra("data", data); // reminderalert type data
-            alarmIntent1.putExtra("uri", uri);   // image URI
+            Intent receiverIntent = new Intent(this.getApplicationContext(), ReminderAlarmReceiver.class);
+            receiverIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            receiverIntent.putExtra("data", data); // reminderalert type data
+            receiverIntent.putExtra("uri", uri);   // image URI
             // Same text as the date argument when called from saveReminder.
-            alarmIntent1.putExtra("date", dobDay + "-" + dobMonth + "-" + dobYear);
-            alarmIntent1.putExtra("userId", userId);
+            receiverIntent.putExtra("date", dobDay + "-" + dobMonth + "-" + dobYear);
+            receiverIntent.putExtra("userId", userId);
 
-            this.alarmIntent = PendingIntent.getBroadcast(getApplicationContext(), requestCode, alarmIntent1, flags);
+            this.alarmIntent = PendingIntent.getBroadcast(getApplicationContext(), requestCode, receiverIntent, flags);
 
             // For an update, the old alarm is cancelled through a PendingIntent with the same
             // request code and intent. Cancelling the PendingIntent also invalidates it, which is
@@ -652,7 +652,7 @@ public final class ReminderCreationActivity extends BaseBindingActivity {
                 Intrinsics.checkNotNull(previousIntent);
                 alarmManager.cancel(previousIntent);
 
-                this.alarmIntent = PendingIntent.getBroadcast(getApplicationContext(), requestCode, alarmIntent1, flags);
+                this.alarmIntent = PendingIntent.getBroadcast(getApplicationContext(), requestCode, receiverIntent, flags);
             }
 
             // Parse time string to Date and set alarm

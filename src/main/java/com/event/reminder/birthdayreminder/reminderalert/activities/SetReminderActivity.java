@@ -118,55 +118,55 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
 
     @Override
     public final ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
-        final View inflate = layoutInflater.inflate(R.layout.activity_set_reminder, null, false);
+        final View rootView = layoutInflater.inflate(R.layout.activity_set_reminder, null, false);
         // n starts at the first required id because that check has no else branch. Each failing
         // check overwrites n, so the exception names the first view that is missing from layout
         // R.layout.activity_set_reminder.
         int n = R.id.container_section1;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_section1) != null) {
-            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_section2) != null) {
-                final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.empty_layout);
-                if (constraintLayout != null) {
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_filter) != null) {
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_section3) != null) {
-                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_section4) != null) {
-                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar) != null) {
-                                    final CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.filter_container);
-                                    if (cardView != null) {
-                                        if ((CardView) ViewBindings.findChildViewById(inflate, R.id.cv_search) != null) {
-                                            if ((CardView) ViewBindings.findChildViewById(inflate, R.id.cv_option1) != null) {
-                                                if ((CardView) ViewBindings.findChildViewById(inflate, R.id.cv_option2) != null) {
-                                                    final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.second_action_icon);
-                                                    if (imageView != null) {
-                                                        final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
-                                                        if (imageView2 != null) {
-                                                            final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_arrow_rt2);
-                                                            if (imageView3 != null) {
-                                                                final ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.fourth_action_icon);
-                                                                if (imageView4 != null) {
-                                                                    final ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.fifth_action_icon);
-                                                                    if (imageView5 != null) {
-                                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_search) != null) {
-                                                                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_settings3) != null) {
-                                                                                final ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.sixth_action_icon);
-                                                                                if (imageView6 != null) {
-                                                                                    final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_banner);
-                                                                                    if (linearLayout != null) {
-                                                                                        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.reminder_list);
-                                                                                        if (recyclerView != null) {
-                                                                                            final SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, R.id.search_view);
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_section1) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_section2) != null) {
+                final ConstraintLayout emptyState = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.empty_layout);
+                if (emptyState != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_filter) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_section3) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_section4) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_toolbar) != null) {
+                                    final CardView filterContainer = (CardView) ViewBindings.findChildViewById(rootView, R.id.filter_container);
+                                    if (filterContainer != null) {
+                                        if ((CardView) ViewBindings.findChildViewById(rootView, R.id.cv_search) != null) {
+                                            if ((CardView) ViewBindings.findChildViewById(rootView, R.id.cv_option1) != null) {
+                                                if ((CardView) ViewBindings.findChildViewById(rootView, R.id.cv_option2) != null) {
+                                                    final ImageView secondActionIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.second_action_icon);
+                                                    if (secondActionIcon != null) {
+                                                        final ImageView firstActionIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
+                                                        if (firstActionIcon != null) {
+                                                            final ImageView thirdActionIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_arrow_rt2);
+                                                            if (thirdActionIcon != null) {
+                                                                final ImageView fourthActionIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fourth_action_icon);
+                                                                if (fourthActionIcon != null) {
+                                                                    final ImageView fifthActionIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fifth_action_icon);
+                                                                    if (fifthActionIcon != null) {
+                                                                        if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.img_search) != null) {
+                                                                            if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.img_settings3) != null) {
+                                                                                final ImageView sixthActionIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.sixth_action_icon);
+                                                                                if (sixthActionIcon != null) {
+                                                                                    final LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_banner);
+                                                                                    if (llBanner != null) {
+                                                                                        final RecyclerView reminderList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.reminder_list);
+                                                                                        if (reminderList != null) {
+                                                                                            final SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, R.id.search_view);
                                                                                             if (searchView != null) {
-                                                                                                final Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.date_filter_spinner);
-                                                                                                if (spinner != null) {
-                                                                                                    final Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, R.id.reminder_type_spinner);
-                                                                                                    if (spinner2 != null) {
-                                                                                                        final TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
+                                                                                                final Spinner dateFilterSpinner = (Spinner) ViewBindings.findChildViewById(rootView, R.id.date_filter_spinner);
+                                                                                                if (dateFilterSpinner != null) {
+                                                                                                    final Spinner reminderTypeSpinner = (Spinner) ViewBindings.findChildViewById(rootView, R.id.reminder_type_spinner);
+                                                                                                    if (reminderTypeSpinner != null) {
+                                                                                                        final TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
                                                                                                         if (tabLayout != null) {
-                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle) != null) {
-                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subtitle) != null) {
-                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_section_label1) != null) {
-                                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_section_label2) != null) {
-                                                                                                                            return new SetReminderBinding((ConstraintLayout) inflate, constraintLayout, cardView, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, linearLayout, recyclerView, searchView, spinner, spinner2, tabLayout);
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_section_label1) != null) {
+                                                                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_section_label2) != null) {
+                                                                                                                            return new SetReminderBinding((ConstraintLayout) rootView, emptyState, filterContainer, secondActionIcon, firstActionIcon, thirdActionIcon, fourthActionIcon, fifthActionIcon, sixthActionIcon, llBanner, reminderList, searchView, dateFilterSpinner, reminderTypeSpinner, tabLayout);
                                                                                                                         }
                                                                                                                         n = R.id.tv_section_label2;
                                                                                                                     } else {
@@ -253,7 +253,7 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
         }
         // This is reached only when a required view is absent. Views that are checked but not
         // passed to SetReminderBinding still have to exist in the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(n)));
     }
 
     public final ConnectivityChangeReceiver reminderReceiver;
@@ -271,14 +271,14 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             // The order of these five titles fixes the tab positions 0..4. tabFilter takes the
             // position, so the first title is the one that loadReminders treats as "no tab
             // filter".
-            String[] arrayOfString = new String[5];
-            arrayOfString[0] = getString(R.string.tab_all);
-            arrayOfString[1] = getString(R.string.tab_birthday);
-            arrayOfString[2] = getString(R.string.tab_anniversary);
-            arrayOfString[3] = getString(R.string.tab_engagement);
-            arrayOfString[4] = getString(R.string.tab_other);
+            String[] tabTitles = new String[5];
+            tabTitles[0] = getString(R.string.tab_all);
+            tabTitles[1] = getString(R.string.tab_birthday);
+            tabTitles[2] = getString(R.string.tab_anniversary);
+            tabTitles[3] = getString(R.string.tab_engagement);
+            tabTitles[4] = getString(R.string.tab_other);
             int n = 0;
-            for (Iterator iterator = CollectionsKt.listOf(arrayOfString).iterator(); iterator.hasNext(); ) {
+            for (Iterator iterator = CollectionsKt.listOf(tabTitles).iterator(); iterator.hasNext(); ) {
                 Object next = iterator.next();
                 int nextIndex = n + 1;
                 // n counts 0..4 for the five titles, so this branch does not run here.
@@ -286,20 +286,20 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                String s = (String) next;
+                String tabTitle = (String) next;
                 TabLayout.Tab tab = ((SetReminderBinding) getBinding()).tabLayout.newTab();
                 View root;
                 try {
                     ItemTabBinding itemBinding = ItemTabBinding.inflate(LayoutInflater.from(this));
-                    ((TextView) itemBinding.tabTitle).setText(s);
+                    ((TextView) itemBinding.tabTitle).setText(tabTitle);
                     // The first tab starts out highlighted
                     if (n == 0) {
-                        TextView textView = (TextView) itemBinding.tabTitle;
-                        textView.setBackgroundColor(getColor(R.color.secondaryAppColor));
+                        TextView titleText = (TextView) itemBinding.tabTitle;
+                        titleText.setBackgroundColor(getColor(R.color.secondaryAppColor));
                         ((TextView) itemBinding.tabTitle).setTextColor(getColor(R.color.primaryAppColor));
                     }
-                    ConstraintLayout constraintLayout = (ConstraintLayout) itemBinding.rootLayout;
-                    root = constraintLayout;
+                    ConstraintLayout tabRoot = (ConstraintLayout) itemBinding.rootLayout;
+                    root = tabRoot;
                 } catch (Exception ignored) {
                     // If the custom tab view cannot be inflated, a plain View is used. The tab
                     // callbacks then find no title view and skip the colour changes.
@@ -321,8 +321,8 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
             // is already granted, no request is made.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                     (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)) {
-                String string = getString(R.string.please_grant_notification_permission);
-                permissionHelper.showNotificationRationale(string);
+                String rationaleMessage = getString(R.string.please_grant_notification_permission);
+                permissionHelper.showNotificationRationale(rationaleMessage);
             }
         } catch (Exception ignored) {
         }
@@ -373,21 +373,21 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
         try {
             ((SetReminderBinding) getBinding()).filterContainer.setVisibility(View.GONE);
 
-            String[] categoryOptions = getResources().getStringArray(R.array.date_filter_options);
-            ArrayAdapter<Object> categoryAdapter = new DropDownArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, categoryOptions, 1);
-            categoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            ((SetReminderBinding) getBinding()).categorySpinner.setAdapter(categoryAdapter);
-            ((SetReminderBinding) getBinding()).categorySpinner.setOnItemSelectedListener(new ReminderSpinnerListener(this, 1));
+            String[] dateFilterOptions = getResources().getStringArray(R.array.date_filter_options);
+            ArrayAdapter<Object> dateFilterAdapter = new DropDownArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, dateFilterOptions, 1);
+            dateFilterAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ((SetReminderBinding) getBinding()).dateFilterSpinner.setAdapter(dateFilterAdapter);
+            ((SetReminderBinding) getBinding()).dateFilterSpinner.setOnItemSelectedListener(new ReminderSpinnerListener(this, 1));
         } catch (Exception ignored) {
         }
 
         try {
-            String[] filterOptions = getResources().getStringArray(R.array.relation_filter_options);
-            ArrayAdapter<Object> filterAdapter =
-                    new DropDownArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, filterOptions, 0);
-            filterAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            ((SetReminderBinding) getBinding()).filterSpinner.setAdapter(filterAdapter);
-            ((SetReminderBinding) this.getBinding()).filterSpinner.setOnItemSelectedListener(new ReminderSpinnerListener(this, 0));
+            String[] relationOptions = getResources().getStringArray(R.array.relation_filter_options);
+            ArrayAdapter<Object> relationAdapter =
+                    new DropDownArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, relationOptions, 0);
+            relationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ((SetReminderBinding) getBinding()).reminderTypeSpinner.setAdapter(relationAdapter);
+            ((SetReminderBinding) this.getBinding()).reminderTypeSpinner.setOnItemSelectedListener(new ReminderSpinnerListener(this, 0));
         } catch (Exception ignored) {
         }
         // Runs with every filter still 0, so the first load is the unfiltered getAllReminders
@@ -476,22 +476,22 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
     public final void onTabSelected(TabLayout.Tab tab) {
         try {
             View view;
-            TextView textView1;
+            TextView tabText;
             if (tab != null) {
                 view = tab.getCustomView();
             } else {
                 view = null;
             }
             if (view != null) {
-                textView1 = (TextView) view.findViewById(R.id.tab_text);
+                tabText = (TextView) view.findViewById(R.id.tab_text);
             } else {
-                textView1 = null;
+                tabText = null;
             }
-            if (textView1 != null) {
-                textView1.setBackgroundColor(getColor(R.color.secondaryAppColor));
+            if (tabText != null) {
+                tabText.setBackgroundColor(getColor(R.color.secondaryAppColor));
             }
-            if (textView1 != null) {
-                textView1.setTextColor(getColor(R.color.primaryAppColor));
+            if (tabText != null) {
+                tabText.setTextColor(getColor(R.color.primaryAppColor));
             }
             tabFilter = ((SetReminderBinding) getBinding()).tabLayout.getSelectedTabPosition();
             loadReminders();
@@ -503,22 +503,22 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
     public final void onTabUnselected(TabLayout.Tab tab) {
         try {
             View view;
-            TextView textView1;
+            TextView tabText;
             if (tab != null) {
                 view = tab.getCustomView();
             } else {
                 view = null;
             }
             if (view != null) {
-                textView1 = (TextView) view.findViewById(R.id.tab_text);
+                tabText = (TextView) view.findViewById(R.id.tab_text);
             } else {
-                textView1 = null;
+                tabText = null;
             }
-            if (textView1 != null) {
-                textView1.setBackgroundColor(getColor(R.color.primaryAppColor));
+            if (tabText != null) {
+                tabText.setBackgroundColor(getColor(R.color.primaryAppColor));
             }
-            if (textView1 != null) {
-                textView1.setTextColor(getColor(R.color.secondaryAppColor));
+            if (tabText != null) {
+                tabText.setTextColor(getColor(R.color.secondaryAppColor));
             }
         } catch (Exception ignored) {
         }
@@ -538,11 +538,11 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
         }
     }
 
-    public final void openEditReminder(String str) {
+    public final void openEditReminder(String userId) {
         // This is the same target as creation, told apart only by isUpdate being true. userId
         // carries the reminder id.
         Intent intent = new Intent(this, ReminderCreationActivity.class);
-        intent.putExtra("userId", str);
+        intent.putExtra("userId", userId);
         intent.putExtra("isUpdate", true);
         startActivity(intent);
     }
@@ -603,11 +603,11 @@ public final class SetReminderActivity extends BaseBindingActivity implements Vi
     }
 
     @Override
-    public final boolean onQueryTextChange(String str) {
+    public final boolean onQueryTextChange(String newText) {
         try {
-            if (str != null) {
+            if (newText != null) {
                 // Cleared search restores the full list
-                if (str.length() == 0) {
+                if (newText.length() == 0) {
                     MixedListAdapter eventsAdapter = reminderAdapter;
                     if (eventsAdapter != null) {
                         eventsAdapter.updateList(reminders);

@@ -51,25 +51,25 @@ public final class WorkDaysActivity extends BaseBindingActivity {
             DayOfWeek.FRIDAY
         };
         // The set is sized for the five default days.
-        Set set = new LinkedHashSet(MapsKt.mapCapacity(5));
+        Set defaultDays = new LinkedHashSet(MapsKt.mapCapacity(5));
 
         int i = 0;
         for(int length = weekDays.length; i < length; ++i) {
             DayOfWeek day = weekDays[i];
-            set.add(day);
+            defaultDays.add(day);
         }
 
         // The cast holds because the set was created as a LinkedHashSet.
-        this.workDays = (LinkedHashSet)set;
+        this.workDays = (LinkedHashSet)defaultDays;
     }
 
     /**
      * Check-listener indexes 0 to 6 map Monday through Sunday in the order below. Click-listener
-     * indexes are 0 back, 3 done, 1 cancel, 2 info.
+     * indexes are 0 back, 3 start date, 1 end date, 2 count days.
      */
     @Override
     public final void setupViews() {
-        ((ActivityWorkDaysBinding)this.getBinding()).backButton.setOnClickListener(new WorkDaysClickListener(this, 0));
+        ((ActivityWorkDaysBinding)this.getBinding()).imgBack.setOnClickListener(new WorkDaysClickListener(this, 0));
         ((ActivityWorkDaysBinding)this.getBinding()).mondayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 0));
         ((ActivityWorkDaysBinding)this.getBinding()).tuesdayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 1));
         ((ActivityWorkDaysBinding)this.getBinding()).wednesdayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 2));
@@ -77,9 +77,9 @@ public final class WorkDaysActivity extends BaseBindingActivity {
         ((ActivityWorkDaysBinding)this.getBinding()).fridayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 4));
         ((ActivityWorkDaysBinding)this.getBinding()).saturdayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 5));
         ((ActivityWorkDaysBinding)this.getBinding()).sundayCheckBox.setOnCheckedChangeListener(new WorkDayCheckListener(this, 6));
-        ((ActivityWorkDaysBinding)this.getBinding()).doneButton.setOnClickListener(new WorkDaysClickListener(this, 3));
-        ((ActivityWorkDaysBinding)this.getBinding()).cancelButton.setOnClickListener(new WorkDaysClickListener(this, 1));
-        ((ActivityWorkDaysBinding)this.getBinding()).infoButton.setOnClickListener(new WorkDaysClickListener(this, 2));
+        ((ActivityWorkDaysBinding)this.getBinding()).startDateText.setOnClickListener(new WorkDaysClickListener(this, 3));
+        ((ActivityWorkDaysBinding)this.getBinding()).endDateText.setOnClickListener(new WorkDaysClickListener(this, 1));
+        ((ActivityWorkDaysBinding)this.getBinding()).ivMenu.setOnClickListener(new WorkDaysClickListener(this, 2));
     }
 
     @Override
@@ -96,17 +96,17 @@ public final class WorkDaysActivity extends BaseBindingActivity {
         CheckBox thursdayCheckBox;
         CheckBox tuesdayCheckBox;
         CheckBox wednesdayCheckBox;
-        ConstraintLayout contentLayout;
-        TextView cancelButton;
-        TextView doneButton;
-        ImageView backButton;
-        ImageView infoButton;
-        TextView titleText;
-        TextView subtitleText;
+        ConstraintLayout resultLayout;
+        TextView endDateText;
+        TextView startDateText;
+        ImageView imgBack;
+        ImageView ivMenu;
+        TextView offDaysText;
+        TextView workDaysText;
         // Lookups stop at the first missing view, so viewId names that view in the exception
         // below. Views checked only for presence are not passed to the binding.
-        if ((fridayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = R.id.friday_check_box)) != null && (mondayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = R.id.monday_check_box)) != null && (saturdayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = R.id.saturday_check_box)) != null && (sundayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = R.id.sunday_check_box)) != null && (thursdayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = R.id.thursday_check_box)) != null && (tuesdayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = R.id.tuesday_check_box)) != null && (wednesdayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = R.id.wednesday_check_box)) != null && (contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = R.id.result_layout)) != null && (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = R.id.container_toolbar) != null && (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = R.id.container_week_days) != null && (cancelButton = (TextView) ViewBindings.findChildViewById(view, viewId = R.id.end_date_text)) != null && (doneButton = (TextView) ViewBindings.findChildViewById(view, viewId = R.id.start_date_text)) != null && (backButton = (ImageView) ViewBindings.findChildViewById(view, viewId = R.id.img_back)) != null && (infoButton = (ImageView) ViewBindings.findChildViewById(view, viewId = R.id.iv_menu)) != null && (TextView) ViewBindings.findChildViewById(view, viewId = R.id.txt_ageTitle) != null && (TextView) ViewBindings.findChildViewById(view, viewId = R.id.tv_first_date_label) != null && (TextView) ViewBindings.findChildViewById(view, viewId = R.id.tv_second_date_label) != null && (TextView) ViewBindings.findChildViewById(view, viewId = R.id.tv_work_days_label1) != null && (TextView) ViewBindings.findChildViewById(view, viewId = R.id.tv_work_days_label2) != null && (TextView) ViewBindings.findChildViewById(view, viewId = R.id.tv_work_days_label3) != null && (TextView) ViewBindings.findChildViewById(view, viewId = R.id.tv_work_days_label4) != null && (titleText = (TextView) ViewBindings.findChildViewById(view, viewId = R.id.off_days_text)) != null && (subtitleText = (TextView) ViewBindings.findChildViewById(view, viewId = R.id.work_days_text)) != null) {
-            return new ActivityWorkDaysBinding((ConstraintLayout) view, fridayCheckBox, mondayCheckBox, saturdayCheckBox, sundayCheckBox, thursdayCheckBox, tuesdayCheckBox, wednesdayCheckBox, contentLayout, cancelButton, doneButton, backButton, infoButton, titleText, subtitleText);
+        if ((fridayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = R.id.friday_check_box)) != null && (mondayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = R.id.monday_check_box)) != null && (saturdayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = R.id.saturday_check_box)) != null && (sundayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = R.id.sunday_check_box)) != null && (thursdayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = R.id.thursday_check_box)) != null && (tuesdayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = R.id.tuesday_check_box)) != null && (wednesdayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, viewId = R.id.wednesday_check_box)) != null && (resultLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = R.id.result_layout)) != null && (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = R.id.container_toolbar) != null && (ConstraintLayout) ViewBindings.findChildViewById(view, viewId = R.id.container_week_days) != null && (endDateText = (TextView) ViewBindings.findChildViewById(view, viewId = R.id.end_date_text)) != null && (startDateText = (TextView) ViewBindings.findChildViewById(view, viewId = R.id.start_date_text)) != null && (imgBack = (ImageView) ViewBindings.findChildViewById(view, viewId = R.id.img_back)) != null && (ivMenu = (ImageView) ViewBindings.findChildViewById(view, viewId = R.id.iv_menu)) != null && (TextView) ViewBindings.findChildViewById(view, viewId = R.id.txt_ageTitle) != null && (TextView) ViewBindings.findChildViewById(view, viewId = R.id.tv_first_date_label) != null && (TextView) ViewBindings.findChildViewById(view, viewId = R.id.tv_second_date_label) != null && (TextView) ViewBindings.findChildViewById(view, viewId = R.id.tv_work_days_label1) != null && (TextView) ViewBindings.findChildViewById(view, viewId = R.id.tv_work_days_label2) != null && (TextView) ViewBindings.findChildViewById(view, viewId = R.id.tv_work_days_label3) != null && (TextView) ViewBindings.findChildViewById(view, viewId = R.id.tv_work_days_label4) != null && (offDaysText = (TextView) ViewBindings.findChildViewById(view, viewId = R.id.off_days_text)) != null && (workDaysText = (TextView) ViewBindings.findChildViewById(view, viewId = R.id.work_days_text)) != null) {
+            return new ActivityWorkDaysBinding((ConstraintLayout) view, fridayCheckBox, mondayCheckBox, saturdayCheckBox, sundayCheckBox, thursdayCheckBox, tuesdayCheckBox, wednesdayCheckBox, resultLayout, endDateText, startDateText, imgBack, ivMenu, offDaysText, workDaysText);
         }
         String resourceName = view.getResources().getResourceName(viewId);
 
