@@ -34,18 +34,18 @@ public final class ActionRunner extends OnBackPressedCallback {
      * Kinds 0 to 7 come through here with enabled set to true. The holder's runtime type must
      * match the activity that perform casts to for the given kind.
      */
-    public ActionRunner(Object holder, int i) {
+    public ActionRunner(Object holder, int kind) {
         this(true);
-        this.kind = i;
+        this.kind = kind;
         this.target = holder;
     }
 
     /**
      * Leaves kind at 0 and target null, so both must be set before perform is called.
      */
-    public ActionRunner(boolean z) {
-        super(z);
-        this.enabled = z;
+    public ActionRunner(boolean enabled) {
+        super(enabled);
+        this.enabled = enabled;
     }
 
     @Override
@@ -56,51 +56,51 @@ public final class ActionRunner extends OnBackPressedCallback {
     /**
      * Kind 8 hands this runner itself to the function held as target.
      */
-    public ActionRunner(boolean z, Function1 activityResultSource) {
-        this(z);
+    public ActionRunner(boolean enabled, Function1 activityResultSource) {
+        this(enabled);
         this.kind = 8;
         this.target = activityResultSource;
     }
 
     public final void perform() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                CalculatorsActivity calculatorsActivity = (CalculatorsActivity) obj;
+                CalculatorsActivity calculatorsActivity = (CalculatorsActivity) target;
                 // Kinds 0, 6 and 7 open SecondActivity and then finish the current screen, so back
                 // does not return to it. Kinds 1 and 5 keep the current screen in place.
                 calculatorsActivity.startActivity(new Intent(calculatorsActivity, (Class<?>) SecondActivity.class));
                 calculatorsActivity.finish();
                 break;
             case 1:
-                CelebrationActivity celebrationActivity = (CelebrationActivity) obj;
+                CelebrationActivity celebrationActivity = (CelebrationActivity) target;
                 celebrationActivity.startActivity(new Intent(celebrationActivity, (Class<?>) SetReminderActivity.class));
                 break;
             case 2:
-                ((CelebrityDetailsActivity) obj).finishWithResult();
+                ((CelebrityDetailsActivity) target).finishWithResult();
                 break;
             case 3:
-                ((CelebsCelebrationActivity) obj).finishWithResult();
+                ((CelebsCelebrationActivity) target).finishWithResult();
                 break;
             case 4:
-                ((ReminderDetailsActivity) obj).finish();
+                ((ReminderDetailsActivity) target).finish();
                 break;
             case 5:
-                SecondActivity secondActivity = (SecondActivity) obj;
+                SecondActivity secondActivity = (SecondActivity) target;
                 secondActivity.startActivity(new Intent(secondActivity, (Class<?>) ExitActivity.class));
                 break;
             case 6:
-                SetReminderActivity setReminderActivity = (SetReminderActivity) obj;
+                SetReminderActivity setReminderActivity = (SetReminderActivity) target;
                 setReminderActivity.startActivity(new Intent(setReminderActivity, (Class<?>) SecondActivity.class));
                 setReminderActivity.finish();
                 break;
             case 7:
-                SettingsActivity settingsActivity = (SettingsActivity) obj;
+                SettingsActivity settingsActivity = (SettingsActivity) target;
                 settingsActivity.startActivity(new Intent(settingsActivity, (Class<?>) SecondActivity.class));
                 settingsActivity.finish();
                 break;
             case 8:
-                ((Function1) obj).invoke(this);
+                ((Function1) target).invoke(this);
                 break;
         }
     }

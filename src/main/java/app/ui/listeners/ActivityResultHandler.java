@@ -28,18 +28,18 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     public final ReminderCreationActivity activity;
     public final int caseIndex;
 
-    public ActivityResultHandler(ReminderCreationActivity reminderCreationActivity, int i) {
-        this.caseIndex = i;
+    public ActivityResultHandler(ReminderCreationActivity reminderCreationActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = reminderCreationActivity;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        Bitmap bitmapDecodeStream;
+    public final void onActivityResult(Object result) {
+        Bitmap bitmap;
         ReminderCreationActivity reminderCreationActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) result;
                 // A null Uri is ignored.
                 if (uri != null) {
                     try {
@@ -48,19 +48,19 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             // A failed decode leaves selectedBitmap null, but the image view still
                             // shows the Uri.
                             try (InputStream stream = reminderCreationActivity.getContentResolver().openInputStream(uri)) {
-                                bitmapDecodeStream = BitmapFactory.decodeStream(stream);
+                                bitmap = BitmapFactory.decodeStream(stream);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            bitmapDecodeStream = null;
+                            bitmap = null;
                         }
-                        reminderCreationActivity.selectedBitmap = bitmapDecodeStream;
+                        reminderCreationActivity.selectedBitmap = bitmap;
                         ((ReminderCreationBinding) reminderCreationActivity.getBinding()).profileImage.setImageURI(uri);
-                        Bitmap bitmap2 = reminderCreationActivity.selectedBitmap;
+                        Bitmap selectedBitmap = reminderCreationActivity.selectedBitmap;
                         // encodedImage changes only when decoding succeeds; otherwise the earlier
                         // encoding is kept.
-                        if (bitmap2 != null) {
-                            reminderCreationActivity.imageUri = ReminderCreationActivity.saveBitmapToFile(reminderCreationActivity, bitmap2);
+                        if (selectedBitmap != null) {
+                            reminderCreationActivity.imageUri = ReminderCreationActivity.saveBitmapToFile(reminderCreationActivity, selectedBitmap);
                         }
                         return;
                     } catch (Exception e2) {
@@ -69,18 +69,18 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 return;
             default:
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activityResult, "activityResult");
                 try {
                     // The note is reloaded only for RESULT_OK, which the custom note screen
                     // sets after saving. A missing or null "custom_note" shows an empty string.
                     if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         TextView textView = ((ReminderCreationBinding) reminderCreationActivity.getBinding()).noteEdit;
-                        String string = ((SharedPreferences) AppSettingsOpener.factory.getInstance(reminderCreationActivity).value).getString("custom_note", "");
-                        if (string == null) {
-                            string = "";
+                        String note = ((SharedPreferences) AppSettingsOpener.factory.getInstance(reminderCreationActivity).value).getString("custom_note", "");
+                        if (note == null) {
+                            note = "";
                         }
-                        textView.setText(string);
+                        textView.setText(note);
                         return;
                     }
                     return;

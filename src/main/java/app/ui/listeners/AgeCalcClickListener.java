@@ -24,8 +24,8 @@ public final class AgeCalcClickListener implements View.OnClickListener {
     public final AgeCalcActivity activity;
     public final int type;
 
-    public AgeCalcClickListener(AgeCalcActivity ageCalcActivity, int i) {
-        this.type = i;
+    public AgeCalcClickListener(AgeCalcActivity ageCalcActivity, int type) {
+        this.type = type;
         this.activity = ageCalcActivity;
     }
 
@@ -41,15 +41,15 @@ public final class AgeCalcClickListener implements View.OnClickListener {
             // date.
             case 1:
                 try {
-                    View inflate = LayoutInflater.from(ageCalcActivity).inflate(R.layout.dialog_date_picker, null);
-                    DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
-                    Button button = (Button) inflate.findViewById(R.id.btnOk);
-                    Button button2 = (Button) inflate.findViewById(R.id.btnCancel);
+                    View dialogView = LayoutInflater.from(ageCalcActivity).inflate(R.layout.dialog_date_picker, null);
+                    DatePicker datePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
+                    Button okButton = (Button) dialogView.findViewById(R.id.btnOk);
+                    Button cancelButton = (Button) dialogView.findViewById(R.id.btnCancel);
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ageCalcActivity);
-                    alertDialogBuilder.setView(inflate);
+                    alertDialogBuilder.setView(dialogView);
                     AlertDialog dialog = alertDialogBuilder.create();
-                    button.setOnClickListener(new AgeCalcDatePickerListener(datePicker, ageCalcActivity, dialog, 1));
-                    button2.setOnClickListener(new DismissDialogListener(dialog, 1));
+                    okButton.setOnClickListener(new AgeCalcDatePickerListener(datePicker, ageCalcActivity, dialog, 1));
+                    cancelButton.setOnClickListener(new DismissDialogListener(dialog, 1));
                     Window window = dialog.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -61,24 +61,24 @@ public final class AgeCalcClickListener implements View.OnClickListener {
                 }
             case 2:
                 try {
-                    View inflate2 = LayoutInflater.from(ageCalcActivity).inflate(R.layout.dialog_date_picker, null);
-                    DatePicker datePicker2 = (DatePicker) inflate2.findViewById(R.id.datePicker);
-                    Button button3 = (Button) inflate2.findViewById(R.id.btnOk);
-                    Button button4 = (Button) inflate2.findViewById(R.id.btnCancel);
-                    AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(ageCalcActivity);
-                    alertDialogBuilder2.setView(inflate2);
-                    AlertDialog dialog2 = alertDialogBuilder2.create();
+                    View currentDateView = LayoutInflater.from(ageCalcActivity).inflate(R.layout.dialog_date_picker, null);
+                    DatePicker currentDatePicker = (DatePicker) currentDateView.findViewById(R.id.datePicker);
+                    Button currentOkButton = (Button) currentDateView.findViewById(R.id.btnOk);
+                    Button currentCancelButton = (Button) currentDateView.findViewById(R.id.btnCancel);
+                    AlertDialog.Builder currentDateBuilder = new AlertDialog.Builder(ageCalcActivity);
+                    currentDateBuilder.setView(currentDateView);
+                    AlertDialog currentDateDialog = currentDateBuilder.create();
                     // Presets the picker to the stored current date. The month is already
                     // zero-based, as DatePicker expects.
-                    datePicker2.updateDate(ageCalcActivity.currentYear, ageCalcActivity.currentMonth, ageCalcActivity.currentDay);
+                    currentDatePicker.updateDate(ageCalcActivity.currentYear, ageCalcActivity.currentMonth, ageCalcActivity.currentDay);
                     // Type 0 makes OK write the current-date fields instead of the birth fields.
-                    button3.setOnClickListener(new AgeCalcDatePickerListener(datePicker2, ageCalcActivity, dialog2, 0));
-                    button4.setOnClickListener(new DismissDialogListener(dialog2, 0));
-                    Window window2 = dialog2.getWindow();
-                    if (window2 != null) {
-                        window2.setBackgroundDrawableResource(android.R.color.transparent);
+                    currentOkButton.setOnClickListener(new AgeCalcDatePickerListener(currentDatePicker, ageCalcActivity, currentDateDialog, 0));
+                    currentCancelButton.setOnClickListener(new DismissDialogListener(currentDateDialog, 0));
+                    Window currentDateWindow = currentDateDialog.getWindow();
+                    if (currentDateWindow != null) {
+                        currentDateWindow.setBackgroundDrawableResource(android.R.color.transparent);
                     }
-                    dialog2.show();
+                    currentDateDialog.show();
                     return;
                 } catch (Exception e) {
                     return;
@@ -87,13 +87,13 @@ public final class AgeCalcClickListener implements View.OnClickListener {
                 try {
                     // Both date labels must be non-empty before launching. Each missing one shows
                     // its own short toast and stops here.
-                    CharSequence text = ((ActivityAgeCalcBinding) ageCalcActivity.getBinding()).dobText.getText();
-                    if (text.length() == 0) {
+                    CharSequence dobText = ((ActivityAgeCalcBinding) ageCalcActivity.getBinding()).dobText.getText();
+                    if (dobText.length() == 0) {
                         Toast.makeText(ageCalcActivity, "Please select Date of Birth!", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    CharSequence text2 = ((ActivityAgeCalcBinding) ageCalcActivity.getBinding()).currentDateText.getText();
-                    if (text2.length() == 0) {
+                    CharSequence currentDateText = ((ActivityAgeCalcBinding) ageCalcActivity.getBinding()).currentDateText.getText();
+                    if (currentDateText.length() == 0) {
                         Toast.makeText(ageCalcActivity, "Please select current date!", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -101,10 +101,10 @@ public final class AgeCalcClickListener implements View.OnClickListener {
                     // The month extras stay zero-based as stored from the picker, so March is 2.
                     // The two text extras carry the displayed day-month-year form, where months
                     // are one-based.
-                    Intent putExtra = new Intent(ageCalcActivity, AgeCalcResultActivity.class).putExtra("selected_dob", ((ActivityAgeCalcBinding) ageCalcActivity.getBinding()).dobText.getText().toString()).putExtra("selected_current_date", ((ActivityAgeCalcBinding) ageCalcActivity.getBinding()).currentDateText.getText().toString()).putExtra("selected_dob_years", ageCalcActivity.birthYear).putExtra("selected_dob_months", ageCalcActivity.birthMonth).putExtra("selected_dob_days", ageCalcActivity.birthDay).putExtra("selected_current_years", ageCalcActivity.currentYear).putExtra("selected_current_months", ageCalcActivity.currentMonth).putExtra("selected_current_days", ageCalcActivity.currentDay);
+                    Intent intent = new Intent(ageCalcActivity, AgeCalcResultActivity.class).putExtra("selected_dob", ((ActivityAgeCalcBinding) ageCalcActivity.getBinding()).dobText.getText().toString()).putExtra("selected_current_date", ((ActivityAgeCalcBinding) ageCalcActivity.getBinding()).currentDateText.getText().toString()).putExtra("selected_dob_years", ageCalcActivity.birthYear).putExtra("selected_dob_months", ageCalcActivity.birthMonth).putExtra("selected_dob_days", ageCalcActivity.birthDay).putExtra("selected_current_years", ageCalcActivity.currentYear).putExtra("selected_current_months", ageCalcActivity.currentMonth).putExtra("selected_current_days", ageCalcActivity.currentDay);
                     // Launching through the activity's launcher lets the result screen report
                     // back. Its calculate button returns RESULT_OK with is_calculate set to true.
-                    activityLauncher.launch(putExtra);
+                    activityLauncher.launch(intent);
                     return;
                 } catch (Exception unused2) {
                     return;

@@ -18,8 +18,8 @@ public final class AgeCalcDatePickerListener implements View.OnClickListener {
     public final AgeCalcActivity activity;
     public final AlertDialog dialog;
 
-    public AgeCalcDatePickerListener(DatePicker datePicker, AgeCalcActivity ageCalcActivity, AlertDialog alertDialog, int i) {
-        this.type = i;
+    public AgeCalcDatePickerListener(DatePicker datePicker, AgeCalcActivity ageCalcActivity, AlertDialog alertDialog, int type) {
+        this.type = type;
         this.datePicker = datePicker;
         this.activity = ageCalcActivity;
         this.dialog = alertDialog;
@@ -42,13 +42,13 @@ public final class AgeCalcDatePickerListener implements View.OnClickListener {
                 alertDialog.dismiss();
                 return;
             default:
-                int year2 = datePicker.getYear();
-                int month2 = datePicker.getMonth();
-                int dayOfMonth2 = datePicker.getDayOfMonth();
-                ((ActivityAgeCalcBinding) ageCalcActivity.getBinding()).dobText.setText(dayOfMonth2 + "-" + (month2 + 1) + "-" + year2);
-                ageCalcActivity.birthYear = year2;
-                ageCalcActivity.birthMonth = month2;
-                ageCalcActivity.birthDay = dayOfMonth2;
+                int birthYear = datePicker.getYear();
+                int birthMonth = datePicker.getMonth();
+                int birthDay = datePicker.getDayOfMonth();
+                ((ActivityAgeCalcBinding) ageCalcActivity.getBinding()).dobText.setText(birthDay + "-" + (birthMonth + 1) + "-" + birthYear);
+                ageCalcActivity.birthYear = birthYear;
+                ageCalcActivity.birthMonth = birthMonth;
+                ageCalcActivity.birthDay = birthDay;
                 alertDialog.dismiss();
                 return;
         }

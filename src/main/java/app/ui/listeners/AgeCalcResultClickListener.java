@@ -15,8 +15,8 @@ public final class AgeCalcResultClickListener implements View.OnClickListener {
     public final AgeCalcResultActivity activity;
     public final int type;
 
-    public AgeCalcResultClickListener(AgeCalcResultActivity ageCalcResultActivity, int i) {
-        this.type = i;
+    public AgeCalcResultClickListener(AgeCalcResultActivity ageCalcResultActivity, int type) {
+        this.type = type;
         this.activity = ageCalcResultActivity;
     }
 
@@ -43,9 +43,9 @@ public final class AgeCalcResultClickListener implements View.OnClickListener {
                 try {
                     // Opens reminder creation with the selected birth date passed as set_dob. This
                     // screen stays on the back stack underneath.
-                    Intent intent2 = new Intent(ageCalcResultActivity, ReminderCreationActivity.class);
-                    intent2.putExtra("set_dob", ageCalcResultActivity.selectedDob);
-                    ageCalcResultActivity.startActivity(intent2);
+                    Intent reminderIntent = new Intent(ageCalcResultActivity, ReminderCreationActivity.class);
+                    reminderIntent.putExtra("set_dob", ageCalcResultActivity.selectedDob);
+                    ageCalcResultActivity.startActivity(reminderIntent);
                     return;
                 } catch (Exception unused2) {
                     return;

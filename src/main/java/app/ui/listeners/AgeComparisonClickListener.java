@@ -24,8 +24,8 @@ public final class AgeComparisonClickListener implements View.OnClickListener {
     public final AgeComparisonActivity activity;
     public final int type;
 
-    public AgeComparisonClickListener(AgeComparisonActivity ageComparisonActivity, int i) {
-        this.type = i;
+    public AgeComparisonClickListener(AgeComparisonActivity ageComparisonActivity, int type) {
+        this.type = type;
         this.activity = ageComparisonActivity;
     }
 
@@ -38,17 +38,17 @@ public final class AgeComparisonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 try {
-                    View inflate = LayoutInflater.from(ageComparisonActivity).inflate(R.layout.dialog_date_picker, null);
-                    DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
-                    Button button = (Button) inflate.findViewById(R.id.btnOk);
-                    Button button2 = (Button) inflate.findViewById(R.id.btnCancel);
+                    View dialogView = LayoutInflater.from(ageComparisonActivity).inflate(R.layout.dialog_date_picker, null);
+                    DatePicker datePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
+                    Button okButton = (Button) dialogView.findViewById(R.id.btnOk);
+                    Button cancelButton = (Button) dialogView.findViewById(R.id.btnCancel);
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ageComparisonActivity);
-                    alertDialogBuilder.setView(inflate);
+                    alertDialogBuilder.setView(dialogView);
                     AlertDialog dialog = alertDialogBuilder.create();
                     // OK with type 1 writes the first date fields, and cancel with type 3 only
                     // dismisses. The picker is not preset to an earlier pick.
-                    button.setOnClickListener(new AgeComparisonDatePickerListener(datePicker, ageComparisonActivity, dialog, 1));
-                    button2.setOnClickListener(new DismissDialogListener(dialog, 3));
+                    okButton.setOnClickListener(new AgeComparisonDatePickerListener(datePicker, ageComparisonActivity, dialog, 1));
+                    cancelButton.setOnClickListener(new DismissDialogListener(dialog, 3));
                     // Caps the picker at the time held by the activity's calendar, so no later
                     // date can be chosen.
                     datePicker.setMaxDate(ageComparisonActivity.calendar.getTimeInMillis());
@@ -63,53 +63,53 @@ public final class AgeComparisonClickListener implements View.OnClickListener {
                 }
             case 2:
                 try {
-                    View inflate2 = LayoutInflater.from(ageComparisonActivity).inflate(R.layout.dialog_date_picker, null);
-                    DatePicker datePicker2 = (DatePicker) inflate2.findViewById(R.id.datePicker);
-                    Button button3 = (Button) inflate2.findViewById(R.id.btnOk);
-                    Button button4 = (Button) inflate2.findViewById(R.id.btnCancel);
-                    AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(ageComparisonActivity);
-                    alertDialogBuilder2.setView(inflate2);
-                    AlertDialog dialog2 = alertDialogBuilder2.create();
+                    View secondDateView = LayoutInflater.from(ageComparisonActivity).inflate(R.layout.dialog_date_picker, null);
+                    DatePicker secondDatePicker = (DatePicker) secondDateView.findViewById(R.id.datePicker);
+                    Button secondOkButton = (Button) secondDateView.findViewById(R.id.btnOk);
+                    Button secondCancelButton = (Button) secondDateView.findViewById(R.id.btnCancel);
+                    AlertDialog.Builder secondDateBuilder = new AlertDialog.Builder(ageComparisonActivity);
+                    secondDateBuilder.setView(secondDateView);
+                    AlertDialog secondDateDialog = secondDateBuilder.create();
                     // OK with type 0 writes the second date fields, and cancel with type 2 only
                     // dismisses.
-                    button3.setOnClickListener(new AgeComparisonDatePickerListener(datePicker2, ageComparisonActivity, dialog2, 0));
-                    button4.setOnClickListener(new DismissDialogListener(dialog2, 2));
-                    datePicker2.setMaxDate(ageComparisonActivity.calendar.getTimeInMillis());
-                    Window window2 = dialog2.getWindow();
-                    if (window2 != null) {
-                        window2.setBackgroundDrawableResource(android.R.color.transparent);
+                    secondOkButton.setOnClickListener(new AgeComparisonDatePickerListener(secondDatePicker, ageComparisonActivity, secondDateDialog, 0));
+                    secondCancelButton.setOnClickListener(new DismissDialogListener(secondDateDialog, 2));
+                    secondDatePicker.setMaxDate(ageComparisonActivity.calendar.getTimeInMillis());
+                    Window secondDateWindow = secondDateDialog.getWindow();
+                    if (secondDateWindow != null) {
+                        secondDateWindow.setBackgroundDrawableResource(android.R.color.transparent);
                     }
-                    dialog2.show();
+                    secondDateDialog.show();
                     return;
                 } catch (Exception unused2) {
                     return;
                 }
             default:
                 try {
-                    Editable text = ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).firstNameInput.getText();
-                    // firstDate and secondDate receive the trimmed name inputs, not dates. They
+                    Editable firstNameText = ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).firstNameInput.getText();
+                    // firstName and secondName receive the trimmed name inputs. They
                     // are the names used in the result sentences below.
-                    ageComparisonActivity.firstName = StringsKt.trim(text).toString();
-                    Editable text2 = ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).secondNameInput.getText();
-                    ageComparisonActivity.secondName = StringsKt.trim(text2).toString();
+                    ageComparisonActivity.firstName = StringsKt.trim(firstNameText).toString();
+                    Editable secondNameText = ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).secondNameInput.getText();
+                    ageComparisonActivity.secondName = StringsKt.trim(secondNameText).toString();
                     ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultLayout.setVisibility(View.VISIBLE);
                     // Stored months are zero-based from DatePicker, while LocalDate expects 1 to
                     // 12, so a firstMonth of 11 becomes December.
-                    LocalDate of = LocalDate.of(ageComparisonActivity.firstYear, ageComparisonActivity.firstMonth + 1, ageComparisonActivity.firstDay);
-                    LocalDate of2 = LocalDate.of(ageComparisonActivity.secondYear, ageComparisonActivity.secondMonth + 1, ageComparisonActivity.secondDay);
-                    Period between = Period.between(of, LocalDate.now());
-                    Period between2 = Period.between(of2, LocalDate.now());
-                    System.out.println(ageComparisonActivity.firstName + " is " + between.getYears() + " years, " + between.getMonths() + " months, and " + between.getDays() + " days old.");
-                    System.out.println(ageComparisonActivity.secondName + " is " + between2.getYears() + " years, " + between2.getMonths() + " months, and " + between2.getDays() + " days old.");
+                    LocalDate firstBirthDate = LocalDate.of(ageComparisonActivity.firstYear, ageComparisonActivity.firstMonth + 1, ageComparisonActivity.firstDay);
+                    LocalDate secondBirthDate = LocalDate.of(ageComparisonActivity.secondYear, ageComparisonActivity.secondMonth + 1, ageComparisonActivity.secondDay);
+                    Period firstAge = Period.between(firstBirthDate, LocalDate.now());
+                    Period secondAge = Period.between(secondBirthDate, LocalDate.now());
+                    System.out.println(ageComparisonActivity.firstName + " is " + firstAge.getYears() + " years, " + firstAge.getMonths() + " months, and " + firstAge.getDays() + " days old.");
+                    System.out.println(ageComparisonActivity.secondName + " is " + secondAge.getYears() + " years, " + secondAge.getMonths() + " months, and " + secondAge.getDays() + " days old.");
                     // An earlier birth date means the older person, and calculateAge gets true
                     // when the first person is older, false when the second is. If neither date is
                     // before the other, they are the same day: all three differences show "0" and
                     // calculateAge is not called.
-                    if (of.isBefore(of2)) {
+                    if (firstBirthDate.isBefore(secondBirthDate)) {
                         ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultText.setText(ageComparisonActivity.firstName + " was born earlier than " + ageComparisonActivity.secondName + '.');
                         ageComparisonActivity.calculateAge(true);
                         return;
-                    } else if (of.isAfter(of2)) {
+                    } else if (firstBirthDate.isAfter(secondBirthDate)) {
                         ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).resultText.setText(ageComparisonActivity.secondName + " was born earlier than " + ageComparisonActivity.firstName + '.');
                         ageComparisonActivity.calculateAge(false);
                         return;

@@ -18,8 +18,8 @@ public final class AgeComparisonDatePickerListener implements View.OnClickListen
     public final AgeComparisonActivity activity;
     public final AlertDialog dialog;
 
-    public AgeComparisonDatePickerListener(DatePicker datePicker, AgeComparisonActivity ageComparisonActivity, AlertDialog alertDialog, int i) {
-        this.type = i;
+    public AgeComparisonDatePickerListener(DatePicker datePicker, AgeComparisonActivity ageComparisonActivity, AlertDialog alertDialog, int type) {
+        this.type = type;
         this.datePicker = datePicker;
         this.activity = ageComparisonActivity;
         this.dialog = alertDialog;
@@ -42,13 +42,13 @@ public final class AgeComparisonDatePickerListener implements View.OnClickListen
                 alertDialog.dismiss();
                 return;
             default:
-                int year2 = datePicker.getYear();
-                int month2 = datePicker.getMonth();
-                int dayOfMonth2 = datePicker.getDayOfMonth();
-                ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).firstDateText.setText(dayOfMonth2 + "-" + (month2 + 1) + "-" + year2);
-                ageComparisonActivity.firstYear = year2;
-                ageComparisonActivity.firstMonth = month2;
-                ageComparisonActivity.firstDay = dayOfMonth2;
+                int firstYear = datePicker.getYear();
+                int firstMonth = datePicker.getMonth();
+                int firstDay = datePicker.getDayOfMonth();
+                ((ActivityAgeComparisonBinding) ageComparisonActivity.getBinding()).firstDateText.setText(firstDay + "-" + (firstMonth + 1) + "-" + firstYear);
+                ageComparisonActivity.firstYear = firstYear;
+                ageComparisonActivity.firstMonth = firstMonth;
+                ageComparisonActivity.firstDay = firstDay;
                 alertDialog.dismiss();
                 return;
         }

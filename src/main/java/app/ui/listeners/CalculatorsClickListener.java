@@ -23,8 +23,8 @@ public final class CalculatorsClickListener implements View.OnClickListener {
     public final CalculatorsActivity activity;
     public final int type;
 
-    public CalculatorsClickListener(CalculatorsActivity calculatorsActivity, int i) {
-        this.type = i;
+    public CalculatorsClickListener(CalculatorsActivity calculatorsActivity, int type) {
+        this.type = type;
         this.activity = calculatorsActivity;
     }
 
@@ -43,8 +43,8 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                 // other than 1 is incremented and the calculator opens directly. At 1 it resets to
                 // 0 and the open goes through CalculatorsObserver instead, so starting from 0 the
                 // taps alternate between direct and observed opens.
-                int i3 = calculatorsActivity.tapCount;
-                if (i3 == 1) {
+                int tapCountAtAgeCalc = calculatorsActivity.tapCount;
+                if (tapCountAtAgeCalc == 1) {
                     calculatorsActivity.tapCount = 0;
                     try {
                         androidx.lifecycle.MutableLiveData liveData = calculatorsActivity.getViewModel().configData;
@@ -58,79 +58,79 @@ public final class CalculatorsClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    calculatorsActivity.tapCount = i3 + 1;
+                    calculatorsActivity.tapCount = tapCountAtAgeCalc + 1;
                     calculatorsActivity.startActivity(new Intent(calculatorsActivity, AgeCalcActivity.class));
                     return;
                 }
             case 2:
-                int i5 = calculatorsActivity.tapCount;
-                if (i5 == 1) {
+                int tapCountAtAgeComparison = calculatorsActivity.tapCount;
+                if (tapCountAtAgeComparison == 1) {
                     calculatorsActivity.tapCount = 0;
                     try {
-                        androidx.lifecycle.MutableLiveData liveData2 = calculatorsActivity.getViewModel().configData;
-                        CalculatorsObserver observer2 = new CalculatorsObserver(calculatorsActivity, 2);
-                        liveData2.observe(calculatorsActivity, new ObserverWrapper(observer2, 0));
+                        androidx.lifecycle.MutableLiveData liveData = calculatorsActivity.getViewModel().configData;
+                        CalculatorsObserver observer = new CalculatorsObserver(calculatorsActivity, 2);
+                        liveData.observe(calculatorsActivity, new ObserverWrapper(observer, 0));
                         return;
                     } catch (Exception unused2) {
                         calculatorsActivity.startActivity(new Intent(calculatorsActivity, AgeComparisonActivity.class));
                         return;
                     }
                 } else {
-                    calculatorsActivity.tapCount = i5 + 1;
+                    calculatorsActivity.tapCount = tapCountAtAgeComparison + 1;
                     calculatorsActivity.startActivity(new Intent(calculatorsActivity, AgeComparisonActivity.class));
                     return;
                 }
             case 3:
-                int i7 = calculatorsActivity.tapCount;
-                if (i7 == 1) {
+                int tapCountAtDateCalc = calculatorsActivity.tapCount;
+                if (tapCountAtDateCalc == 1) {
                     calculatorsActivity.tapCount = 0;
                     try {
-                        androidx.lifecycle.MutableLiveData liveData3 = calculatorsActivity.getViewModel().configData;
-                        CalculatorsObserver observer3 = new CalculatorsObserver(calculatorsActivity, 3);
-                        liveData3.observe(calculatorsActivity, new ObserverWrapper(observer3, 0));
+                        androidx.lifecycle.MutableLiveData liveData = calculatorsActivity.getViewModel().configData;
+                        CalculatorsObserver observer = new CalculatorsObserver(calculatorsActivity, 3);
+                        liveData.observe(calculatorsActivity, new ObserverWrapper(observer, 0));
                         return;
                     } catch (Exception unused3) {
                         calculatorsActivity.startActivity(new Intent(calculatorsActivity, DateCalcActivity.class));
                         return;
                     }
                 } else {
-                    calculatorsActivity.tapCount = i7 + 1;
+                    calculatorsActivity.tapCount = tapCountAtDateCalc + 1;
                     calculatorsActivity.startActivity(new Intent(calculatorsActivity, DateCalcActivity.class));
                     return;
                 }
             case 4:
-                int i9 = calculatorsActivity.tapCount;
-                if (i9 == 1) {
+                int tapCountAtWorkDays = calculatorsActivity.tapCount;
+                if (tapCountAtWorkDays == 1) {
                     calculatorsActivity.tapCount = 0;
                     try {
-                        androidx.lifecycle.MutableLiveData liveData4 = calculatorsActivity.getViewModel().configData;
-                        CalculatorsObserver observer4 = new CalculatorsObserver(calculatorsActivity, 4);
-                        liveData4.observe(calculatorsActivity, new ObserverWrapper(observer4, 0));
+                        androidx.lifecycle.MutableLiveData liveData = calculatorsActivity.getViewModel().configData;
+                        CalculatorsObserver observer = new CalculatorsObserver(calculatorsActivity, 4);
+                        liveData.observe(calculatorsActivity, new ObserverWrapper(observer, 0));
                         return;
                     } catch (Exception unused4) {
                         calculatorsActivity.startActivity(new Intent(calculatorsActivity, WorkDaysActivity.class));
                         return;
                     }
                 } else {
-                    calculatorsActivity.tapCount = i9 + 1;
+                    calculatorsActivity.tapCount = tapCountAtWorkDays + 1;
                     calculatorsActivity.startActivity(new Intent(calculatorsActivity, WorkDaysActivity.class));
                     return;
                 }
             case 5:
-                int i11 = calculatorsActivity.tapCount;
-                if (i11 == 1) {
+                int tapCountAtLeapYear = calculatorsActivity.tapCount;
+                if (tapCountAtLeapYear == 1) {
                     calculatorsActivity.tapCount = 0;
                     try {
-                        androidx.lifecycle.MutableLiveData liveData5 = calculatorsActivity.getViewModel().configData;
-                        CalculatorsObserver observer5 = new CalculatorsObserver(calculatorsActivity, 5);
-                        liveData5.observe(calculatorsActivity, new ObserverWrapper(observer5, 0));
+                        androidx.lifecycle.MutableLiveData liveData = calculatorsActivity.getViewModel().configData;
+                        CalculatorsObserver observer = new CalculatorsObserver(calculatorsActivity, 5);
+                        liveData.observe(calculatorsActivity, new ObserverWrapper(observer, 0));
                         return;
                     } catch (Exception unused5) {
                         calculatorsActivity.startActivity(new Intent(calculatorsActivity, LeapYearActivity.class));
                         return;
                     }
                 } else {
-                    calculatorsActivity.tapCount = i11 + 1;
+                    calculatorsActivity.tapCount = tapCountAtLeapYear + 1;
                     calculatorsActivity.startActivity(new Intent(calculatorsActivity, LeapYearActivity.class));
                     return;
                 }

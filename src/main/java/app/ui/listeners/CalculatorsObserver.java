@@ -22,9 +22,9 @@ public final class CalculatorsObserver extends Lambda implements Function1 {
     public final int kind;
     public final CalculatorsActivity activity;
 
-    public CalculatorsObserver(CalculatorsActivity calculatorsActivity, int i) {
+    public CalculatorsObserver(CalculatorsActivity calculatorsActivity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = calculatorsActivity;
     }
 
@@ -43,34 +43,34 @@ public final class CalculatorsObserver extends Lambda implements Function1 {
             case 1:
                 // The dialog is shown before the request and handed to both dismissing callbacks.
                 // Those callbacks check isShowing before they dismiss.
-                LoadingDialog dialog = ViewUtils.createNoTitleDialog(calculatorsActivity);
-                dialog.show();
+                LoadingDialog ageCalcDialog = ViewUtils.createNoTitleDialog(calculatorsActivity);
+                ageCalcDialog.show();
                 // Each action gets this kind minus one. Kind 1 opens AgeCalcActivity, 2
                 // AgeComparisonActivity, 3 DateCalcActivity, 4 WorkDaysActivity, and anything else
                 // LeapYearActivity. All three callbacks in one call must get the same index.
-                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog, 0), new OpenCalculatorAction(calculatorsActivity, 0), new DismissAndOpenAction(dialog, calculatorsActivity, 0), calculatorsActivity, "initial");
+                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(ageCalcDialog, 0), new OpenCalculatorAction(calculatorsActivity, 0), new DismissAndOpenAction(ageCalcDialog, calculatorsActivity, 0), calculatorsActivity, "initial");
                 break;
             case 2:
-                LoadingDialog dialog2 = ViewUtils.createNoTitleDialog(calculatorsActivity);
-                dialog2.show();
+                LoadingDialog ageComparisonDialog = ViewUtils.createNoTitleDialog(calculatorsActivity);
+                ageComparisonDialog.show();
                 // Placements alternate. Kinds 1, 3 and the default use "initial", while kinds 2
                 // and 4 use "alternate".
-                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog2, 1), new OpenCalculatorAction(calculatorsActivity, 1), new DismissAndOpenAction(dialog2, calculatorsActivity, 1), calculatorsActivity, "alternate");
+                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(ageComparisonDialog, 1), new OpenCalculatorAction(calculatorsActivity, 1), new DismissAndOpenAction(ageComparisonDialog, calculatorsActivity, 1), calculatorsActivity, "alternate");
                 break;
             case 3:
-                LoadingDialog dialog3 = ViewUtils.createNoTitleDialog(calculatorsActivity);
-                dialog3.show();
-                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog3, 2), new OpenCalculatorAction(calculatorsActivity, 2), new DismissAndOpenAction(dialog3, calculatorsActivity, 2), calculatorsActivity, "initial");
+                LoadingDialog dateCalcDialog = ViewUtils.createNoTitleDialog(calculatorsActivity);
+                dateCalcDialog.show();
+                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dateCalcDialog, 2), new OpenCalculatorAction(calculatorsActivity, 2), new DismissAndOpenAction(dateCalcDialog, calculatorsActivity, 2), calculatorsActivity, "initial");
                 break;
             case 4:
-                LoadingDialog dialog4 = ViewUtils.createNoTitleDialog(calculatorsActivity);
-                dialog4.show();
-                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog4, 3), new OpenCalculatorAction(calculatorsActivity, 3), new DismissAndOpenAction(dialog4, calculatorsActivity, 3), calculatorsActivity, "alternate");
+                LoadingDialog workDaysDialog = ViewUtils.createNoTitleDialog(calculatorsActivity);
+                workDaysDialog.show();
+                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(workDaysDialog, 3), new OpenCalculatorAction(calculatorsActivity, 3), new DismissAndOpenAction(workDaysDialog, calculatorsActivity, 3), calculatorsActivity, "alternate");
                 break;
             default:
-                LoadingDialog dialog5 = ViewUtils.createNoTitleDialog(calculatorsActivity);
-                dialog5.show();
-                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(dialog5, 4), new OpenCalculatorAction(calculatorsActivity, 4), new DismissAndOpenAction(dialog5, calculatorsActivity, 4), calculatorsActivity, "initial");
+                LoadingDialog leapYearDialog = ViewUtils.createNoTitleDialog(calculatorsActivity);
+                leapYearDialog.show();
+                calculatorsActivity.getViewModel().showInterstitialForPlacement(new DismissDialogAction(leapYearDialog, 4), new OpenCalculatorAction(calculatorsActivity, 4), new DismissAndOpenAction(leapYearDialog, calculatorsActivity, 4), calculatorsActivity, "initial");
                 break;
         }
         return unitValue;

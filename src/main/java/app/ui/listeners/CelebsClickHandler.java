@@ -18,8 +18,8 @@ public final class CelebsClickHandler implements View.OnClickListener {
     public final int kind;
     public final CelebsCelebrationActivity activity;
 
-    public CelebsClickHandler(CelebsCelebrationActivity celebsCelebrationActivity, int i) {
-        this.kind = i;
+    public CelebsClickHandler(CelebsCelebrationActivity celebsCelebrationActivity, int kind) {
+        this.kind = kind;
         this.activity = celebsCelebrationActivity;
     }
 
@@ -35,9 +35,9 @@ public final class CelebsClickHandler implements View.OnClickListener {
                     // Fields are joined with single spaces, and a null field appears as the text
                     // "null".
                     ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
-                    String str = celebsCelebrationActivity.fullName + ' ' + celebsCelebrationActivity.dateOfBirth + ' ' + celebsCelebrationActivity.country + ' ' + celebsCelebrationActivity.occupation;
+                    String clipText = celebsCelebrationActivity.fullName + ' ' + celebsCelebrationActivity.dateOfBirth + ' ' + celebsCelebrationActivity.country + ' ' + celebsCelebrationActivity.occupation;
                     if (clipboardManager != null) {
-                        clipboardManager.setPrimaryClip(ClipData.newPlainText("celeb", str));
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("celeb", clipText));
                     }
                     Toast.makeText(celebsCelebrationActivity, "Text copied", Toast.LENGTH_SHORT).show();
                     return;

@@ -16,8 +16,8 @@ public final class CelebsDataRunnable implements Runnable {
     public final int action;
     public final CelebsReminderActivity activity;
 
-    public CelebsDataRunnable(CelebsReminderActivity celebsReminderActivity, int i) {
-        this.action = i;
+    public CelebsDataRunnable(CelebsReminderActivity celebsReminderActivity, int action) {
+        this.action = action;
         this.activity = celebsReminderActivity;
     }
 
@@ -26,10 +26,10 @@ public final class CelebsDataRunnable implements Runnable {
         CelebsReminderActivity celebsReminderActivity = this.activity;
         switch (this.action) {
             case 0:
-                ArrayList loadActorsByType = ViewUtils.loadActorsByFavourite(0);
+                ArrayList celebs = ViewUtils.loadActorsByFavourite(0);
                 // displayedItems and allItems both start with the same loaded entries.
-                celebsReminderActivity.displayedItems.addAll(loadActorsByType);
-                celebsReminderActivity.allItems.addAll(loadActorsByType);
+                celebsReminderActivity.displayedItems.addAll(celebs);
+                celebsReminderActivity.allItems.addAll(celebs);
                 // Adapter updates have to run on the UI thread, so the refresh goes through
                 // runOnUiThread.
                 celebsReminderActivity.runOnUiThread(new CelebsDataRunnable(celebsReminderActivity, 1));

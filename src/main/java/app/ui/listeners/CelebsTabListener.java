@@ -16,8 +16,8 @@ public final class CelebsTabListener implements TabLayout.OnTabSelectedListener 
     public final int action;
     public final CelebsReminderActivity activity;
 
-    public CelebsTabListener(CelebsReminderActivity celebsReminderActivity, int i) {
-        this.action = i;
+    public CelebsTabListener(CelebsReminderActivity celebsReminderActivity, int action) {
+        this.action = action;
         this.activity = celebsReminderActivity;
     }
 
@@ -67,23 +67,23 @@ public final class CelebsTabListener implements TabLayout.OnTabSelectedListener 
             default: {
                 TextView chip;
                 try {
-                    View view2 = tab.getCustomView();
-                    chip = view2 != null ? (TextView) view2.findViewById(R.id.lblTabChip) : null;
+                    View view = tab.getCustomView();
+                    chip = view != null ? (TextView) view.findViewById(R.id.lblTabChip) : null;
                 } catch (Exception e) {
                     return;
                 }
                 try {
-                    CelebsReminderActivity celebsReminderActivity2 = this.activity;
+                    CelebsReminderActivity celebsReminderActivity = this.activity;
                     if (chip != null) {
-                        chip.setBackgroundColor(celebsReminderActivity2.getColor(R.color.secondaryAppColor));
+                        chip.setBackgroundColor(celebsReminderActivity.getColor(R.color.secondaryAppColor));
                     }
                     if (chip != null) {
-                        chip.setTextColor(celebsReminderActivity2.getColor(R.color.primaryAppColor));
+                        chip.setTextColor(celebsReminderActivity.getColor(R.color.primaryAppColor));
                     }
                     // The raw tab index becomes the category, so the tab order must follow the
                     // category numbering.
-                    celebsReminderActivity2.categoryId = tab.getPosition();
-                    celebsReminderActivity2.loadItems();
+                    celebsReminderActivity.categoryId = tab.getPosition();
+                    celebsReminderActivity.loadItems();
                 } catch (Exception e) {
                 }
                 return;
@@ -118,18 +118,18 @@ public final class CelebsTabListener implements TabLayout.OnTabSelectedListener 
             default: {
                 TextView chip;
                 try {
-                    View view2 = tab.getCustomView();
-                    chip = view2 != null ? (TextView) view2.findViewById(R.id.lblTabChip) : null;
+                    View view = tab.getCustomView();
+                    chip = view != null ? (TextView) view.findViewById(R.id.lblTabChip) : null;
                 } catch (Exception e) {
                     return;
                 }
                 try {
-                    CelebsReminderActivity celebsReminderActivity2 = this.activity;
+                    CelebsReminderActivity celebsReminderActivity = this.activity;
                     if (chip != null) {
-                        chip.setBackgroundColor(celebsReminderActivity2.getColor(R.color.primaryAppColor));
+                        chip.setBackgroundColor(celebsReminderActivity.getColor(R.color.primaryAppColor));
                     }
                     if (chip != null) {
-                        chip.setTextColor(celebsReminderActivity2.getColor(R.color.secondaryAppColor));
+                        chip.setTextColor(celebsReminderActivity.getColor(R.color.secondaryAppColor));
                     }
                 } catch (Exception e) {
                 }

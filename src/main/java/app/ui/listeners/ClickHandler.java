@@ -29,15 +29,15 @@ public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ClickHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Unit unitValue;
-        int i;
+        int becomesFavourite;
         switch (this.kind) {
             case 0:
                 CelebrationActivity celebrationActivity = (CelebrationActivity) this.target;
@@ -46,13 +46,13 @@ public final class ClickHandler implements View.OnClickListener {
                     // A null note and a blank note show the same toast, and unitValue only records
                     // that the note was non-null. Any exception, including one from startActivity,
                     // is swallowed without feedback.
-                    String str = celebrationActivity.customNote;
-                    if (str != null) {
-                        if (!StringsKt.isBlank(str)) {
+                    String note = celebrationActivity.customNote;
+                    if (note != null) {
+                        if (!StringsKt.isBlank(note)) {
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("text/plain");
                             intent.putExtra("android.intent.extra.SUBJECT", "");
-                            intent.putExtra("android.intent.extra.TEXT", str);
+                            intent.putExtra("android.intent.extra.TEXT", note);
                             celebrationActivity.startActivity(Intent.createChooser(intent, "Share Using"));
                         } else {
                             Toast.makeText(celebrationActivity, "There is no Custom Note added!", Toast.LENGTH_SHORT).show();
@@ -77,34 +77,34 @@ public final class ClickHandler implements View.OnClickListener {
                     Celeb celeb = (Celeb) Paper.book("actorDataList").read(String.valueOf(celebrityDetailsActivity.actorId));
                     if (celeb != null) {
                         Context context = ((CelebrityDetailsBinding) celebrityDetailsActivity.getBinding()).root.getContext();
-                        // i is 1 when the stored flag is 0, so the icon and message are picked for
+                        // becomesFavourite is 1 when the stored flag is 0, so the icon and message are picked for
                         // the state after the toggle.
                         if (celeb.getIsFavourite() == 0) {
-                            i = 1;
+                            becomesFavourite = 1;
                         } else {
-                            i = 0;
+                            becomesFavourite = 0;
                         }
-                        int drawableId = i != 0 ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off;
-                        String str2 = context.getString(i != 0 ? R.string.added_to_favourite : R.string.removed_from_favourite);
+                        int drawableId = becomesFavourite != 0 ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off;
+                        String message = context.getString(becomesFavourite != 0 ? R.string.added_to_favourite : R.string.removed_from_favourite);
                         try {
                             // A failed toast is ignored, so the icon update and the write still
                             // happen.
-                            Toast.makeText(context, str2, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                         } catch (Exception unused2) {
                         }
                         ((CelebrityDetailsBinding) celebrityDetailsActivity.getBinding()).ivFavourite.setImageDrawable(context.getDrawable(drawableId));
                         long id = celeb.getId();
                         // The entry is read again by its own id, flipped from the stored value,
                         // and written back. The screen is then rebound from the written copy.
-                        Celeb celeb2 = (Celeb) Paper.book("actorDataList").read(String.valueOf(id));
-                        if (celeb2 != null) {
-                            celeb2.setIsFavourite(celeb2.getIsFavourite() == 0 ? 1 : 0);
-                            Paper.book("actorDataList").write(String.valueOf(celeb2.getId()), celeb2);
+                        Celeb storedCeleb = (Celeb) Paper.book("actorDataList").read(String.valueOf(id));
+                        if (storedCeleb != null) {
+                            storedCeleb.setIsFavourite(storedCeleb.getIsFavourite() == 0 ? 1 : 0);
+                            Paper.book("actorDataList").write(String.valueOf(storedCeleb.getId()), storedCeleb);
                         } else {
-                            celeb2 = null;
+                            storedCeleb = null;
                         }
-                        if (celeb2 != null) {
-                            celebrityDetailsActivity.bindActor(celeb2);
+                        if (storedCeleb != null) {
+                            celebrityDetailsActivity.bindActor(storedCeleb);
                             return;
                         }
                         return;

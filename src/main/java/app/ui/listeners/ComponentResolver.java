@@ -17,9 +17,9 @@ public final class ComponentResolver extends Lambda implements Function0 {
     public final int kind;
     public final ComponentCallbacks callbacks;
 
-    public ComponentResolver(ComponentCallbacks componentCallbacks, int i) {
+    public ComponentResolver(ComponentCallbacks componentCallbacks, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.callbacks = componentCallbacks;
     }
 

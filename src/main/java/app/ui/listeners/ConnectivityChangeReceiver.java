@@ -36,9 +36,9 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
     public final int caseIndex;
     public final Object target;
 
-    public ConnectivityChangeReceiver(Object obj, int i) {
-        this.caseIndex = i;
-        this.target = obj;
+    public ConnectivityChangeReceiver(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override // android.content.BroadcastReceiver
@@ -86,7 +86,7 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                 // 0 is kept when there is no ConnectivityManager or reading the network throws
                 // SecurityException; 1 means no connected network.
-                int i = 0;
+                int networkType = 0;
                 detect:
                 {
                     if (connectivityManager != null) {
@@ -103,19 +103,19 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
                             int type = activeNetworkInfo.getType();
                             if (type != 0) {
                                 if (type == 1) {
-                                    i = 2;
+                                    networkType = 2;
                                     break detect;
                                 }
                                 if (type != 4 && type != 5) {
                                     if (type != 6) {
                                         if (type != 9) {
-                                            i = 8;
+                                            networkType = 8;
                                             break detect;
                                         }
-                                        i = 7;
+                                        networkType = 7;
                                         break detect;
                                     }
-                                    i = 5;
+                                    networkType = 5;
                                     break detect;
                                 }
                             }
@@ -125,7 +125,7 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
                             switch (activeNetworkInfo.getSubtype()) {
                                 case 1:
                                 case 2:
-                                    i = 3;
+                                    networkType = 3;
                                     break;
                                 case 3:
                                 case 4:
@@ -140,35 +140,35 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
                                 case 14:
                                 case 15:
                                 case 17:
-                                    i = 4;
+                                    networkType = 4;
                                     break;
                                 case 13:
-                                    i = 5;
+                                    networkType = 5;
                                     break;
                                 case 18:
-                                    i = 2;
+                                    networkType = 2;
                                     break;
                                 case 20:
                                     if (St.a >= 29) {
-                                        i = 9;
+                                        networkType = 9;
                                     }
                                     break;
                                 default:
-                                    i = 6;
+                                    networkType = 6;
                                     break;
                             }
                         } else {
-                            i = 1;
+                            networkType = 1;
                         }
                     }
                 }
-                int i2 = St.a;
+                int sdkInt = St.a;
                 Cr cr = (Cr) this.target;
                 // Code 5 with St.a at 31 or more is not reported here. Instead a telephony
                 // callback is registered and removed at once, and if that throws, 5 is reported as
                 // is.
-                if (i2 < 31 || i != 5) {
-                    Cr.l(cr, i);
+                if (sdkInt < 31 || networkType != 5) {
+                    Cr.l(cr, networkType);
                     return;
                 }
                 TelephonyManager telephonyManager;

@@ -24,8 +24,8 @@ public final class CropActionClickListener implements View.OnClickListener {
     public final int action;
     public final CropImageActivity activity;
 
-    public CropActionClickListener(CropImageActivity cropImageActivity, int i) {
-        this.action = i;
+    public CropActionClickListener(CropImageActivity cropImageActivity, int action) {
+        this.action = action;
         this.activity = cropImageActivity;
     }
 

@@ -23,8 +23,8 @@ public final class DateCalcClickListener implements View.OnClickListener {
     public final int action;
     public final DateCalcActivity activity;
 
-    public DateCalcClickListener(DateCalcActivity dateCalcActivity, int i) {
-        this.action = i;
+    public DateCalcClickListener(DateCalcActivity dateCalcActivity, int action) {
+        this.action = action;
         this.activity = dateCalcActivity;
     }
 
@@ -39,16 +39,16 @@ public final class DateCalcClickListener implements View.OnClickListener {
                 try {
                     // Both picker dialogs inflate the same layout. Only the listener action
                     // decides which date gets written.
-                    View inflate = LayoutInflater.from(dateCalcActivity).inflate(R.layout.dialog_select_end_date, null);
-                    DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
-                    Button button = (Button) inflate.findViewById(R.id.btnSelect);
-                    Button button2 = (Button) inflate.findViewById(R.id.btnCancel);
+                    View dialogView = LayoutInflater.from(dateCalcActivity).inflate(R.layout.dialog_select_end_date, null);
+                    DatePicker datePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
+                    Button selectButton = (Button) dialogView.findViewById(R.id.btnSelect);
+                    Button cancelButton = (Button) dialogView.findViewById(R.id.btnCancel);
                     AlertDialog.Builder builder = new AlertDialog.Builder(dateCalcActivity);
-                    builder.setView(inflate);
+                    builder.setView(dialogView);
                     AlertDialog dialog = builder.create();
                     // Picker listener action 1 writes the start date.
-                    button.setOnClickListener(new DateCalcDatePickerListener(datePicker, dateCalcActivity, dialog, 1));
-                    button2.setOnClickListener(new DismissDialogListener(dialog, 5));
+                    selectButton.setOnClickListener(new DateCalcDatePickerListener(datePicker, dateCalcActivity, dialog, 1));
+                    cancelButton.setOnClickListener(new DismissDialogListener(dialog, 5));
                     Window window = dialog.getWindow();
                     if (window != null) {
                         // A transparent window background lets the layout's own background and
@@ -62,21 +62,21 @@ public final class DateCalcClickListener implements View.OnClickListener {
                 }
             case 2:
                 try {
-                    View inflate2 = LayoutInflater.from(dateCalcActivity).inflate(R.layout.dialog_select_end_date, null);
-                    DatePicker datePicker2 = (DatePicker) inflate2.findViewById(R.id.datePicker);
-                    Button button3 = (Button) inflate2.findViewById(R.id.btnSelect);
-                    Button button4 = (Button) inflate2.findViewById(R.id.btnCancel);
-                    AlertDialog.Builder builder2 = new AlertDialog.Builder(dateCalcActivity);
-                    builder2.setView(inflate2);
-                    AlertDialog dialog2 = builder2.create();
+                    View endDateView = LayoutInflater.from(dateCalcActivity).inflate(R.layout.dialog_select_end_date, null);
+                    DatePicker endDatePicker = (DatePicker) endDateView.findViewById(R.id.datePicker);
+                    Button endSelectButton = (Button) endDateView.findViewById(R.id.btnSelect);
+                    Button endCancelButton = (Button) endDateView.findViewById(R.id.btnCancel);
+                    AlertDialog.Builder endDateBuilder = new AlertDialog.Builder(dateCalcActivity);
+                    endDateBuilder.setView(endDateView);
+                    AlertDialog endDateDialog = endDateBuilder.create();
                     // Picker listener action 0 writes the end date.
-                    button3.setOnClickListener(new DateCalcDatePickerListener(datePicker2, dateCalcActivity, dialog2, 0));
-                    button4.setOnClickListener(new DismissDialogListener(dialog2, 4));
-                    Window window2 = dialog2.getWindow();
-                    if (window2 != null) {
-                        window2.setBackgroundDrawableResource(android.R.color.transparent);
+                    endSelectButton.setOnClickListener(new DateCalcDatePickerListener(endDatePicker, dateCalcActivity, endDateDialog, 0));
+                    endCancelButton.setOnClickListener(new DismissDialogListener(endDateDialog, 4));
+                    Window endDateWindow = endDateDialog.getWindow();
+                    if (endDateWindow != null) {
+                        endDateWindow.setBackgroundDrawableResource(android.R.color.transparent);
                     }
-                    dialog2.show();
+                    endDateDialog.show();
                     return;
                 } catch (Exception unused2) {
                     return;

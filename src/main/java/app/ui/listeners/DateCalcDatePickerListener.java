@@ -18,8 +18,8 @@ public final class DateCalcDatePickerListener implements View.OnClickListener {
     public final DateCalcActivity activity;
     public final AlertDialog dialog;
 
-    public DateCalcDatePickerListener(DatePicker datePicker, DateCalcActivity dateCalcActivity, AlertDialog alertDialog, int i) {
-        this.action = i;
+    public DateCalcDatePickerListener(DatePicker datePicker, DateCalcActivity dateCalcActivity, AlertDialog alertDialog, int action) {
+        this.action = action;
         this.picker = datePicker;
         this.activity = dateCalcActivity;
         this.dialog = alertDialog;
@@ -43,13 +43,13 @@ public final class DateCalcDatePickerListener implements View.OnClickListener {
                 alertDialog.dismiss();
                 return;
             default:
-                int dayOfMonth2 = datePicker.getDayOfMonth();
-                int month2 = datePicker.getMonth();
-                int year2 = datePicker.getYear();
-                ((DateCalcBinding) dateCalcActivity.getBinding()).startDateText.setText(dayOfMonth2 + "-" + (month2 + 1) + "-" + year2);
-                dateCalcActivity.startYear = year2;
-                dateCalcActivity.startMonth = month2;
-                dateCalcActivity.startDay = dayOfMonth2;
+                int startDay = datePicker.getDayOfMonth();
+                int startMonth = datePicker.getMonth();
+                int startYear = datePicker.getYear();
+                ((DateCalcBinding) dateCalcActivity.getBinding()).startDateText.setText(startDay + "-" + (startMonth + 1) + "-" + startYear);
+                dateCalcActivity.startYear = startYear;
+                dateCalcActivity.startMonth = startMonth;
+                dateCalcActivity.startDay = startDay;
                 alertDialog.dismiss();
                 return;
         }

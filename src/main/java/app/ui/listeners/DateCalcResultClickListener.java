@@ -14,8 +14,8 @@ public final class DateCalcResultClickListener implements View.OnClickListener {
     public final int action;
     public final DateCalcResultActivity activity;
 
-    public DateCalcResultClickListener(DateCalcResultActivity dateCalcResultActivity, int i) {
-        this.action = i;
+    public DateCalcResultClickListener(DateCalcResultActivity dateCalcResultActivity, int action) {
+        this.action = action;
         this.activity = dateCalcResultActivity;
     }
 

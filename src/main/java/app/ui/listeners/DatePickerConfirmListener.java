@@ -40,11 +40,11 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
     public final Object primary;
     public final Object secondary;
 
-    public DatePickerConfirmListener(Object obj, Object obj2, Object obj3, int i) {
-        this.caseIndex = i;
-        this.primary = obj;
-        this.secondary = obj2;
-        this.dialog = obj3;
+    public DatePickerConfirmListener(Object primary, Object secondary, Object dialog, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener

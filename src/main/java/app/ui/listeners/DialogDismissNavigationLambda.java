@@ -25,9 +25,9 @@ public final class DialogDismissNavigationLambda extends Lambda implements Funct
     /**
      * Takes a LoadingDialog but keeps it as an AlertDialog, so only dialog methods are used here.
      */
-    public DialogDismissNavigationLambda(LoadingDialog loadingDialog, SetReminderActivity setReminderActivity, int i) {
+    public DialogDismissNavigationLambda(LoadingDialog loadingDialog, SetReminderActivity setReminderActivity, int caseIndex) {
         super(0);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.dialog = loadingDialog;
         this.activity = setReminderActivity;
     }

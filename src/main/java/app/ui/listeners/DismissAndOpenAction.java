@@ -24,9 +24,9 @@ public final class DismissAndOpenAction extends Lambda implements Function0 {
     public final AlertDialog dialog;
     public final CalculatorsActivity activity;
 
-    public DismissAndOpenAction(LoadingDialog loadingDialog, CalculatorsActivity calculatorsActivity, int i) {
+    public DismissAndOpenAction(LoadingDialog loadingDialog, CalculatorsActivity calculatorsActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.dialog = loadingDialog;
         this.activity = calculatorsActivity;
     }

@@ -19,9 +19,9 @@ public final class DismissDialogAction extends Lambda implements Function0 {
      * The dialog is stored as an AlertDialog, so any LoadingDialog passed in is handled through
      * that type.
      */
-    public DismissDialogAction(LoadingDialog loadingDialog, int i) {
+    public DismissDialogAction(LoadingDialog loadingDialog, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.dialog = loadingDialog;
     }
 

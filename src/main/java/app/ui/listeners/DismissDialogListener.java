@@ -14,8 +14,8 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final int type;
     public final AlertDialog dialog;
 
-    public DismissDialogListener(AlertDialog alertDialog, int i) {
-        this.type = i;
+    public DismissDialogListener(AlertDialog alertDialog, int type) {
+        this.type = type;
         this.dialog = alertDialog;
     }
 

@@ -12,8 +12,8 @@ public final class ExitClickListener implements View.OnClickListener {
     public final int action;
     public final ExitActivity activity;
 
-    public ExitClickListener(ExitActivity exitActivity, int i) {
-        this.action = i;
+    public ExitClickListener(ExitActivity exitActivity, int action) {
+        this.action = action;
         this.activity = exitActivity;
     }
 

@@ -29,8 +29,8 @@ public final class GreetingCardClickListener implements View.OnClickListener {
     public final GreetingCardsActivity activity;
     public final int caseIndex;
 
-    public GreetingCardClickListener(GreetingCardsActivity greetingCardsActivity, int i) {
-        this.caseIndex = i;
+    public GreetingCardClickListener(GreetingCardsActivity greetingCardsActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = greetingCardsActivity;
     }
 
@@ -44,11 +44,11 @@ public final class GreetingCardClickListener implements View.OnClickListener {
                     // Permissions are checked before the picker opens; when some are missing, they
                     // are requested with the rationale string instead. Any exception leaves the
                     // screen unchanged.
-                    InterstitialCallback callback = new InterstitialCallback(greetingCardsActivity, greetingCardsActivity.permissionLauncher);
-                    if (!callback.hasImagePermission()) {
-                        String string = greetingCardsActivity.getString(R.string.read_image_permission);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        callback.showImagePermissionRationale(string);
+                    InterstitialCallback permissionHelper = new InterstitialCallback(greetingCardsActivity, greetingCardsActivity.permissionLauncher);
+                    if (!permissionHelper.hasImagePermission()) {
+                        String rationale = greetingCardsActivity.getString(R.string.read_image_permission);
+                        Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
+                        permissionHelper.showImagePermissionRationale(rationale);
                     } else {
                         greetingCardsActivity.pickImageLauncher.launch("image/*");
                     }
@@ -70,22 +70,22 @@ public final class GreetingCardClickListener implements View.OnClickListener {
                     clCard.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     clCard.layout(0, 0, clCard.getMeasuredWidth(), clCard.getMeasuredHeight());
                 }
-                Bitmap bitmapCreateBitmap = Bitmap.createBitmap(clCard.getWidth(), clCard.getHeight(), Bitmap.Config.ARGB_8888);
-                Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
-                clCard.draw(new Canvas(bitmapCreateBitmap));
+                Bitmap cardBitmap = Bitmap.createBitmap(clCard.getWidth(), clCard.getHeight(), Bitmap.Config.ARGB_8888);
+                Intrinsics.checkNotNullExpressionValue(cardBitmap, "createBitmap(...)");
+                clCard.draw(new Canvas(cardBitmap));
                 Uri uri = null;
                 try {
                     // Every share overwrites the same cached file. The path must be covered by the
                     // FileProvider registered under the package name plus ".fileprovider", or
                     // getUriForFile throws.
-                    File file = new File(greetingCardsActivity.getCacheDir(), "images");
-                    file.mkdirs();
-                    File file2 = new File(file, "shared_image.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    File imagesDir = new File(greetingCardsActivity.getCacheDir(), "images");
+                    imagesDir.mkdirs();
+                    File imageFile = new File(imagesDir, "shared_image.png");
+                    FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                     // PNG is lossless, so the quality value has no effect here.
-                    bitmapCreateBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    cardBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
-                    uri = FileProvider.getUriForFile(greetingCardsActivity, greetingCardsActivity.getPackageName() + ".fileprovider", file2);
+                    uri = FileProvider.getUriForFile(greetingCardsActivity, greetingCardsActivity.getPackageName() + ".fileprovider", imageFile);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

@@ -28,53 +28,53 @@ public final class GreetingCardPermissionCallback implements ActivityResultCallb
     public final GreetingCardsActivity activity;
     public final int caseIndex;
 
-    public GreetingCardPermissionCallback(GreetingCardsActivity greetingCardsActivity, int i) {
-        this.caseIndex = i;
+    public GreetingCardPermissionCallback(GreetingCardsActivity greetingCardsActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = greetingCardsActivity;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         GreetingCardsActivity greetingCardsActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                Map map = (Map) obj;
+                Map map = (Map) result;
                 Intrinsics.checkNotNullParameter(map, "map");
                 try {
                     // Only denied entries are kept; a null value in the map throws and ends the
                     // callback silently.
-                    Set setEntrySet = map.entrySet();
-                    ArrayList arrayList = new ArrayList();
-                    Iterator it = setEntrySet.iterator();
+                    Set entrySet = map.entrySet();
+                    ArrayList deniedEntries = new ArrayList();
+                    Iterator it = entrySet.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
-                        Object next = it.next();
-                        if (!((Boolean) ((Map.Entry) next).getValue()).booleanValue()) {
-                            arrayList.add(next);
+                        Object entry = it.next();
+                        if (!((Boolean) ((Map.Entry) entry).getValue()).booleanValue()) {
+                            deniedEntries.add(entry);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList();
-                    ListIterator listIterator = arrayList.listIterator();
+                    ArrayList statuses = new ArrayList();
+                    ListIterator listIterator = deniedEntries.listIterator();
                     while (listIterator.hasNext()) {
-                        Object next2 = listIterator.next();
-                        Object key = ((Map.Entry) next2).getKey();
+                        Object entry = listIterator.next();
+                        Object key = ((Map.Entry) entry).getKey();
                         // Non-String keys and permissions without a status are dropped.
                         if (!(key instanceof String)) {
                             key = null;
                         }
                         String status = key != null ? PermissionUtils.getPermissionStatus(greetingCardsActivity, (String) key) : null;
                         if (status != null) {
-                            arrayList2.add(status);
+                            statuses.add(status);
                         }
                     }
                     // A "blocked" status shows the settings message. If no denied permission
                     // yields a status, as when all are granted, the picker opens. Otherwise
                     // nothing happens.
-                    if (arrayList2.contains("blocked")) {
+                    if (statuses.contains("blocked")) {
                         PermissionUtils.showBlockedMessage(greetingCardsActivity, greetingCardsActivity.getString(R.string.read_image_permission));
-                    } else if (arrayList2.isEmpty()) {
+                    } else if (statuses.isEmpty()) {
                         greetingCardsActivity.getClass();
                         greetingCardsActivity.pickImageLauncher.launch("image/*");
                     }
@@ -83,15 +83,15 @@ public final class GreetingCardPermissionCallback implements ActivityResultCallb
                     return;
                 }
             default:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) result;
                 // A null Uri is ignored. Otherwise the picked image goes to the crop screen under
                 // the "crop_image_uri" extra.
                 if (uri != null) {
                     try {
                         ActivityResultLauncher launcher = greetingCardsActivity.cropImageLauncher;
-                        Intent intentPutExtra = new Intent(greetingCardsActivity, (Class<?>) CropImageActivity.class).putExtra("crop_image_uri", uri);
-                        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
-                        launcher.launch(intentPutExtra);
+                        Intent intent = new Intent(greetingCardsActivity, (Class<?>) CropImageActivity.class).putExtra("crop_image_uri", uri);
+                        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+                        launcher.launch(intent);
                         return;
                     } catch (Exception e2) {
                         return;

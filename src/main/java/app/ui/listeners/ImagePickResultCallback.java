@@ -23,40 +23,40 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
     public final ReminderCreationActivity activity;
     public final int caseIndex;
 
-    public ImagePickResultCallback(ReminderCreationActivity reminderCreationActivity, int i) {
-        this.caseIndex = i;
+    public ImagePickResultCallback(ReminderCreationActivity reminderCreationActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = reminderCreationActivity;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         String status;
         ReminderCreationActivity reminderCreationActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                Map permissionMap = (Map) obj;
+                Map permissionMap = (Map) result;
                 Intrinsics.checkNotNullParameter(permissionMap, "map");
                 try {
                     // Only denied entries are kept. A null value in the map throws, and the catch
                     // ends the callback silently.
-                    Set setEntrySet = permissionMap.entrySet();
-                    ArrayList arrayList = new ArrayList();
-                    Iterator it = setEntrySet.iterator();
+                    Set entrySet = permissionMap.entrySet();
+                    ArrayList deniedEntries = new ArrayList();
+                    Iterator it = entrySet.iterator();
                     while (true) {
-                        boolean zHasNext = it.hasNext();
-                        if (!zHasNext) {
+                        boolean hasNext = it.hasNext();
+                        if (!hasNext) {
                             break;
                         }
-                        Object next = it.next();
-                        if (!((Boolean) ((Map.Entry) next).getValue()).booleanValue()) {
-                            arrayList.add(next);
+                        Object entry = it.next();
+                        if (!((Boolean) ((Map.Entry) entry).getValue()).booleanValue()) {
+                            deniedEntries.add(entry);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList();
-                    ListIterator listIterator = arrayList.listIterator();
+                    ArrayList statuses = new ArrayList();
+                    ListIterator listIterator = deniedEntries.listIterator();
                     while (listIterator.hasNext()) {
-                        Object next2 = listIterator.next();
-                        Object key = ((Map.Entry) next2).getKey();
+                        Object entry = listIterator.next();
+                        Object key = ((Map.Entry) entry).getKey();
                         // Non-String keys are skipped, and so are permissions for which
                         // getPermissionStatus returns null.
                         if (!(key instanceof String)) {
@@ -65,16 +65,16 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                         if (key != null) {
                             status = PermissionUtils.getPermissionStatus(reminderCreationActivity, (String) key);
                             if (status != null) {
-                                arrayList2.add(status);
+                                statuses.add(status);
                             }
                         }
                     }
                     // "blocked" takes precedence and shows the settings message. An empty status
                     // list, which includes the case where everything was granted, proceeds to the
                     // picker. Any other outcome does nothing.
-                    if (arrayList2.contains("blocked")) {
+                    if (statuses.contains("blocked")) {
                         PermissionUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(R.string.read_image_permission));
-                    } else if (arrayList2.isEmpty()) {
+                    } else if (statuses.isEmpty()) {
                         reminderCreationActivity.getClass();
                         reminderCreationActivity.imagePickerLauncher.launch("image/*");
                     }
@@ -85,43 +85,43 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
             default:
                 // Same filtering as case 0, but with a different message resource and
                 // onPermissionGranted as the next step.
-                Map permissionMap2 = (Map) obj;
+                Map permissionMap2 = (Map) result;
                 Intrinsics.checkNotNullParameter(permissionMap2, "map");
                 try {
-                    Set setEntrySet2 = permissionMap2.entrySet();
-                    ArrayList arrayList3 = new ArrayList();
-                    Iterator it2 = setEntrySet2.iterator();
+                    Set entrySet = permissionMap2.entrySet();
+                    ArrayList deniedEntries = new ArrayList();
+                    Iterator it = entrySet.iterator();
                     while (true) {
-                        boolean zHasNext2 = it2.hasNext();
-                        if (!zHasNext2) {
+                        boolean hasNext = it.hasNext();
+                        if (!hasNext) {
                             break;
                         }
-                        Object next3 = it2.next();
-                        if (!((Boolean) ((Map.Entry) next3).getValue()).booleanValue()) {
-                            arrayList3.add(next3);
+                        Object entry = it.next();
+                        if (!((Boolean) ((Map.Entry) entry).getValue()).booleanValue()) {
+                            deniedEntries.add(entry);
                         }
                     }
-                    ArrayList arrayList4 = new ArrayList();
-                    ListIterator listIterator2 = arrayList3.listIterator();
-                    while (listIterator2.hasNext()) {
-                        Object next4 = listIterator2.next();
-                        Object key2 = ((Map.Entry) next4).getKey();
-                        if (!(key2 instanceof String)) {
-                            key2 = null;
+                    ArrayList statuses = new ArrayList();
+                    ListIterator listIterator = deniedEntries.listIterator();
+                    while (listIterator.hasNext()) {
+                        Object entry = listIterator.next();
+                        Object key = ((Map.Entry) entry).getKey();
+                        if (!(key instanceof String)) {
+                            key = null;
                         }
-                        String str2 = null;
-                        if (key2 != null) {
-                            str2 = PermissionUtils.getPermissionStatus(reminderCreationActivity, (String) key2);
+                        String permissionStatus = null;
+                        if (key != null) {
+                            permissionStatus = PermissionUtils.getPermissionStatus(reminderCreationActivity, (String) key);
                         }
-                        if (str2 != null) {
-                            arrayList4.add(str2);
+                        if (permissionStatus != null) {
+                            statuses.add(permissionStatus);
                         }
                     }
                     // If any denied permission is "blocked", the settings message is shown with
                     // this case's own text.
-                    if (arrayList4.contains("blocked")) {
+                    if (statuses.contains("blocked")) {
                         PermissionUtils.showBlockedMessage(reminderCreationActivity, reminderCreationActivity.getString(R.string.please_grant_notification_permission));
-                    } else if (arrayList4.isEmpty()) {
+                    } else if (statuses.isEmpty()) {
                         reminderCreationActivity.attemptSave();
                     }
                     return;

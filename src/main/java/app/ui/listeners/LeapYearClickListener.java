@@ -22,8 +22,8 @@ public final class LeapYearClickListener implements View.OnClickListener {
     public final LeapYearActivity activity;
     public final int caseIndex;
 
-    public LeapYearClickListener(LeapYearActivity leapYearActivity, int i) {
-        this.caseIndex = i;
+    public LeapYearClickListener(LeapYearActivity leapYearActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = leapYearActivity;
     }
 
@@ -48,13 +48,13 @@ public final class LeapYearClickListener implements View.OnClickListener {
                         // package. An unknown name gives id 0, so findViewById returns null and
                         // the null checks skip it; any failure is logged and the dialog still
                         // opens.
-                        View viewFindViewById = datePicker.findViewById(leapYearActivity.getResources().getIdentifier("day", "id", "android"));
-                        View viewFindViewById2 = datePicker.findViewById(leapYearActivity.getResources().getIdentifier("month", "id", "android"));
-                        if (viewFindViewById != null) {
-                            viewFindViewById.setVisibility(View.GONE);
+                        View daySpinner = datePicker.findViewById(leapYearActivity.getResources().getIdentifier("day", "id", "android"));
+                        View monthSpinner = datePicker.findViewById(leapYearActivity.getResources().getIdentifier("month", "id", "android"));
+                        if (daySpinner != null) {
+                            daySpinner.setVisibility(View.GONE);
                         }
-                        if (viewFindViewById2 != null) {
-                            viewFindViewById2.setVisibility(View.GONE);
+                        if (monthSpinner != null) {
+                            monthSpinner.setVisibility(View.GONE);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -83,14 +83,14 @@ public final class LeapYearClickListener implements View.OnClickListener {
                     ((ActivityLeapYearBinding) leapYearActivity.getBinding()).llResult.setVisibility(View.VISIBLE);
                     // Gregorian rule: divisible by 4 but not by 100, or divisible by 400. For
                     // example, 2024 is a leap year, 1900 is not, and 2000 is.
-                    int i4 = leapYearActivity.selectedYear;
-                    boolean z = false;
-                    if ((i4 % 4 == 0 && i4 % 100 != 0) || i4 % 400 == 0) {
-                        z = true;
+                    int year = leapYearActivity.selectedYear;
+                    boolean isLeapYear = false;
+                    if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
+                        isLeapYear = true;
                     }
-                    ((ActivityLeapYearBinding) leapYearActivity.getBinding()).tvIsLeapYear.setText(String.valueOf(z));
+                    ((ActivityLeapYearBinding) leapYearActivity.getBinding()).tvIsLeapYear.setText(String.valueOf(isLeapYear));
                     // The flag is shown as "true" or "false", and the day count follows it.
-                    if (z) {
+                    if (isLeapYear) {
                         ((ActivityLeapYearBinding) leapYearActivity.getBinding()).tvDays.setText("366");
                     } else {
                         ((ActivityLeapYearBinding) leapYearActivity.getBinding()).tvDays.setText("365");

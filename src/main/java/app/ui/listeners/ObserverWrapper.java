@@ -13,35 +13,35 @@ public final class ObserverWrapper implements Observer {
     public final int kind;
     public final Function1 function;
 
-    public ObserverWrapper(Function1 oneArgFunction, int i) {
-        this.kind = i;
-        this.function = oneArgFunction;
+    public ObserverWrapper(Function1 function, int kind) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 // Passes the observed value through unchanged, including null.
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
             case 1:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
             case 2:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
             case 3:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
             case 4:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
             case 5:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
             default:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
         }
     }
@@ -69,65 +69,65 @@ public final class ObserverWrapper implements Observer {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        Function1 function;
+    public final boolean equals(Object other) {
+        Function1 otherFunction;
         switch (this.kind) {
             case 0:
                 // The Observer test is already implied by the ObserverWrapper test. Two wrappers
                 // are equal when they wrap equal functions, whatever their kinds. A new wrapper
                 // around the same function therefore matches one already registered in lookups
                 // that use equals.
-                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    function = ((ObserverWrapper) obj).getFunction();
-                    if (Intrinsics.areEqual(this.function, function)) {
+                if ((other instanceof Observer) && (other instanceof ObserverWrapper)) {
+                    otherFunction = ((ObserverWrapper) other).getFunction();
+                    if (Intrinsics.areEqual(this.function, otherFunction)) {
                         return true;
                     }
                 }
                 return false;
             case 1:
-                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    function = ((ObserverWrapper) obj).getFunction();
-                    if (Intrinsics.areEqual(this.function, function)) {
+                if ((other instanceof Observer) && (other instanceof ObserverWrapper)) {
+                    otherFunction = ((ObserverWrapper) other).getFunction();
+                    if (Intrinsics.areEqual(this.function, otherFunction)) {
                         return true;
                     }
                 }
                 return false;
             case 2:
-                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    function = ((ObserverWrapper) obj).getFunction();
-                    if (Intrinsics.areEqual(this.function, function)) {
+                if ((other instanceof Observer) && (other instanceof ObserverWrapper)) {
+                    otherFunction = ((ObserverWrapper) other).getFunction();
+                    if (Intrinsics.areEqual(this.function, otherFunction)) {
                         return true;
                     }
                 }
                 return false;
             case 3:
-                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    function = ((ObserverWrapper) obj).getFunction();
-                    if (Intrinsics.areEqual(this.function, function)) {
+                if ((other instanceof Observer) && (other instanceof ObserverWrapper)) {
+                    otherFunction = ((ObserverWrapper) other).getFunction();
+                    if (Intrinsics.areEqual(this.function, otherFunction)) {
                         return true;
                     }
                 }
                 return false;
             case 4:
-                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    function = ((ObserverWrapper) obj).getFunction();
-                    if (Intrinsics.areEqual(this.function, function)) {
+                if ((other instanceof Observer) && (other instanceof ObserverWrapper)) {
+                    otherFunction = ((ObserverWrapper) other).getFunction();
+                    if (Intrinsics.areEqual(this.function, otherFunction)) {
                         return true;
                     }
                 }
                 return false;
             case 5:
-                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    function = ((ObserverWrapper) obj).getFunction();
-                    if (Intrinsics.areEqual(this.function, function)) {
+                if ((other instanceof Observer) && (other instanceof ObserverWrapper)) {
+                    otherFunction = ((ObserverWrapper) other).getFunction();
+                    if (Intrinsics.areEqual(this.function, otherFunction)) {
                         return true;
                     }
                 }
                 return false;
             default:
-                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    function = ((ObserverWrapper) obj).getFunction();
-                    if (Intrinsics.areEqual(this.function, function)) {
+                if ((other instanceof Observer) && (other instanceof ObserverWrapper)) {
+                    otherFunction = ((ObserverWrapper) other).getFunction();
+                    if (Intrinsics.areEqual(this.function, otherFunction)) {
                         return true;
                     }
                 }

@@ -20,9 +20,9 @@ public final class OpenCalculatorAction extends Lambda implements Function0 {
     public final int kind;
     public final CalculatorsActivity activity;
 
-    public OpenCalculatorAction(CalculatorsActivity calculatorsActivity, int i) {
+    public OpenCalculatorAction(CalculatorsActivity calculatorsActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = calculatorsActivity;
     }
 

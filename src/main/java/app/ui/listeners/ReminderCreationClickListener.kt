@@ -29,10 +29,10 @@ class ReminderCreationClickListener(
      * Every branch swallows its own exceptions, so a failed tap does nothing visible.
      */
     override fun onClick(view: View?) {
-        val binding = activity
+        val creationActivity = activity
         when (action) {
             0 -> {
-                binding.finish()
+                creationActivity.finish()
 
             }
 
@@ -40,11 +40,11 @@ class ReminderCreationClickListener(
                 // The flag is written before the launch so the opened screen can read it; apply()
                 // updates the in-memory value at once.
                 try {
-                    (AppSettingsOpener.factory.getInstance(binding).value as SharedPreferences).edit()
+                    (AppSettingsOpener.factory.getInstance(creationActivity).value as SharedPreferences).edit()
                         .putBoolean("from_which_place", false).apply()
-                    binding.customNoteLauncher.launch(
+                    creationActivity.customNoteLauncher.launch(
                         Intent(
-                            binding, AddCustomNoteActivity::class.java
+                            creationActivity, AddCustomNoteActivity::class.java
                         )
                     )
                 } catch (_: Exception) {
@@ -54,17 +54,17 @@ class ReminderCreationClickListener(
             2 -> {
                 try {
                     val dialogView =
-                        LayoutInflater.from(binding).inflate(R.layout.dialog_time_picker, null)
+                        LayoutInflater.from(creationActivity).inflate(R.layout.dialog_time_picker, null)
                     val timePicker =
                         dialogView.findViewById<TimePicker>(R.id.timePicker)
                     val btnSet = dialogView.findViewById<Button>(R.id.btnSet)!!
                     val btnCancel = dialogView.findViewById<Button>(R.id.btnCancel)!!
 
-                    val builder = AlertDialog.Builder(binding)
+                    val builder = AlertDialog.Builder(creationActivity)
                     builder.setView(dialogView)
                     val dialog = builder.create()
 
-                    btnSet.setOnClickListener(DatePickerConfirmListener(timePicker, binding, dialog, 1))
+                    btnSet.setOnClickListener(DatePickerConfirmListener(timePicker, creationActivity, dialog, 1))
 
                     btnCancel.setOnClickListener(DismissDialogListener(dialog, 8))
 
@@ -79,21 +79,21 @@ class ReminderCreationClickListener(
             3 -> {
                 try {
                     val inputMethodManager =
-                        binding.getSystemService(Context.INPUT_METHOD_SERVICE)
+                        creationActivity.getSystemService(Context.INPUT_METHOD_SERVICE)
                             as InputMethodManager
 
                     // A new View is not attached to a window, so its token is null and nothing is
                     // hidden when no view has focus.
                     inputMethodManager.hideSoftInputFromWindow(
-                        binding.currentFocus?.windowToken ?: View(
-                            binding
+                        creationActivity.currentFocus?.windowToken ?: View(
+                            creationActivity
                         ).windowToken, 0
                     )
                 } catch (_: Exception) {
                 }
                 // Kept in a separate try so a keyboard failure still lets the date picker open.
                 try {
-                    binding.showDatePicker()
+                    creationActivity.showDatePicker()
                 } catch (_: Exception) {
                 }
             }
@@ -101,16 +101,16 @@ class ReminderCreationClickListener(
             4 -> {
                 try {
                     val permissionManager =
-                        InterstitialCallback(binding, binding.imagePermissionLauncher)
+                        InterstitialCallback(creationActivity, creationActivity.imagePermissionLauncher)
                     // With the permission held, the picker is opened and limited to image MIME
                     // types; otherwise the rationale is shown.
                     if (permissionManager.hasImagePermission()) {
-                        binding.imagePickerLauncher.launch(
+                        creationActivity.imagePickerLauncher.launch(
                             "image/*"
                         )
                     } else {
                         permissionManager.showImagePermissionRationale(
-                            binding.getString(R.string.read_image_permission)
+                            creationActivity.getString(R.string.read_image_permission)
                         )
                     }
                 } catch (_: Exception) {
@@ -124,7 +124,7 @@ class ReminderCreationClickListener(
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         true
                     } else {
-                        (binding.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)?.canScheduleExactAlarms()
+                        (creationActivity.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)?.canScheduleExactAlarms()
                             ?: false
                     }
                 } catch (_: Exception) { false }
@@ -134,23 +134,23 @@ class ReminderCreationClickListener(
                 try {
                     if (isAllowed) {
                         val permissionManager =
-                            InterstitialCallback(binding, binding.notificationPermissionLauncher)
+                            InterstitialCallback(creationActivity, creationActivity.notificationPermissionLauncher)
                         // Notification permission only has to be granted from Android 13 on.
                         val hasNotificationPermission =
                             Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
                                     (AppUtils.checkSelfPermission(
-                                        binding,
+                                        creationActivity,
                                         android.Manifest.permission.POST_NOTIFICATIONS
                                     ) == PackageManager.PERMISSION_GRANTED)
                         if (hasNotificationPermission) {
-                            binding.attemptSave()
+                            creationActivity.attemptSave()
                         } else {
                             permissionManager.showNotificationRationale(
-                                binding.getString(R.string.please_grant_notification_permission)
+                                creationActivity.getString(R.string.please_grant_notification_permission)
                             )
                         }
                     } else {
-                        binding.startActivity(
+                        creationActivity.startActivity(
                             Intent(
                                 Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM
                             )

@@ -56,10 +56,10 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object context;
 
-    public ReminderDataObserver(Object obj, int i) {
+    public ReminderDataObserver(Object context, int caseIndex) {
         super(1);
-        this.caseIndex = i;
-        this.context = obj;
+        this.caseIndex = caseIndex;
+        this.context = context;
     }
 
     /**
@@ -72,31 +72,31 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Object obj2 = this.context;
+    public final Object invoke(Object argument) {
+        Object target = this.context;
         switch (this.caseIndex) {
             // Fills the exit screen's native ad slot. All three containers from the binding must
             // be non-null before they reach the ad manager.
             case 0:
-                ExitActivity exitActivity = (ExitActivity) obj2;
+                ExitActivity exitActivity = (ExitActivity) target;
                 AdManager adManager = (AdManager) exitActivity.viewModel.getValue();
-                LinearLayout linearLayout = (LinearLayout) ((ActivityExitBinding) exitActivity.getBinding()).nativeAdContainer.llNativeAd;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "llNativeAd");
+                LinearLayout llNativeAd = (LinearLayout) ((ActivityExitBinding) exitActivity.getBinding()).nativeAdContainer.llNativeAd;
+                Intrinsics.checkNotNullExpressionValue(llNativeAd, "llNativeAd");
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) ((ActivityExitBinding) exitActivity.getBinding()).nativeAdContainer.nativeAdLayout;
                 Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "nativeAdLayout");
-                LinearLayout linearLayout2 = (LinearLayout) ((ActivityExitBinding) exitActivity.getBinding()).nativeAdContainer.llLovinNative;
-                Intrinsics.checkNotNullExpressionValue(linearLayout2, "llLovinNative");
-                adManager.showNativeForPlacement(exitActivity, linearLayout, linearLayout2, nativeAdLayout, "alternate");
+                LinearLayout llLovinNative = (LinearLayout) ((ActivityExitBinding) exitActivity.getBinding()).nativeAdContainer.llLovinNative;
+                Intrinsics.checkNotNullExpressionValue(llLovinNative, "llLovinNative");
+                adManager.showNativeForPlacement(exitActivity, llNativeAd, llLovinNative, nativeAdLayout, "alternate");
                 return Unit.INSTANCE;
             case 1:
-                ReminderCreationActivity reminderCreationActivity = (ReminderCreationActivity) obj2;
+                ReminderCreationActivity reminderCreationActivity = (ReminderCreationActivity) target;
                 AdManager adManager2 = (AdManager) reminderCreationActivity.viewModel.getValue();
                 LinearLayout llBanner = ((ReminderCreationBinding) reminderCreationActivity.getBinding()).llBanner;
                 Intrinsics.checkNotNullExpressionValue(llBanner, "llBanner");
                 adManager2.loadBanner(reminderCreationActivity, llBanner, "alternate");
                 return Unit.INSTANCE;
             case 2:
-                ReminderDetailsActivity reminderDetailsActivity = (ReminderDetailsActivity) obj2;
+                ReminderDetailsActivity reminderDetailsActivity = (ReminderDetailsActivity) target;
                 AdManager adManager3 = (AdManager) reminderDetailsActivity.viewModel.getValue();
                 LinearLayout llBanner2 = ((ReminderDetailsBinding) reminderDetailsActivity.getBinding()).llBanner;
                 Intrinsics.checkNotNullExpressionValue(llBanner2, "llBanner");
@@ -105,7 +105,7 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
                 adManager3.loadBanner(reminderDetailsActivity, llBanner2, "initial");
                 return Unit.INSTANCE;
             case 3:
-                SettingsActivity settingsActivity = (SettingsActivity) obj2;
+                SettingsActivity settingsActivity = (SettingsActivity) target;
                 AdManager adManager4 = settingsActivity.getAdManager();
                 LinearLayout llBanner3 = ((SettingsBinding) settingsActivity.getBinding()).llBanner;
                 Intrinsics.checkNotNullExpressionValue(llBanner3, "llBanner");
@@ -114,15 +114,15 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
             case 4:
                 // Element renderer for a collection's string form. An element that is the
                 // collection itself prints as a marker instead of recursing forever.
-                return obj == ((AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return argument == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(argument);
             case 5:
                 // Body of the startKoin block. The Android context is declared and loaded first;
                 // the app module is loaded after it.
-                KoinApplication startKoin = (KoinApplication) obj;
-                Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
-                BirthdayApplication context = (BirthdayApplication) obj2;
+                KoinApplication koinApplication = (KoinApplication) argument;
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
+                BirthdayApplication context = (BirthdayApplication) target;
                 Intrinsics.checkNotNullParameter(context, "androidContext");
-                Koin koin = startKoin.getKoin();
+                Koin koin = koinApplication.getKoin();
                 boolean isLoggable = koin.getLogger().isAt(Level.INFO);
                 Logger logger = koin.getLogger();
                 if (isLoggable && logger.isAt(Level.INFO)) {
@@ -141,24 +141,24 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
                 // same modules. The elapsed nanoseconds divided by 1,000,000 give milliseconds,
                 // e.g. 2,500,000 ns logs as 2.5 ms.
                 if (logger.isAt(Level.INFO)) {
-                    long nanoTime = System.nanoTime();
+                    long startNanos = System.nanoTime();
                     koin.loadModules(modules, true, false);
-                    double nanoTime2 = (System.nanoTime() - nanoTime) / 1000000.0d;
-                    logger.log(Level.INFO, "loaded " + koin.getInstanceRegistry().size() + " definitions in " + nanoTime2 + " ms");
+                    double elapsedMs = (System.nanoTime() - startNanos) / 1000000.0d;
+                    logger.log(Level.INFO, "loaded " + koin.getInstanceRegistry().size() + " definitions in " + elapsedMs + " ms");
                 } else {
                     koin.loadModules(modules, true, false);
                 }
                 return Unit.INSTANCE;
             case 6:
-                Intrinsics.checkNotNullParameter(obj, "it");
-                return ((Function0) obj2).invoke();
+                Intrinsics.checkNotNullParameter(argument, "it");
+                return ((Function0) target).invoke();
             // Registers the Android context as a definition whose primary type is Application.
             // Context and Application are then added as extra types so a lookup by either one
             // reaches the same factory.
             default:
-                Module module = (Module) obj;
+                Module module = (Module) argument;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                Context androidContext = (Context) obj2;
+                Context androidContext = (Context) target;
                 kotlin.jvm.functions.Function2 definition = (scope, parameters) -> androidContext;
                 KClass primaryType = Reflection.getOrCreateKotlinClass(Application.class);
                 Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -168,28 +168,28 @@ public final class ReminderDataObserver extends Lambda implements Function1 {
                 if (module.get_createdAtStart()) {
                     module.getEagerInstances().add(instanceFactory);
                 }
-                KClass[] additionalQualifiers = {Reflection.getOrCreateKotlinClass(Context.class), Reflection.getOrCreateKotlinClass(Application.class)};
-                Collection<?> collection = (Collection) beanDefinition.getSecondaryTypes();
-                Intrinsics.checkNotNullParameter(collection, "<this>");
+                KClass[] secondaryTypes = {Reflection.getOrCreateKotlinClass(Context.class), Reflection.getOrCreateKotlinClass(Application.class)};
+                Collection<?> existingTypes = (Collection) beanDefinition.getSecondaryTypes();
+                Intrinsics.checkNotNullParameter(existingTypes, "<this>");
                 // Capacity is the existing types plus the two added below.
-                ArrayList elements = new ArrayList(collection.size() + 2);
-                elements.addAll(collection);
-                List list = Arrays.asList(additionalQualifiers);
-                Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
-                elements.addAll(list);
+                ArrayList elements = new ArrayList(existingTypes.size() + 2);
+                elements.addAll(existingTypes);
+                List addedTypes = Arrays.asList(secondaryTypes);
+                Intrinsics.checkNotNullExpressionValue(addedTypes, "asList(...)");
+                elements.addAll(addedTypes);
                 beanDefinition.setSecondaryTypes(elements);
-                int length = additionalQualifiers.length;
-                int i5 = 0;
+                int length = secondaryTypes.length;
+                int index = 0;
                 // Each extra type gets its own mapping key in module.getMappings(), and every key points to
                 // the same factory instance.
-                while (i5 < length) {
-                    KClass additionalQualifier = additionalQualifiers[i5];
+                while (index < length) {
+                    KClass secondaryType = secondaryTypes[index];
                     BeanDefinition factoryDefinition = instanceFactory.getBeanDefinition();
                     factoryDefinition.getClass();
-                    String mapping = BeanDefinitionKt.indexKey(additionalQualifier, null, factoryDefinition.getScopeQualifier());
+                    String mapping = BeanDefinitionKt.indexKey(secondaryType, null, factoryDefinition.getScopeQualifier());
                     Intrinsics.checkNotNullParameter(mapping, "mapping");
                     module.getMappings().put(mapping, instanceFactory);
-                    i5++;
+                    index++;
                 }
                 return Unit.INSTANCE;
         }

@@ -14,8 +14,8 @@ public final class ReminderDetailsClickListener implements View.OnClickListener 
     public final int caseIndex;
     public final ReminderDetailsActivity activity;
 
-    public ReminderDetailsClickListener(ReminderDetailsActivity reminderDetailsActivity, int i) {
-        this.caseIndex = i;
+    public ReminderDetailsClickListener(ReminderDetailsActivity reminderDetailsActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = reminderDetailsActivity;
     }
 

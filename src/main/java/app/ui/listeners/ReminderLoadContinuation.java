@@ -23,11 +23,11 @@ public final class ReminderLoadContinuation extends Lambda implements Function1 
     public final Object context;
     public final Object argument;
 
-    public ReminderLoadContinuation(Object obj, int branch, Object obj2) {
+    public ReminderLoadContinuation(Object context, int branch, Object argument) {
         super(1);
         this.branch = branch;
-        this.context = obj;
-        this.argument = obj2;
+        this.context = context;
+        this.argument = argument;
     }
 
     @Override // kotlin.jvm.functions.Function1

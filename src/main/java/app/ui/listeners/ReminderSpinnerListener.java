@@ -44,16 +44,16 @@ public final class ReminderSpinnerListener implements AdapterView.OnItemSelected
             default:
                 Intrinsics.checkNotNullParameter(view, "view");
                 if (position != 0) {
-                    SetReminderActivity setReminderActivity2 = this.activity;
-                    setReminderActivity2.filterMode = position - 1;
-                    setReminderActivity2.loadReminders();
+                    SetReminderActivity setReminderActivity = this.activity;
+                    setReminderActivity.filterMode = position - 1;
+                    setReminderActivity.loadReminders();
                     // Position 4 (stored filter mode 3) shows the custom option layout. Every
                     // other nonzero position hides it.
                     if (position == 4) {
-                        ((SetReminderBinding) setReminderActivity2.getBinding()).filterContainer.setVisibility(View.VISIBLE);
+                        ((SetReminderBinding) setReminderActivity.getBinding()).filterContainer.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        ((SetReminderBinding) setReminderActivity2.getBinding()).filterContainer.setVisibility(View.GONE);
+                        ((SetReminderBinding) setReminderActivity.getBinding()).filterContainer.setVisibility(View.GONE);
                         return;
                     }
                 }

@@ -28,9 +28,9 @@ public final class SecondActivityAdLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final SecondActivity activity;
 
-    public SecondActivityAdLambda(SecondActivity secondActivity, int i) {
+    public SecondActivityAdLambda(SecondActivity secondActivity, int caseIndex) {
         super(1);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.activity = secondActivity;
     }
 
@@ -48,7 +48,7 @@ public final class SecondActivityAdLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 SecondActivity secondActivity3 = this.activity;
-                AdManager viewModel = (AdManager) secondActivity3.viewModel.getValue();
+                AdManager adManager = (AdManager) secondActivity3.viewModel.getValue();
                 // All three containers come from nativeAdViews and are passed together;
                 // showNativeForPlacement decides which one gets filled.
                 LinearLayout llNativeAd = (LinearLayout) ((SecondActivityBinding) secondActivity3.getBinding()).nativeAdViews.llNativeAd;
@@ -57,7 +57,7 @@ public final class SecondActivityAdLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "nativeAdLayout");
                 LinearLayout llLovinNative = (LinearLayout) ((SecondActivityBinding) secondActivity3.getBinding()).nativeAdViews.llLovinNative;
                 Intrinsics.checkNotNullExpressionValue(llLovinNative, "llLovinNative");
-                viewModel.showNativeForPlacement(secondActivity3, llNativeAd, llLovinNative, nativeAdLayout, "initial");
+                adManager.showNativeForPlacement(secondActivity3, llNativeAd, llLovinNative, nativeAdLayout, "initial");
                 return Unit.INSTANCE;
         }
     }

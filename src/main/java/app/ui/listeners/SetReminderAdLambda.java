@@ -23,9 +23,9 @@ public final class SetReminderAdLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final SetReminderActivity activity;
 
-    public SetReminderAdLambda(SetReminderActivity setReminderActivity, int i) {
+    public SetReminderAdLambda(SetReminderActivity setReminderActivity, int caseIndex) {
         super(1);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.activity = setReminderActivity;
     }
 
@@ -34,10 +34,10 @@ public final class SetReminderAdLambda extends Lambda implements Function1 {
         SetReminderActivity activity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                AdManager viewModel = activity.getViewModel();
+                AdManager adManager = activity.getViewModel();
                 LinearLayout llBanner = ((SetReminderBinding) activity.getBinding()).llBanner;
                 Intrinsics.checkNotNullExpressionValue(llBanner, "llBanner");
-                viewModel.loadBanner(activity, llBanner, "initial");
+                adManager.loadBanner(activity, llBanner, "initial");
                 return Unit.INSTANCE;
             case 1:
                 // The loading dialog is shown first and handed to the dismiss actions below.

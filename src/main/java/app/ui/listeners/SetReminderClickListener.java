@@ -33,8 +33,8 @@ public final class SetReminderClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final SetReminderActivity activity;
 
-    public SetReminderClickListener(SetReminderActivity setReminderActivity, int i) {
-        this.caseIndex = i;
+    public SetReminderClickListener(SetReminderActivity setReminderActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = setReminderActivity;
     }
 
@@ -56,9 +56,9 @@ public final class SetReminderClickListener implements View.OnClickListener {
                     // through ObserverWrapper and shows the interstitial before opening the
                     // screen. If registering throws, the screen opens directly so the button still
                     // works.
-                    androidx.lifecycle.MutableLiveData c_2 = activity.getViewModel().configData;
+                    androidx.lifecycle.MutableLiveData configData = activity.getViewModel().configData;
                     SetReminderAdLambda setReminderAdLambda = new SetReminderAdLambda(activity, 1);
-                    c_2.observe(activity, new ObserverWrapper(setReminderAdLambda, 5));
+                    configData.observe(activity, new ObserverWrapper(setReminderAdLambda, 5));
                     return;
                 } catch (Exception unused) {
                     activity.startActivity(new Intent(activity, (Class<?>) CelebsReminderActivity.class));
@@ -68,9 +68,9 @@ public final class SetReminderClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Same flow as case 1, using lambda 2 and falling back to CalculatorsActivity.
-                    androidx.lifecycle.MutableLiveData c_22 = activity.getViewModel().configData;
-                    SetReminderAdLambda setReminderAdLambda2 = new SetReminderAdLambda(activity, 2);
-                    c_22.observe(activity, new ObserverWrapper(setReminderAdLambda2, 5));
+                    androidx.lifecycle.MutableLiveData configData = activity.getViewModel().configData;
+                    SetReminderAdLambda setReminderAdLambda = new SetReminderAdLambda(activity, 2);
+                    configData.observe(activity, new ObserverWrapper(setReminderAdLambda, 5));
                     return;
                 } catch (Exception unused2) {
                     activity.startActivity(new Intent(activity, (Class<?>) CalculatorsActivity.class));
@@ -96,16 +96,16 @@ public final class SetReminderClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    InterstitialCallback interstitialCallback = new InterstitialCallback(activity, activity.createPermissionLauncher);
+                    InterstitialCallback permissionHelper = new InterstitialCallback(activity, activity.createPermissionLauncher);
                     // Below API 33 no notification permission is needed. Otherwise a missing grant
                     // shows the permission dialog instead of the editor.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                         activity.openCreateReminder();
                         return;
                     } else {
-                        String string = activity.getString(R.string.please_grant_notification_permission);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        interstitialCallback.showNotificationRationale(string);
+                        String rationale = activity.getString(R.string.please_grant_notification_permission);
+                        Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
+                        permissionHelper.showNotificationRationale(rationale);
                         return;
                     }
                 } catch (Exception unused3) {
@@ -115,18 +115,18 @@ public final class SetReminderClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Date picker dialog with a confirm and a cancel button
-                    View inflate = LayoutInflater.from(activity).inflate(R.layout.date_picker_dialog, null);
-                    DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
-                    Button button = (Button) inflate.findViewById(R.id.okButton);
-                    Button button2 = (Button) inflate.findViewById(R.id.cancelButton);
+                    View dialogView = LayoutInflater.from(activity).inflate(R.layout.date_picker_dialog, null);
+                    DatePicker datePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
+                    Button okButton = (Button) dialogView.findViewById(R.id.okButton);
+                    Button cancelButton = (Button) dialogView.findViewById(R.id.cancelButton);
                     // Days before today cannot be picked. The one-second margin keeps the minimum
                     // slightly before the picker's own current time.
                     datePicker.setMinDate(System.currentTimeMillis() - 1000);
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-                    dialogBuilder.setView(inflate);
+                    dialogBuilder.setView(dialogView);
                     AlertDialog dialog = dialogBuilder.create();
-                    button.setOnClickListener(new DatePickerConfirmListener(datePicker, activity, dialog, 3));
-                    button2.setOnClickListener(new DismissDialogListener(dialog, 9));
+                    okButton.setOnClickListener(new DatePickerConfirmListener(datePicker, activity, dialog, 3));
+                    cancelButton.setOnClickListener(new DismissDialogListener(dialog, 9));
                     Window window = dialog.getWindow();
                     if (window != null) {
                         // The transparent window lets the inflated layout's own background show
@@ -146,9 +146,9 @@ public final class SetReminderClickListener implements View.OnClickListener {
                 if (mixedListAdapter != null) {
                     mixedListAdapter.updateList(activity.reminders);
                 }
-                TextView textView = activity.searchEditText;
-                Intrinsics.checkNotNull(textView);
-                textView.setText("");
+                TextView searchEditText = activity.searchEditText;
+                Intrinsics.checkNotNull(searchEditText);
+                searchEditText.setText("");
                 return;
         }
     }

@@ -21,9 +21,9 @@ public final class SetReminderDialogLambda extends Lambda implements Function0 {
     public final SetReminderActivity activity;
     public final String reminderId;
 
-    public SetReminderDialogLambda(LoadingDialog loadingDialog, SetReminderActivity setReminderActivity, String reminderId, int i) {
+    public SetReminderDialogLambda(LoadingDialog loadingDialog, SetReminderActivity setReminderActivity, String reminderId, int caseIndex) {
         super(0);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.dialog = loadingDialog;
         this.activity = setReminderActivity;
         this.reminderId = reminderId;

@@ -19,9 +19,9 @@ public final class SetReminderNavigationLambda extends Lambda implements Functio
     public final int caseIndex;
     public final SetReminderActivity activity;
 
-    public SetReminderNavigationLambda(SetReminderActivity setReminderActivity, int i) {
+    public SetReminderNavigationLambda(SetReminderActivity setReminderActivity, int caseIndex) {
         super(0);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.activity = setReminderActivity;
     }
 

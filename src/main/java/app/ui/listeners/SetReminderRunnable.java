@@ -17,8 +17,8 @@ public final class SetReminderRunnable implements Runnable {
     public final int caseIndex;
     public final SetReminderActivity activity;
 
-    public SetReminderRunnable(SetReminderActivity setReminderActivity, int i) {
-        this.caseIndex = i;
+    public SetReminderRunnable(SetReminderActivity setReminderActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = setReminderActivity;
     }
 

@@ -14,9 +14,9 @@ public final class SetReminderStringLambda extends Lambda implements Function0 {
     public final SetReminderActivity activity;
     public final String reminderId;
 
-    public SetReminderStringLambda(SetReminderActivity setReminderActivity, String reminderId, int i) {
+    public SetReminderStringLambda(SetReminderActivity setReminderActivity, String reminderId, int caseIndex) {
         super(0);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.activity = setReminderActivity;
         this.reminderId = reminderId;
     }

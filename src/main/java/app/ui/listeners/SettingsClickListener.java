@@ -50,12 +50,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // stored value is skipped by the length check.
                 link = String.valueOf(adManager.adConfig.get("privacy"));
                 if (link.length() > 0) {
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(link));
+                    Intent privacyIntent = new Intent("android.intent.action.VIEW");
+                    privacyIntent.setData(Uri.parse(link));
                     // A null resolveActivity means no installed app handles the link. The click
                     // then does nothing instead of throwing ActivityNotFoundException.
-                    if (intent.resolveActivity(settingsActivity2.getPackageManager()) != null) {
-                        settingsActivity2.startActivity(intent);
+                    if (privacyIntent.resolveActivity(settingsActivity2.getPackageManager()) != null) {
+                        settingsActivity2.startActivity(privacyIntent);
                         break;
                     }
                 }
@@ -69,16 +69,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Opening the market scheme throws when no store app handles it. The catch then
                 // opens the same package page over https.
                 try {
-                    Uri uri = Uri.parse("market://details?id=".concat(packageName));
-                    Intent intent2 = new Intent("android.intent.action.VIEW", uri);
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                    this.activity.startActivity(intent2);
+                    Uri marketUri = Uri.parse("market://details?id=".concat(packageName));
+                    Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
+                    marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                    this.activity.startActivity(marketIntent);
                     break;
                 } catch (Exception e) {
                     // The fallback has no handler check of its own, so an exception here leaves
                     // this listener.
-                    Uri uri2 = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", uri2));
+                    Uri webUri = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", webUri));
                     break;
                 }
             case 3:
@@ -88,12 +88,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(packageName2, "getPackageName(...)");
                 Objects.requireNonNull(adManager3);
                 try {
-                    Intent intent3 = new Intent("android.intent.action.SEND");
-                    intent3.setType("text/plain");
-                    intent3.putExtra("android.intent.extra.TEXT", "Check out this app: https://play.google.com/store/apps/details?id=" + packageName2);
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra("android.intent.extra.TEXT", "Check out this app: https://play.google.com/store/apps/details?id=" + packageName2);
                     // The chooser lets the user pick the target app. Any failure is logged and
                     // shown as a short toast.
-                    this.activity.startActivity(Intent.createChooser(intent3, "Share app via"));
+                    this.activity.startActivity(Intent.createChooser(shareIntent, "Share app via"));
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -107,10 +107,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Objects.requireNonNull(adManager4);
                 link = String.valueOf(adManager4.adConfig.get("playLink"));
                 if (link.length() > 0) {
-                    Intent intent4 = new Intent("android.intent.action.VIEW");
-                    intent4.setData(Uri.parse(link));
-                    if (intent4.resolveActivity(settingsActivity3.getPackageManager()) != null) {
-                        settingsActivity3.startActivity(intent4);
+                    Intent playLinkIntent = new Intent("android.intent.action.VIEW");
+                    playLinkIntent.setData(Uri.parse(link));
+                    if (playLinkIntent.resolveActivity(settingsActivity3.getPackageManager()) != null) {
+                        settingsActivity3.startActivity(playLinkIntent);
                         break;
                     }
                 }

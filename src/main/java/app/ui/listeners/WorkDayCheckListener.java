@@ -17,9 +17,9 @@ public final class WorkDayCheckListener implements CompoundButton.OnCheckedChang
     public final int mode;
     public final KeyEvent.Callback target;
 
-    public WorkDayCheckListener(KeyEvent.Callback callback, int mode) {
+    public WorkDayCheckListener(KeyEvent.Callback target, int mode) {
         this.mode = mode;
-        this.target = callback;
+        this.target = target;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener

@@ -43,21 +43,21 @@ public final class WorkDaysClickListener implements View.OnClickListener {
                     // Inflated with no parent because the dialog, not a view group, hosts this
                     // layout.
                     View dialogView = LayoutInflater.from(this.activity).inflate(R.layout.dialog_date_picker, (ViewGroup) null);
-                    DatePicker datePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
-                    Button button = (Button) dialogView.findViewById(R.id.btnOk);
-                    Button button2 = (Button) dialogView.findViewById(R.id.btnCancel);
+                    DatePicker endDatePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
+                    Button okButton = (Button) dialogView.findViewById(R.id.btnOk);
+                    Button cancelButton = (Button) dialogView.findViewById(R.id.btnCancel);
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.activity);
                     dialogBuilder.setView(dialogView);
-                    AlertDialog dialog = dialogBuilder.create();
-                    button.setOnClickListener(new WorkDaysDatePickerListener(datePicker, this.activity, dialog, 0));
-                    button2.setOnClickListener(new DismissDialogListener(dialog, 10));
-                    Window window = dialog.getWindow();
+                    AlertDialog endDateDialog = dialogBuilder.create();
+                    okButton.setOnClickListener(new WorkDaysDatePickerListener(endDatePicker, this.activity, endDateDialog, 0));
+                    cancelButton.setOnClickListener(new DismissDialogListener(endDateDialog, 10));
+                    Window window = endDateDialog.getWindow();
                     if (window != null) {
                         // A transparent window background lets the layout's own background show
                         // instead of the default frame.
                         window.setBackgroundDrawableResource(android.R.color.transparent);
                     }
-                    dialog.show();
+                    endDateDialog.show();
                     break;
                 } catch (Exception unused) {
                     // Any failure while building the dialog is swallowed, and the click has no
@@ -72,20 +72,20 @@ public final class WorkDaysClickListener implements View.OnClickListener {
                 try {
                     // Both texts must match dateFormatter. Empty or malformed text throws and is
                     // ignored silently.
-                    LocalDate date = LocalDate.parse(((ActivityWorkDaysBinding) this.activity.getBinding()).startDateText.getText().toString(), dateTimeFormatter);
+                    LocalDate day = LocalDate.parse(((ActivityWorkDaysBinding) this.activity.getBinding()).startDateText.getText().toString(), dateTimeFormatter);
                     LocalDate endDate = LocalDate.parse(((ActivityWorkDaysBinding) this.activity.getBinding()).endDateText.getText().toString(), dateTimeFormatter);
                     ((ActivityWorkDaysBinding) this.activity.getBinding()).resultLayout.setVisibility(View.VISIBLE);
                     int workDayCount = 0;
                     int offDayCount = 0;
                     // Both ends count. Monday to Sunday with Monday–Friday as work days gives 5
                     // work and 2 off. An end before the start skips the loop and shows 0 and 0.
-                    while (!date.isAfter(endDate)) {
-                        if (this.activity.workDays.contains(date.getDayOfWeek())) {
+                    while (!day.isAfter(endDate)) {
+                        if (this.activity.workDays.contains(day.getDayOfWeek())) {
                             workDayCount++;
                         } else {
                             offDayCount++;
                         }
-                        date = date.plusDays(1L);
+                        day = day.plusDays(1L);
                     }
                     ((ActivityWorkDaysBinding) this.activity.getBinding()).workDaysText.setText(String.valueOf(workDayCount));
                     ((ActivityWorkDaysBinding) this.activity.getBinding()).offDaysText.setText(String.valueOf(offDayCount));
@@ -96,20 +96,20 @@ public final class WorkDaysClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
-                    View dialogView2 = LayoutInflater.from(this.activity).inflate(R.layout.dialog_date_picker, (ViewGroup) null);
-                    DatePicker datePicker2 = (DatePicker) dialogView2.findViewById(R.id.datePicker);
-                    Button button3 = (Button) dialogView2.findViewById(R.id.btnOk);
-                    Button button4 = (Button) dialogView2.findViewById(R.id.btnCancel);
-                    AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(this.activity);
-                    dialogBuilder2.setView(dialogView2);
-                    AlertDialog dialog2 = dialogBuilder2.create();
-                    button3.setOnClickListener(new WorkDaysDatePickerListener(datePicker2, this.activity, dialog2, 1));
-                    button4.setOnClickListener(new DismissDialogListener(dialog2, 11));
-                    Window window2 = dialog2.getWindow();
-                    if (window2 != null) {
-                        window2.setBackgroundDrawableResource(android.R.color.transparent);
+                    View dialogView = LayoutInflater.from(this.activity).inflate(R.layout.dialog_date_picker, (ViewGroup) null);
+                    DatePicker startDatePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
+                    Button okButton = (Button) dialogView.findViewById(R.id.btnOk);
+                    Button cancelButton = (Button) dialogView.findViewById(R.id.btnCancel);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.activity);
+                    dialogBuilder.setView(dialogView);
+                    AlertDialog startDateDialog = dialogBuilder.create();
+                    okButton.setOnClickListener(new WorkDaysDatePickerListener(startDatePicker, this.activity, startDateDialog, 1));
+                    cancelButton.setOnClickListener(new DismissDialogListener(startDateDialog, 11));
+                    Window window = startDateDialog.getWindow();
+                    if (window != null) {
+                        window.setBackgroundDrawableResource(android.R.color.transparent);
                     }
-                    dialog2.show();
+                    startDateDialog.show();
                     break;
                 } catch (Exception unused3) {
                     break;
