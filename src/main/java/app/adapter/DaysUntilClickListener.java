@@ -18,8 +18,8 @@ public final class DaysUntilClickListener implements View.OnClickListener {
     public final MixedListAdapter owner;
     public final Ref.IntRef daysUntil;
 
-    public DaysUntilClickListener(MixedListAdapter mixedListAdapter, EventViewHolder eventViewHolder, Ref.IntRef daysUntil, int i) {
-        this.type = i;
+    public DaysUntilClickListener(MixedListAdapter mixedListAdapter, EventViewHolder eventViewHolder, Ref.IntRef daysUntil, int type) {
+        this.type = type;
         this.owner = mixedListAdapter;
         this.holder = eventViewHolder;
         this.daysUntil = daysUntil;

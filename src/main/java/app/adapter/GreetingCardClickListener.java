@@ -14,8 +14,8 @@ public final class GreetingCardClickListener implements View.OnClickListener {
     public final int imageRes;
     public final MixedListAdapter owner;
 
-    public GreetingCardClickListener(MixedListAdapter mixedListAdapter, int i) {
-        this.imageRes = i;
+    public GreetingCardClickListener(MixedListAdapter mixedListAdapter, int imageRes) {
+        this.imageRes = imageRes;
         this.owner = mixedListAdapter;
     }
 

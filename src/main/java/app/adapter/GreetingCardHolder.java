@@ -13,9 +13,9 @@ public final class GreetingCardHolder extends RecyclerView.ViewHolder {
     public final ImageCardBinding binding;
     public final MixedListAdapter owner;
 
-    public GreetingCardHolder(MixedListAdapter mixedListAdapter, ImageCardBinding interstitialCallback) {
-        super((ConstraintLayout) interstitialCallback.root);
+    public GreetingCardHolder(MixedListAdapter mixedListAdapter, ImageCardBinding cardBinding) {
+        super((ConstraintLayout) cardBinding.root);
         this.owner = mixedListAdapter;
-        this.binding = interstitialCallback;
+        this.binding = cardBinding;
     }
 }

@@ -31,11 +31,11 @@ class ItemClickListener(val owner: RecyclerView.Adapter<*>, val item: Any, val t
                 // These casts run outside the try. A non-Activity context or a wrong item type
                 // throws out of onClick.
                 val context = (owner as MixedListAdapter).context as Activity
-                val eachItem = item as CustomNote
+                val note = item as CustomNote
                 try {
                     val clipboard =
                         context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    val clip = ClipData.newPlainText("wish", eachItem.note)
+                    val clip = ClipData.newPlainText("wish", note.note)
                     clipboard.setPrimaryClip(clip)
 
                     Toast.makeText(context, "Text copied", Toast.LENGTH_SHORT).show()
@@ -45,20 +45,20 @@ class ItemClickListener(val owner: RecyclerView.Adapter<*>, val item: Any, val t
 
             else -> {
                 val context = (owner as MixedListAdapter).context
-                val eachItem = item as User
+                val user = item as User
                 try {
                     val binding = CardLayoutBinding.inflate(LayoutInflater.from(context!!))
                     val builder = AlertDialog.Builder(context)
                     builder.setView(binding.root)
                     val dialog = builder.create()
 
-                    binding.title.text = eachItem.name
+                    binding.title.text = user.name
 
                     // All three targets share the dialog, adapter and user, and differ only in the
                     // index 0, 1 or 2.
-                    binding.primaryCard.setOnClickListener(UserDialogClickListener(dialog, owner, eachItem, 0))
-                    binding.secondaryCard.setOnClickListener(UserDialogClickListener(dialog, owner, eachItem, 1))
-                    binding.thirdView.setOnClickListener(UserDialogClickListener(dialog, owner, eachItem, 2))
+                    binding.primaryCard.setOnClickListener(UserDialogClickListener(dialog, owner, user, 0))
+                    binding.secondaryCard.setOnClickListener(UserDialogClickListener(dialog, owner, user, 1))
+                    binding.thirdView.setOnClickListener(UserDialogClickListener(dialog, owner, user, 2))
 
                     // Shown first, since showing resets the layout from the theme. The width is 90% of
                     // the screen width, for example 1080 px gives 972 px, with height fitted to content.

@@ -56,10 +56,10 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     var itemClickListener: Any? = null
 
-    constructor(context: Context, it: ArrayList<Any>, listener: GreetingCardListener){
+    constructor(context: Context, cards: ArrayList<Any>, listener: GreetingCardListener){
         this.flag = 0
         this.context = context
-        this.items = it
+        this.items = cards
         this.itemClickListener = listener
     }
 
@@ -196,19 +196,19 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             2 -> {
                 val view = layoutInflater.inflate(R.layout.item_custom_note, parent, false)
                 var missingId = R.id.primary_card
-                val firstCard = ViewBindings.findChildViewById<CardView>(view, R.id.primary_card)
-                if (firstCard != null) {
+                val primaryCard = ViewBindings.findChildViewById<CardView>(view, R.id.primary_card)
+                if (primaryCard != null) {
                     missingId = R.id.secondary_card
-                    val secondCard = ViewBindings.findChildViewById<CardView>(view, R.id.secondary_card)
-                    if (secondCard != null) {
+                    val secondaryCard = ViewBindings.findChildViewById<CardView>(view, R.id.secondary_card)
+                    if (secondaryCard != null) {
                         val layout = view as ConstraintLayout
                         missingId = R.id.note_title
-                        val firstText = ViewBindings.findChildViewById<TextView>(view, R.id.note_title)
-                        if (firstText != null) {
+                        val titleText = ViewBindings.findChildViewById<TextView>(view, R.id.note_title)
+                        if (titleText != null) {
                             missingId = R.id.relation_text
-                            val secondText = ViewBindings.findChildViewById<TextView>(view, R.id.relation_text)
-                            if (secondText != null) {
-                                val binding = CardLayoutBinding(layout, firstCard, secondCard, firstText, secondText, 2)
+                            val noteText = ViewBindings.findChildViewById<TextView>(view, R.id.relation_text)
+                            if (noteText != null) {
+                                val binding = CardLayoutBinding(layout, primaryCard, secondaryCard, titleText, noteText, 2)
                                 return BirthdayViewHolder(this, binding)
                             }
                         }
@@ -227,24 +227,24 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (profileImage != null) {
                         val layout = view as ConstraintLayout
                         missingId = R.id.date_text
-                        val firstText = ViewBindings.findChildViewById<TextView>(view, R.id.date_text)
-                        if (firstText != null) {
+                        val dateText = ViewBindings.findChildViewById<TextView>(view, R.id.date_text)
+                        if (dateText != null) {
                             missingId = R.id.days_left_text
-                            val secondText = ViewBindings.findChildViewById<TextView>(view, R.id.days_left_text)
-                            if (secondText != null) {
+                            val daysLeftText = ViewBindings.findChildViewById<TextView>(view, R.id.days_left_text)
+                            if (daysLeftText != null) {
                                 missingId = R.id.relation_text
-                                val thirdText = ViewBindings.findChildViewById<TextView>(view, R.id.relation_text)
-                                if (thirdText != null) {
+                                val relationText = ViewBindings.findChildViewById<TextView>(view, R.id.relation_text)
+                                if (relationText != null) {
                                     missingId = R.id.event_type_text
-                                    val fourthText = ViewBindings.findChildViewById<TextView>(view, R.id.event_type_text)
-                                    if (fourthText != null) {
+                                    val eventTypeText = ViewBindings.findChildViewById<TextView>(view, R.id.event_type_text)
+                                    if (eventTypeText != null) {
                                         missingId = R.id.tv_name
-                                        val fifthText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_name)
-                                        if (fifthText != null) {
+                                        val nameText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_name)
+                                        if (nameText != null) {
                                             // The layout is passed twice, as root and as the
                                             // clickable container.
-                                            val binding = ReminderRowBinding(layout, profileImage, layout, firstText,
-                                                secondText, thirdText, fourthText, fifthText)
+                                            val binding = ReminderRowBinding(layout, profileImage, layout, dateText,
+                                                daysLeftText, relationText, eventTypeText, nameText)
                                             return ReminderViewHolder(this, binding)
                                         }
                                     }
@@ -297,7 +297,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * A null list throws at !! inside the try. By then items is already the new empty list, and
      * notifyDataSetChanged is not reached.
      */
-    fun updateList(arrayList2: ArrayList<out Any>?){
+    fun updateList(newItems: ArrayList<out Any>?){
 
         when(flag){
 
@@ -305,14 +305,14 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 try {
                     // Filling a fresh list detaches the adapter from the caller's list. The
                     // constructors keep the caller's list as passed. A null list keeps the old one.
-                    items = ArrayList(arrayList2!!)
+                    items = ArrayList(newItems!!)
                     notifyDataSetChanged()
                 }catch (_: Exception){ }
             }
 
             else -> {
                 try {
-                    items = ArrayList(arrayList2!!)
+                    items = ArrayList(newItems!!)
                     // Every flag except 2 shows updates reversed: [a, b, c] displays as c, b, a.
                     // Lists given to a constructor are not reversed.
                     items.reverse()
@@ -324,16 +324,16 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
      class GreetingCardHolder(val owner: MixedListAdapter, val binding: ImageCardBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(eachItem: Int) {
+        fun bind(imageRes: Int) {
 
              try {
                  // A load failure is swallowed, and the click listener below is still attached.
-                 Glide.with(owner.context!!).load(eachItem).centerCrop()
+                 Glide.with(owner.context!!).load(imageRes).centerCrop()
                      .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image)
              }catch (_: Exception){ }
 
             binding.image.setOnClickListener {
-                (owner.itemClickListener as GreetingCardListener).handleGreetingCardClicked(eachItem)
+                (owner.itemClickListener as GreetingCardListener).handleGreetingCardClicked(imageRes)
             }
 
         }
@@ -341,7 +341,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     class EventViewHolder (val owner: MixedListAdapter, val binding: CelebRowBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(eachItem: Celeb) {
+        fun bind(celeb: Celeb) {
 
             try {
                 // Today is built as "M-d" with no year and parsed with the "MM-dd" pattern.
@@ -355,17 +355,17 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val simpleDateFormat = SimpleDateFormat("MM-dd", Locale.getDefault())
                 // In UTC no daylight-saving hour makes a day short, so whole days never truncate.
                 simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-                val todayString: Date = runCatching { simpleDateFormat.parse(date) }
+                val today: Date = runCatching { simpleDateFormat.parse(date) }
                     .getOrElse { throw RuntimeException("Error parsing today's date", it) }
 
-                val atiff = eachItem.dateOfBirth
-                val eventDate: Date = runCatching { simpleDateFormat.parse(atiff) }
+                val dateOfBirth = celeb.dateOfBirth
+                val eventDate: Date = runCatching { simpleDateFormat.parse(dateOfBirth) }
                     .getOrElse { throw RuntimeException("Error parsing DOB", it) }
 
                 // Milliseconds are converted to whole days, truncating. If today is Mar 10, a DOB
                 // of Mar 15 gives 5, and a DOB of Jan 2 gives -67, which becomes 298 below.
                 var allDaysLeft = TimeUnit.DAYS.convert(
-                    eventDate.time - todayString.time,
+                    eventDate.time - today.time,
                     TimeUnit.MILLISECONDS
                 ).toInt()
 
@@ -375,17 +375,17 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
                 binding.daysLeftText.text = "$allDaysLeft Days"
-                binding.nameText.text = eachItem.name
-                binding.dateOfBirthText.text = eachItem.dateOfBirth
-                binding.occupationText.text = eachItem.occupation
-                binding.countryText.text = eachItem.country
+                binding.nameText.text = celeb.name
+                binding.dateOfBirthText.text = celeb.dateOfBirth
+                binding.occupationText.text = celeb.occupation
+                binding.countryText.text = celeb.country
 
-                Glide.with(owner.context!!).load(eachItem.profile).centerCrop()
+                Glide.with(owner.context!!).load(celeb.profile).centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.profileImage)
 
                 // Only the value 1 shows the favourite icon; every other value shows the other
                 // one.
-                if (eachItem.isFavourite == 1)
+                if (celeb.isFavourite == 1)
                     binding.favouriteIcon.setImageResource(R.drawable.ic_favourite_on)
                 else
                     binding.favouriteIcon.setImageResource(R.drawable.ic_favourite_off)
@@ -408,29 +408,29 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     class BirthdayViewHolder(val owner: MixedListAdapter, val binding: CardLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
 
 
-        fun bind(eachItem: CustomNote) {
+        fun bind(note: CustomNote) {
 
             try {
                 // The Activity cast holds because flag 2 can only be built from an Activity.
-                val item = owner.context as Activity
+                val activity = owner.context as Activity
 
                 // When from_which_place is true the secondary card is hidden. Its listener is
                 // still attached below but cannot be tapped.
-                val fromWhichPlace = (AppSettingsOpener.factory.getInstance(item).value as SharedPreferences).getBoolean("from_which_place", false)
+                val fromWhichPlace = (AppSettingsOpener.factory.getInstance(activity).value as SharedPreferences).getBoolean("from_which_place", false)
 
                 if(fromWhichPlace)
                     binding.secondaryCard.visibility = View.GONE
                 else
                     binding.secondaryCard.visibility = View.VISIBLE
 
-                binding.title.text = eachItem.noteType
-                (binding.thirdView as TextView).text = eachItem.note
+                binding.title.text = note.noteType
+                (binding.thirdView as TextView).text = note.note
 
                 // Type 0 in ItemClickListener copies this note to the clipboard.
                 binding.primaryCard.setOnClickListener(
                     ItemClickListener(
                         owner,
-                        eachItem,
+                        note,
                         0
                     )
                 )
@@ -438,7 +438,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.secondaryCard.setOnClickListener(
                     DatePickerConfirmListener(
                         owner,
-                        eachItem,
+                        note,
                         this,
                         4
                     )
@@ -465,20 +465,20 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // relationship and eventType are 1-based indexes into the string arrays. A value
                 // of 0 or past the array's end throws, which stops binding, and the texts after it
                 // keep whatever they showed before.
-                val getRelationShipArray = owner.context!!.resources.getStringArray(R.array.relationship_arr)
-                binding.relationText.text = getRelationShipArray[eachItem.relationship-1]
+                val relationships = owner.context!!.resources.getStringArray(R.array.relationship_arr)
+                binding.relationText.text = relationships[eachItem.relationship-1]
 
-                val getEventTypeArray = owner.context!!.resources.getStringArray(R.array.reminder_type_arr)
-                binding.eventTypeText.text = getEventTypeArray[eachItem.eventType-1]
+                val eventTypes = owner.context!!.resources.getStringArray(R.array.reminder_type_arr)
+                binding.eventTypeText.text = eventTypes[eachItem.eventType-1]
 
                 // Month and day are unpadded (month 3, day 7 gives "3-7-" plus the year).
                 // selectedDate only counts as today when written in this exact form; "03-07-…"
                 // never matches.
-                val currentDateInString = SimpleDateFormat("d-M-yyyy").format(Date())
+                val today = SimpleDateFormat("d-M-yyyy").format(Date())
 
-                val show: Boolean = eachItem.selectedDate == currentDateInString
+                val isToday: Boolean = eachItem.selectedDate == today
 
-                if(show)
+                if(isToday)
                     binding.daysLeftText.text = owner.context!!.resources.getString(R.string.today)
                 else
                     binding.daysLeftText.text = "${DateHelper.getDaysInBetween(eachItem.selectedDate)} Days"

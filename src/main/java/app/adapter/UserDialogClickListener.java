@@ -48,8 +48,8 @@ public final class UserDialogClickListener implements View.OnClickListener {
         this.dialog = alertDialog;
     }
 
-    public UserDialogClickListener(AlertDialog alertDialog, MixedListAdapter mixedListAdapter, User user, int i) {
-        this.type = i;
+    public UserDialogClickListener(AlertDialog alertDialog, MixedListAdapter mixedListAdapter, User user, int type) {
+        this.type = type;
         this.dialog = alertDialog;
         this.owner = mixedListAdapter;
         this.user = user;
@@ -115,10 +115,10 @@ public final class UserDialogClickListener implements View.OnClickListener {
                 long id = user4.getId();
                 // The stored entry is read back first, and nothing is deleted when no entry exists
                 // under this id.
-                User user5 = (User) Paper.book("userDataList").read(String.valueOf(id));
-                if (user5 != null) {
-                    long id2 = user5.getId();
-                    Paper.book("userDataList").delete(String.valueOf(id2));
+                User storedUser = (User) Paper.book("userDataList").read(String.valueOf(id));
+                if (storedUser != null) {
+                    long storedId = storedUser.getId();
+                    Paper.book("userDataList").delete(String.valueOf(storedId));
                 }
                 Context context2 = mixedListAdapter4.context;
                 // This broadcast, the toast and the dismiss happen even when no stored user was

@@ -36,7 +36,7 @@ public final class User implements Serializable {
         this(0L, "", true, 0, "", 0, "", "", "", "", "", "");
     }
 
-    public User(long userId, String userName, boolean userGender, int relationShip, String selectedDate,
+    public User(long userId, String userName, boolean userGender, int relationship, String selectedDate,
             int eventType, String otherRemText, String userPhone, String userEmail, String imageProfile, String time,
             String customNote) {
         // customNote is the only string left unchecked, so it may be null.
@@ -50,7 +50,7 @@ public final class User implements Serializable {
         this.userId = userId;
         this.userName = userName;
         this.userGender = userGender;
-        this.relationship = relationShip;
+        this.relationship = relationship;
         this.selectedDate = selectedDate;
         this.eventType = eventType;
         this.otherRemText = otherRemText;

@@ -190,8 +190,8 @@ public final class AgeCalcResultActivity extends BaseBindingActivity {
         try {
             // String.valueOf turns a missing extra into the text "null", so selectedDob is never
             // null.
-            String getDob = String.valueOf(this.getIntent().getStringExtra("selected_dob"));
-            this.selectedDob = getDob;
+            String dob = String.valueOf(this.getIntent().getStringExtra("selected_dob"));
+            this.selectedDob = dob;
             this.getIntent().getStringExtra("selected_current_date");
             // A missing extra becomes 0; months are zero-based, as the +1 in LocalDateTime.of
             // below shows.

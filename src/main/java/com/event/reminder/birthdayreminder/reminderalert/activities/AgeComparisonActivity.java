@@ -68,44 +68,44 @@ public final class AgeComparisonActivity extends BaseBindingActivity {
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
         int i = R.id.container_first_date;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_first_date);
-        if (constraintLayout != null) {
+        ConstraintLayout containerFirstDate = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_first_date);
+        if (containerFirstDate != null) {
             i = R.id.container_toolbar;
             // Some views are only checked for presence and never stored in the binding. The layout
             // must still contain them, or inflation throws.
             if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar)) != null) {
                 i = R.id.day_txt;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.day_txt);
-                if (textView != null) {
+                TextView dayTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.day_txt);
+                if (dayTxt != null) {
                     i = R.id.days_txt;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.days_txt);
-                    if (textView2 != null) {
+                    TextView daysTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.days_txt);
+                    if (daysTxt != null) {
                         i = R.id.ed_first_date;
-                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.ed_first_date);
-                        if (editText != null) {
+                        EditText edFirstDate = (EditText) ViewBindings.findChildViewById(inflate, R.id.ed_first_date);
+                        if (edFirstDate != null) {
                             i = R.id.ed_second_date;
-                            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.ed_second_date);
-                            if (editText2 != null) {
+                            EditText edSecondDate = (EditText) ViewBindings.findChildViewById(inflate, R.id.ed_second_date);
+                            if (edSecondDate != null) {
                                 i = R.id.img_back;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
-                                if (imageView != null) {
+                                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
+                                if (imgBack != null) {
                                     i = R.id.img_cal_first;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_cal_first);
-                                    if (imageView2 != null) {
+                                    ImageView imgCalFirst = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_cal_first);
+                                    if (imgCalFirst != null) {
                                         i = R.id.days_count_txt;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.days_count_txt);
-                                        if (textView3 != null) {
+                                        TextView daysCountTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.days_count_txt);
+                                        if (daysCountTxt != null) {
                                             i = R.id.days_label_txt;
                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.days_label_txt)) != null) {
                                                 i = R.id.months_count_txt;
-                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.months_count_txt);
-                                                if (textView4 != null) {
+                                                TextView monthsCountTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.months_count_txt);
+                                                if (monthsCountTxt != null) {
                                                     i = R.id.months_label_txt;
-                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.months_label_txt);
-                                                    if (textView5 != null) {
+                                                    TextView monthsLabelTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.months_label_txt);
+                                                    if (monthsLabelTxt != null) {
                                                         i = R.id.years_count_txt;
-                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.years_count_txt);
-                                                        if (textView6 != null) {
+                                                        TextView yearsCountTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.years_count_txt);
+                                                        if (yearsCountTxt != null) {
                                                             i = R.id.txt_ageTitle;
                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle)) != null) {
                                                                 i = R.id.younger_older_txt;
@@ -120,7 +120,7 @@ public final class AgeComparisonActivity extends BaseBindingActivity {
                                                                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.younger_older_txt3)) != null) {
                                                                                     // Arguments are positional, so their order must stay
                                                                                     // in step with the binding's constructor.
-                                                                                    return new ActivityAgeComparisonBinding((ConstraintLayout) inflate, constraintLayout, textView, textView2, editText, editText2, imageView, imageView2, textView3, textView4, textView5, textView6);
+                                                                                    return new ActivityAgeComparisonBinding((ConstraintLayout) inflate, containerFirstDate, dayTxt, daysTxt, edFirstDate, edSecondDate, imgBack, imgCalFirst, daysCountTxt, monthsCountTxt, monthsLabelTxt, yearsCountTxt);
                                                                                 }
                                                                             }
                                                                         }
@@ -146,12 +146,12 @@ public final class AgeComparisonActivity extends BaseBindingActivity {
     }
 
     /**
-     * z sets the direction: true subtracts the first date from the second, false the reverse. Any
+     * firstIsOlder sets the direction: true subtracts the first date from the second, false the reverse. Any
      * exception is swallowed, and count views not yet written keep their old text.
      */
-    public final void calculateAge(boolean z) {
+    public final void calculateAge(boolean firstIsOlder) {
         try {
-            if (z) {
+            if (firstIsOlder) {
                 this.yearsDifference = this.secondYear - this.firstYear;
                 this.monthsDifference = this.secondMonth - this.firstMonth;
                 this.daysDifference = this.secondDay - this.firstDay;
@@ -160,26 +160,26 @@ public final class AgeComparisonActivity extends BaseBindingActivity {
                 this.monthsDifference = this.firstMonth - this.secondMonth;
                 this.daysDifference = this.firstDay - this.secondDay;
             }
-            // Example with z true, first date 20/3/2000, second 10/1/2010: raw values are 10 y, -2
+            // Example with firstIsOlder true, first date 20/3/2000, second 10/1/2010: raw values are 10 y, -2
             // m, -10 d. The day borrow makes months -3, the month borrow gives 9 y 9 m, and days
             // become -10 plus the 31 days of December 2009, so 21.
-            int i = this.monthsDifference;
-            int i3 = this.daysDifference;
+            int months = this.monthsDifference;
+            int days = this.daysDifference;
             // Negative days borrow a month, negative months borrow a year
-            if (i3 < 0) {
-                i--;
-                this.monthsDifference = i;
+            if (days < 0) {
+                months--;
+                this.monthsDifference = months;
             }
             // Tests the month count after any day borrow, so a day borrow can turn a month
             // difference of 0 into -1 and then into 11.
-            if (i < 0) {
+            if (months < 0) {
                 this.yearsDifference--;
-                this.monthsDifference = i + 12;
+                this.monthsDifference = months + 12;
             }
-            if (i3 < 0) {
+            if (days < 0) {
                 // Adds the days of the month before the later date, or the earlier date's day
                 // when that month is shorter.
-                this.daysDifference += Math.max(YearMonth.of(z ? this.secondYear : this.firstYear, (z ? this.secondMonth : this.firstMonth) + 1).minusMonths(1).lengthOfMonth(), z ? this.firstDay : this.secondDay);
+                this.daysDifference += Math.max(YearMonth.of(firstIsOlder ? this.secondYear : this.firstYear, (firstIsOlder ? this.secondMonth : this.firstMonth) + 1).minusMonths(1).lengthOfMonth(), firstIsOlder ? this.firstDay : this.secondDay);
             }
             ((ActivityAgeComparisonBinding) getBinding()).yearsCountTxt.setText(String.valueOf(this.yearsDifference));
             ((ActivityAgeComparisonBinding) getBinding()).monthsCountTxt.setText(String.valueOf(this.monthsDifference));

@@ -64,10 +64,10 @@ public final class CelebrationActivity extends BaseBindingActivity {
                 // The id arrives as a string extra. An empty string is mapped to "-1", so parsing
                 // succeeds and the lookup uses key "-1". A non-numeric string throws
                 // NumberFormatException, which is swallowed, and then nothing is loaded.
-                String stringExtra = intent.getStringExtra("userId");
+                String userIdExtra = intent.getStringExtra("userId");
                 // A missing extra skips loading entirely.
-                if (stringExtra != null) {
-                    loadUserData(Long.parseLong(stringExtra.length() == 0 ? "-1" : stringExtra));
+                if (userIdExtra != null) {
+                    loadUserData(Long.parseLong(userIdExtra.length() == 0 ? "-1" : userIdExtra));
                 }
             }
         } catch (Exception unused) {
@@ -103,30 +103,30 @@ public final class CelebrationActivity extends BaseBindingActivity {
                     i = R.id.container_toolbar;
                     if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar)) != null) {
                         i = R.id.cv_age_number;
-                        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_age_number);
-                        if (cardView != null) {
+                        CardView cvAgeNumber = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_age_number);
+                        if (cvAgeNumber != null) {
                             i = R.id.cv_age_text;
                             if (((CardView) ViewBindings.findChildViewById(inflate, R.id.cv_age_text)) != null) {
                                 i = R.id.cv_share;
-                                CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_share);
-                                if (cardView2 != null) {
+                                CardView cvShare = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_share);
+                                if (cvShare != null) {
                                     i = R.id.cv_wish;
-                                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_wish);
-                                    if (cardView3 != null) {
+                                    CardView cvWish = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_wish);
+                                    if (cvWish != null) {
                                         i = R.id.ed_text;
-                                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.ed_text);
-                                        if (editText != null) {
+                                        EditText emailInput = (EditText) ViewBindings.findChildViewById(inflate, R.id.ed_text);
+                                        if (emailInput != null) {
                                             i = R.id.img_back;
-                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
-                                            if (imageView != null) {
+                                            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
+                                            if (imgBack != null) {
                                                 i = R.id.img_share;
                                                 if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_share)) != null) {
                                                     i = R.id.img_sparkle1;
-                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_sparkle1);
-                                                    if (imageView2 != null) {
+                                                    ImageView imgSparkle1 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_sparkle1);
+                                                    if (imgSparkle1 != null) {
                                                         i = R.id.img_profile;
-                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_profile);
-                                                        if (imageView3 != null) {
+                                                        ImageView imgProfile = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_profile);
+                                                        if (imgProfile != null) {
                                                             i = R.id.img_sparkle2;
                                                             if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_sparkle2)) != null) {
                                                                 i = R.id.img_sparkle3;
@@ -138,27 +138,27 @@ public final class CelebrationActivity extends BaseBindingActivity {
                                                                             i = R.id.txt_ageTitle;
                                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle)) != null) {
                                                                                 i = R.id.txt_note;
-                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_note);
-                                                                                if (textView != null) {
+                                                                                TextView txtNote = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_note);
+                                                                                if (txtNote != null) {
                                                                                     i = R.id.txt_date;
-                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_date);
-                                                                                    if (textView2 != null) {
+                                                                                    TextView txtDate = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_date);
+                                                                                    if (txtDate != null) {
                                                                                         i = R.id.txt_month;
-                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_month);
-                                                                                        if (textView3 != null) {
+                                                                                        TextView txtMonth = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_month);
+                                                                                        if (txtMonth != null) {
                                                                                             i = R.id.tv_prompt;
                                                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_prompt)) != null) {
                                                                                                 i = R.id.tv_prompt2;
                                                                                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_prompt2)) != null) {
                                                                                                     i = R.id.txt_relation;
-                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_relation);
-                                                                                                    if (textView4 != null) {
+                                                                                                    TextView txtRelation = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_relation);
+                                                                                                    if (txtRelation != null) {
                                                                                                         i = R.id.tv_name;
-                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
-                                                                                                        if (textView5 != null) {
+                                                                                                        TextView tvName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
+                                                                                                        if (tvName != null) {
                                                                                                             // Arguments are positional, so their order must stay
                                                                                                             // in step with the binding's constructor.
-                                                                                                            return new CelebrationBinding((ConstraintLayout) inflate, cardView, cardView2, cardView3, editText, imageView, imageView2, imageView3, textView, textView2, textView3, textView4, textView5);
+                                                                                                            return new CelebrationBinding((ConstraintLayout) inflate, cvAgeNumber, cvShare, cvWish, emailInput, imgBack, imgSparkle1, imgProfile, txtNote, txtDate, txtMonth, txtRelation, tvName);
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -217,44 +217,44 @@ public final class CelebrationActivity extends BaseBindingActivity {
             String[] stringArray = getResources().getStringArray(R.array.relationship_arr);
             String[] stringArray2 = getResources().getStringArray(R.array.reminder_type_arr);
             CelebrationBinding celebrationBinding = (CelebrationBinding) getBinding();
-            TextView textView = celebrationBinding.txtNote;
-            TextView textView2 = celebrationBinding.txtRelation;
-            String str2 = this.imageUrl;
+            TextView noteView = celebrationBinding.txtNote;
+            TextView relationView = celebrationBinding.txtRelation;
+            String photoUrl = this.imageUrl;
             // Null, empty and the literal text "null" all count as no image, and then imgProfile
             // is not loaded.
-            if (!(str2 == null || str2.length() == 0 || Intrinsics.areEqual(this.imageUrl, "null"))) {
+            if (!(photoUrl == null || photoUrl.length() == 0 || Intrinsics.areEqual(this.imageUrl, "null"))) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(this.imageUrl).centerCrop()).thumbnail(Glide.with(this).load(this.imageUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(celebrationBinding.imgProfile);
             }
             celebrationBinding.tvName.setText(this.name);
             // String concatenation turns a null selectedDate or time into the text "null".
             celebrationBinding.txtDate.setText(this.selectedDate + " " + this.time);
-            TextView textView3 = celebrationBinding.txtMonth;
-            Integer num = this.relationship;
+            TextView monthView = celebrationBinding.txtMonth;
+            Integer relationshipIndex = this.relationship;
             // relationship counts from 1, and null falls back to 1, the first entry. For example, 3
             // reads stringArray[2]. A null result is shown as an empty string.
-            String str3 = (String) ArraysKt.getOrNull(stringArray, (num != null ? num.intValue() : 1) - 1);
-            String obj = "";
-            if (str3 == null) {
-                str3 = obj;
+            String relationshipText = (String) ArraysKt.getOrNull(stringArray, (relationshipIndex != null ? relationshipIndex.intValue() : 1) - 1);
+            String emptyText = "";
+            if (relationshipText == null) {
+                relationshipText = emptyText;
             }
-            textView3.setText(str3);
-            String str4 = this.customNote;
+            monthView.setText(relationshipText);
+            String note = this.customNote;
             // The relation label and the note are shown only for a non-blank note.
-            if (str4 != null && !StringsKt.isBlank(str4)) {
+            if (note != null && !StringsKt.isBlank(note)) {
                 celebrationBinding.txtRelation.setVisibility(View.VISIBLE);
-                textView.setVisibility(View.VISIBLE);
-                textView.setText(this.customNote);
-                Integer num2 = this.eventType;
+                noteView.setVisibility(View.VISIBLE);
+                noteView.setText(this.customNote);
+                Integer eventTypeIndex = this.eventType;
                 // eventType also counts from 1, with the same fallback to the first entry when
                 // null.
-                String str5 = (String) ArraysKt.getOrNull(stringArray2, (num2 != null ? num2.intValue() : 1) - 1);
-                if (str5 == null) {
-                    str5 = obj;
+                String eventTypeText = (String) ArraysKt.getOrNull(stringArray2, (eventTypeIndex != null ? eventTypeIndex.intValue() : 1) - 1);
+                if (eventTypeText == null) {
+                    eventTypeText = emptyText;
                 }
-                textView2.setText(str5);
+                relationView.setText(eventTypeText);
             } else {
-                textView2.setVisibility(View.GONE);
-                textView.setVisibility(View.GONE);
+                relationView.setVisibility(View.GONE);
+                noteView.setVisibility(View.GONE);
             }
         } catch (Exception unused) {
         }

@@ -55,8 +55,8 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
     {
         // This is created and passed on outside both try blocks, so it happens even when reading
         // the intent or the record throws.
-        ActionRunner handleBackPressed = new ActionRunner(this, 3);
-        this.getOnBackPressedDispatcher().addCallback(this, handleBackPressed);
+        ActionRunner backCallback = new ActionRunner(this, 3);
+        this.getOnBackPressedDispatcher().addCallback(this, backCallback);
         try
         {
             Intent incomingIntent = this.getIntent();
@@ -102,12 +102,12 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
         }
         // Each view gets its own CelebsClickHandler with a different second argument (0, 1, 2);
         // keep each view paired with its number.
-        CelebsClickHandler handler1 = new CelebsClickHandler(this, 0);
-        binding.cvFirstCard.setOnClickListener(handler1);
-        CelebsClickHandler handler2 = new CelebsClickHandler(this, 1);
-        binding.ivBack.setOnClickListener(handler2);
-        CelebsClickHandler handler3 = new CelebsClickHandler(this, 2);
-        binding.cvSecondCard.setOnClickListener(handler3);
+        CelebsClickHandler copyHandler = new CelebsClickHandler(this, 0);
+        binding.cvFirstCard.setOnClickListener(copyHandler);
+        CelebsClickHandler backHandler = new CelebsClickHandler(this, 1);
+        binding.ivBack.setOnClickListener(backHandler);
+        CelebsClickHandler shareHandler = new CelebsClickHandler(this, 2);
+        binding.cvSecondCard.setOnClickListener(shareHandler);
     }
 
     @Override
@@ -116,59 +116,59 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
         // Every required view is checked in order, and missingId is updated before each check. The
         // exception then names the first ID whose result was null. Several views are checked only
         // for presence and are not kept in the binding.
-        View from = inflater.inflate(R.layout.activity_celebs_celebration, null, false);
+        View rootView = inflater.inflate(R.layout.activity_celebs_celebration, null, false);
         int missingId = R.id.container_birthday;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_birthday) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_birthday) != null) {
             missingId = R.id.container_date;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_date) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_date) != null) {
                 missingId = R.id.container_toolbar;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_toolbar) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_toolbar) != null) {
                     missingId = R.id.secondary_card;
-                    CardView cvFirstCard = (CardView) ViewBindings.findChildViewById(from, R.id.secondary_card);
+                    CardView cvFirstCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.secondary_card);
                     if (cvFirstCard != null) {
                         missingId = R.id.cv_age_text;
-                        if ((CardView) ViewBindings.findChildViewById(from, R.id.cv_age_text) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(rootView, R.id.cv_age_text) != null) {
                             missingId = R.id.cv_second_card;
-                            CardView cvSecondCard = (CardView) ViewBindings.findChildViewById(from, R.id.cv_second_card);
+                            CardView cvSecondCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_second_card);
                             if (cvSecondCard != null) {
                                 missingId = R.id.img_back;
-                                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, R.id.img_back);
+                                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
                                 if (ivBack != null) {
                                     missingId = R.id.img_decoration1;
-                                    if ((ImageView) ViewBindings.findChildViewById(from, R.id.img_decoration1) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.img_decoration1) != null) {
                                         missingId = R.id.img_profile;
-                                        ImageView ivProfile = (ImageView) ViewBindings.findChildViewById(from, R.id.img_profile);
+                                        ImageView ivProfile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_profile);
                                         if (ivProfile != null) {
                                             missingId = R.id.img_decoration2;
-                                            if ((ImageView) ViewBindings.findChildViewById(from, R.id.img_decoration2) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.img_decoration2) != null) {
                                                 missingId = R.id.ripple_effect;
-                                                if ((LottieAnimationView) ViewBindings.findChildViewById(from, R.id.ripple_effect) != null) {
+                                                if ((LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.ripple_effect) != null) {
                                                     missingId = R.id.rl_main;
-                                                    if ((ScrollView) ViewBindings.findChildViewById(from, R.id.rl_main) != null) {
+                                                    if ((ScrollView) ViewBindings.findChildViewById(rootView, R.id.rl_main) != null) {
                                                         missingId = R.id.txt_ageTitle;
-                                                        if ((TextView) ViewBindings.findChildViewById(from, R.id.txt_ageTitle) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle) != null) {
                                                             missingId = R.id.tv_country;
-                                                            TextView tvCountry = (TextView) ViewBindings.findChildViewById(from, R.id.tv_country);
+                                                            TextView tvCountry = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_country);
                                                             if (tvCountry != null) {
                                                                 missingId = R.id.date_text;
-                                                                TextView tvDateOfBirth = (TextView) ViewBindings.findChildViewById(from, R.id.date_text);
+                                                                TextView tvDateOfBirth = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_text);
                                                                 if (tvDateOfBirth != null) {
                                                                     missingId = R.id.tv_description;
-                                                                    TextView tvDescription = (TextView) ViewBindings.findChildViewById(from, R.id.tv_description);
+                                                                    TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_description);
                                                                     if (tvDescription != null) {
                                                                         missingId = R.id.tv_occupation;
-                                                                        TextView tvOccupation = (TextView) ViewBindings.findChildViewById(from, R.id.tv_occupation);
+                                                                        TextView tvOccupation = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_occupation);
                                                                         if (tvOccupation != null) {
                                                                             missingId = R.id.tv_celebs_label;
-                                                                            if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_celebs_label) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_celebs_label) != null) {
                                                                                 missingId = R.id.tv_info_label;
-                                                                                if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_info_label) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_info_label) != null) {
                                                                                     missingId = R.id.tv_name;
-                                                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(from, R.id.tv_name);
+                                                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
                                                                                     if (tvName != null) {
                                                                                         // The root is cast to ConstraintLayout, so the
                                                                                         // layout's top-level element must be one.
-                                                                                        CelebsCelebrationBinding binding = new CelebsCelebrationBinding((ConstraintLayout) from, cvFirstCard, cvSecondCard, ivBack, ivProfile, tvCountry, tvDateOfBirth, tvDescription, tvOccupation, tvName);
+                                                                                        CelebsCelebrationBinding binding = new CelebsCelebrationBinding((ConstraintLayout) rootView, cvFirstCard, cvSecondCard, ivBack, ivProfile, tvCountry, tvDateOfBirth, tvDescription, tvOccupation, tvName);
                                                                                         return binding;
                                                                                     }
                                                                                 }
@@ -192,7 +192,7 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
         }
         // getResourceName returns the full "package:type/entry" form, so the message identifies
         // the layout entry, not just the number.
-        String name = from.getResources().getResourceName(missingId);
+        String name = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
@@ -218,12 +218,12 @@ public final class CelebsCelebrationActivity extends BaseBindingActivity
      * The index is turned into its decimal text, so 7 reads key "7". When Paper has nothing under
      * that key, read returns null and every field stays as it was.
      */
-    public final void loadActorData(long dataIndex)
+    public final void loadActorData(long celebId)
     {
         try
         {
             Book paperBook = Paper.book("actorDataList");
-            String key = String.valueOf(dataIndex);
+            String key = String.valueOf(celebId);
             Celeb celeb = paperBook.read(key);
             if (celeb != null)
             {

@@ -40,45 +40,45 @@ public final class CropImageActivity extends BaseBindingActivity
         CropImageBinding binding1 = (CropImageBinding) getBinding();
         // The second argument tells the three CropActionClickListener instances apart: 0 for back,
         // 1 for save, 2 for cancel.
-        CropActionClickListener listener1 = new CropActionClickListener(this, 0);
-        binding1.ivBack.setOnClickListener(listener1);
+        CropActionClickListener backListener = new CropActionClickListener(this, 0);
+        binding1.ivBack.setOnClickListener(backListener);
         CropImageBinding binding2 = (CropImageBinding) getBinding();
-        CropActionClickListener listener2 = new CropActionClickListener(this, 1);
-        binding2.cvSave.setOnClickListener(listener2);
+        CropActionClickListener saveListener = new CropActionClickListener(this, 1);
+        binding2.cvSave.setOnClickListener(saveListener);
         CropImageBinding binding3 = (CropImageBinding) getBinding();
-        CropActionClickListener listener3= new CropActionClickListener(this, 2);
-        binding3.cvCancel.setOnClickListener(listener3);
+        CropActionClickListener cancelListener= new CropActionClickListener(this, 2);
+        binding3.cvCancel.setOnClickListener(cancelListener);
     }
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // missingId follows each check so the exception names the first view that came back null.
         // The TextView checked last is required but not kept in the binding.
-        View from = inflater.inflate(R.layout.activity_crop_image, null, false);
+        View rootView = inflater.inflate(R.layout.activity_crop_image, null, false);
         int missingId = R.id.container_toolbar;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_toolbar) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_toolbar) != null) {
             missingId = R.id.cv_cancel;
-            CardView cvCancel = (CardView) ViewBindings.findChildViewById(from, R.id.cv_cancel);
+            CardView cvCancel = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_cancel);
             if (cvCancel != null) {
                 missingId = R.id.cv_save;
-                CardView cvSave = (CardView) ViewBindings.findChildViewById(from, R.id.cv_save);
+                CardView cvSave = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_save);
                 if (cvSave != null) {
                     missingId = R.id.img_back;
-                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, R.id.img_back);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
                     if (ivBack != null) {
                         missingId = R.id.crop_image_view;
-                        CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(from, R.id.crop_image_view);
+                        CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(rootView, R.id.crop_image_view);
                         if (cropImageView != null) {
                             missingId = R.id.txt_ageTitle;
-                            if ((TextView) ViewBindings.findChildViewById(from, R.id.txt_ageTitle) != null) {
-                                return new CropImageBinding((ConstraintLayout) from, cvCancel, cvSave, ivBack, cropImageView);
+                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle) != null) {
+                                return new CropImageBinding((ConstraintLayout) rootView, cvCancel, cvSave, ivBack, cropImageView);
                             }
                         }
                     }
                 }
             }
         }
-        String valueOf = from.getResources().getResourceName(missingId);
-        throw new NullPointerException("Missing required view with ID: ".concat(valueOf));
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

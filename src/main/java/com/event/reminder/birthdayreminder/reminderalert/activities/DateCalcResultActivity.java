@@ -42,8 +42,8 @@ public final class DateCalcResultActivity extends BaseBindingActivity {
     @Override
     public final void setupViews()
     {
-        DateCalcResultClickListener listener1 = new DateCalcResultClickListener(this, 0);
-        ((DateCalcResultBinding) getBinding()).ivBack.setOnClickListener(listener1);
+        DateCalcResultClickListener backListener = new DateCalcResultClickListener(this, 0);
+        ((DateCalcResultBinding) getBinding()).ivBack.setOnClickListener(backListener);
         try
         {
             // A missing extra reads as 0. A day of 0 later makes LocalDateTime.of throw, and then
@@ -104,9 +104,9 @@ public final class DateCalcResultActivity extends BaseBindingActivity {
             // Both ends are fixed at 12:00 with no zone, so this is a whole number of days and is
             // negative when the end is earlier. Ten days give 240 hours, 14400 minutes and 864000
             // seconds.
-            long challDays = dayUnit.between(startDateTime, endDateTime);
+            long totalDays = dayUnit.between(startDateTime, endDateTime);
             // Integer division truncates toward zero: 20 days give 2 weeks, and -20 give -2.
-            long weeks = challDays / 7;
+            long weeks = totalDays / 7;
             long hours = duration.toHours();
             long minutes = duration.toMinutes();
             long seconds = duration.getSeconds();
@@ -117,7 +117,7 @@ public final class DateCalcResultActivity extends BaseBindingActivity {
             ((DateCalcResultBinding) getBinding()).tvTotalYears.setText(String.valueOf(this.diffYears));
             ((DateCalcResultBinding) getBinding()).tvTotalMonths.setText(String.valueOf(months));
             ((DateCalcResultBinding) getBinding()).tvTotalWeeks.setText(String.valueOf(weeks));
-            ((DateCalcResultBinding) getBinding()).tvTotalDays.setText(String.valueOf(challDays));
+            ((DateCalcResultBinding) getBinding()).tvTotalDays.setText(String.valueOf(totalDays));
             ((DateCalcResultBinding) getBinding()).tvTotalHours.setText(String.valueOf(hours));
             ((DateCalcResultBinding) getBinding()).tvTotalMinutes.setText(String.valueOf(minutes));
             ((DateCalcResultBinding) getBinding()).tvTotalSeconds.setText(String.valueOf(seconds));
@@ -125,82 +125,82 @@ public final class DateCalcResultActivity extends BaseBindingActivity {
 
         }
         // This is set after both try blocks, so the menu works even when the calculations fail.
-        DateCalcResultClickListener listener2 = new DateCalcResultClickListener(this, 1);
-        ((DateCalcResultBinding) getBinding()).ivMenu.setOnClickListener(listener2);
+        DateCalcResultClickListener recalculateListener = new DateCalcResultClickListener(this, 1);
+        ((DateCalcResultBinding) getBinding()).ivMenu.setOnClickListener(recalculateListener);
     }
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Seven views are required but only checked for presence. Only the views passed to
         // DateCalcResultBinding are kept.
-        View from = inflater.inflate(R.layout.activity_date_calc_result, null, false);
+        View rootView = inflater.inflate(R.layout.activity_date_calc_result, null, false);
         int missingId = R.id.container_result_summary;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_result_summary) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_result_summary) != null) {
             missingId = R.id.result_layout;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.result_layout) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.result_layout) != null) {
                 missingId = R.id.container_toolbar;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_toolbar) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_toolbar) != null) {
                     missingId = R.id.img_back;
-                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(from, R.id.img_back);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
                     if (ivBack != null) {
                         missingId = R.id.iv_menu;
-                        ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(from, R.id.iv_menu);
+                        ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_menu);
                         if (ivMenu != null) {
                             missingId = R.id.txt_ageTitle;
-                            if ((TextView) ViewBindings.findChildViewById(from, R.id.txt_ageTitle) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle) != null) {
                                 missingId = R.id.tv_days;
-                                TextView tvDays = (TextView) ViewBindings.findChildViewById(from, R.id.tv_days);
+                                TextView tvDays = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_days);
                                 if (tvDays != null) {
                                     missingId = R.id.tv_days_label;
-                                    if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_days_label) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_days_label) != null) {
                                         missingId = R.id.tv_months;
-                                        TextView tvMonths = (TextView) ViewBindings.findChildViewById(from, R.id.tv_months);
+                                        TextView tvMonths = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_months);
                                         if (tvMonths != null) {
                                             missingId = R.id.tv_years;
-                                            TextView tvYears = (TextView) ViewBindings.findChildViewById(from, R.id.tv_years);
+                                            TextView tvYears = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_years);
                                             if (tvYears != null) {
                                                 missingId = R.id.tv_result_label1;
-                                                if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label1) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label1) != null) {
                                                     missingId = R.id.tv_result_label2;
-                                                    if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label2) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label2) != null) {
                                                         missingId = R.id.tv_result_label3;
-                                                        if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label3) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label3) != null) {
                                                             missingId = R.id.tv_result_label4;
-                                                            if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label4) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label4) != null) {
                                                                 missingId = R.id.tv_result_label5;
-                                                                if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label5) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label5) != null) {
                                                                     missingId = R.id.tv_result_label6;
-                                                                    if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label6) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label6) != null) {
                                                                         missingId = R.id.tv_result_label9;
-                                                                        if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label9) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label9) != null) {
                                                                             missingId = R.id.tv_result_label10;
-                                                                            if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label10) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label10) != null) {
                                                                                 missingId = R.id.tv_result_label11;
-                                                                                if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label11) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label11) != null) {
                                                                                     missingId = R.id.tv_result_label12;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_result_label12) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label12) != null) {
                                                                                         missingId = R.id.tv_total_days;
-                                                                                        TextView tvTotalDays = (TextView) ViewBindings.findChildViewById(from, R.id.tv_total_days);
+                                                                                        TextView tvTotalDays = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_days);
                                                                                         if (tvTotalDays != null) {
                                                                                             missingId = R.id.tv_total_hours;
-                                                                                            TextView tvTotalHours = (TextView) ViewBindings.findChildViewById(from, R.id.tv_total_hours);
+                                                                                            TextView tvTotalHours = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_hours);
                                                                                             if (tvTotalHours != null) {
                                                                                                 missingId = R.id.tv_total_minutes;
-                                                                                                TextView tvTotalMinutes = (TextView) ViewBindings.findChildViewById(from, R.id.tv_total_minutes);
+                                                                                                TextView tvTotalMinutes = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_minutes);
                                                                                                 if (tvTotalMinutes != null) {
                                                                                                     missingId = R.id.tv_total_months;
-                                                                                                    TextView tvTotalMonths = (TextView) ViewBindings.findChildViewById(from, R.id.tv_total_months);
+                                                                                                    TextView tvTotalMonths = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_months);
                                                                                                     if (tvTotalMonths != null) {
                                                                                                         missingId = R.id.tv_total_seconds;
-                                                                                                        TextView tvTotalSeconds = (TextView) ViewBindings.findChildViewById(from, R.id.tv_total_seconds);
+                                                                                                        TextView tvTotalSeconds = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_seconds);
                                                                                                         if (tvTotalSeconds != null) {
                                                                                                             missingId = R.id.tv_total_weeks;
-                                                                                                            TextView tvTotalWeeks = (TextView) ViewBindings.findChildViewById(from, R.id.tv_total_weeks);
+                                                                                                            TextView tvTotalWeeks = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_weeks);
                                                                                                             if (tvTotalWeeks != null) {
                                                                                                                 missingId = R.id.tv_total_years;
-                                                                                                                TextView tvTotalYears = (TextView) ViewBindings.findChildViewById(from, R.id.tv_total_years);
+                                                                                                                TextView tvTotalYears = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_years);
                                                                                                                 if (tvTotalYears != null) {
-                                                                                                                    DateCalcResultBinding binding = new DateCalcResultBinding((ConstraintLayout) from, ivBack, ivMenu, tvDays, tvMonths, tvYears, tvTotalDays, tvTotalHours, tvTotalMinutes, tvTotalMonths, tvTotalSeconds, tvTotalWeeks, tvTotalYears);
+                                                                                                                    DateCalcResultBinding binding = new DateCalcResultBinding((ConstraintLayout) rootView, ivBack, ivMenu, tvDays, tvMonths, tvYears, tvTotalDays, tvTotalHours, tvTotalMinutes, tvTotalMonths, tvTotalSeconds, tvTotalWeeks, tvTotalYears);
                                                                                                                     return binding;
                                                                                                                 }
                                                                                                             }
@@ -230,7 +230,7 @@ public final class DateCalcResultActivity extends BaseBindingActivity {
             }
 
         }
-        String valueOf = from.getResources().getResourceName(missingId);
-        throw new NullPointerException("Missing required view with ID: ".concat(valueOf));
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

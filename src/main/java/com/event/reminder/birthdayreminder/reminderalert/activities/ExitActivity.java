@@ -47,36 +47,36 @@ public final class ExitActivity extends BaseBindingActivity {
 
         // Listener 0 belongs to the exit card and 1 to the cancel card; swapping the numbers swaps
         // the actions.
-        ExitClickListener listener = new ExitClickListener(this, 0);
-        ((ActivityExitBinding) getBinding()).cvExit.setOnClickListener(listener);
-        ExitClickListener listener2 = new ExitClickListener(this, 1);
-        ((ActivityExitBinding) getBinding()).cvCancel.setOnClickListener(listener2);
+        ExitClickListener exitListener = new ExitClickListener(this, 0);
+        ((ActivityExitBinding) getBinding()).cvExit.setOnClickListener(exitListener);
+        ExitClickListener cancelListener = new ExitClickListener(this, 1);
+        ((ActivityExitBinding) getBinding()).cvCancel.setOnClickListener(cancelListener);
     }
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        View from = inflater.inflate(R.layout.activity_exit, null, false);
+        View rootView = inflater.inflate(R.layout.activity_exit, null, false);
         int missingId = R.id.container_main;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(from, R.id.container_main) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_main) != null) {
             missingId = R.id.cv_cancel;
-            CardView cvCancel = (CardView) ViewBindings.findChildViewById(from, R.id.cv_cancel);
+            CardView cvCancel = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_cancel);
             if (cvCancel != null) {
                 missingId = R.id.cv_exit;
-                CardView cvExit = (CardView) ViewBindings.findChildViewById(from, R.id.cv_exit);
+                CardView cvExit = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_exit);
                 if (cvExit != null) {
                     missingId = R.id.native_ad_container;
                     // The included layout is kept as a plain View and bound with
                     // IncludeLayoutBinding. If either TextView check after it fails, that binding
                     // is dropped and the exception names the TextView.
-                    View includeView = ViewBindings.findChildViewById(from, R.id.native_ad_container);
+                    View includeView = ViewBindings.findChildViewById(rootView, R.id.native_ad_container);
                     if (includeView != null) {
                         IncludeLayoutBinding includeBinding = IncludeLayoutBinding.bind(includeView);
-                        ConstraintLayout layout = (ConstraintLayout) from;
+                        ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                         missingId = R.id.tv_exit_title;
-                        if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_exit_title) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_exit_title) != null) {
                             missingId = R.id.tv_exit_message;
-                            if ((TextView) ViewBindings.findChildViewById(from, R.id.tv_exit_message) != null) {
-                                ActivityExitBinding exitBinding = new ActivityExitBinding(layout, cvCancel, cvExit, includeBinding);
+                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_exit_message) != null) {
+                                ActivityExitBinding exitBinding = new ActivityExitBinding(rootLayout, cvCancel, cvExit, includeBinding);
                                 return exitBinding;
                             }
                         }
@@ -84,7 +84,7 @@ public final class ExitActivity extends BaseBindingActivity {
                 }
             }
         }
-        String name = from.getResources().getResourceName(missingId);
+        String name = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

@@ -36,32 +36,32 @@ public final class LeapYearActivity extends BaseBindingActivity {
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.activity_leap_year, null, false);
-        int i = R.id.btn_calculate;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_calculate);
-        if (button != null) {
-            i = R.id.img_back;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
-            if (imageView != null) {
-                i = R.id.ll_result;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_result);
-                if (linearLayout != null) {
-                    i = R.id.tv_days;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_days);
-                    if (textView != null) {
-                        i = R.id.tv_is_leap_year;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_is_leap_year);
-                        if (textView2 != null) {
-                            i = R.id.tv_year;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_year);
-                            if (textView3 != null) {
-                                return new ActivityLeapYearBinding((ConstraintLayout) inflate, button, imageView, linearLayout, textView, textView2, textView3);
+        int missingId = R.id.btn_calculate;
+        Button btnCalculate = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_calculate);
+        if (btnCalculate != null) {
+            missingId = R.id.img_back;
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
+            if (imgBack != null) {
+                missingId = R.id.ll_result;
+                LinearLayout llResult = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_result);
+                if (llResult != null) {
+                    missingId = R.id.tv_days;
+                    TextView tvDays = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_days);
+                    if (tvDays != null) {
+                        missingId = R.id.tv_is_leap_year;
+                        TextView tvIsLeapYear = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_is_leap_year);
+                        if (tvIsLeapYear != null) {
+                            missingId = R.id.tv_year;
+                            TextView tvYear = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_year);
+                            if (tvYear != null) {
+                                return new ActivityLeapYearBinding((ConstraintLayout) inflate, btnCalculate, imgBack, llResult, tvDays, tvIsLeapYear, tvYear);
                             }
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -122,18 +122,18 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
 
         // errorId holds the view being looked up, so a missing one can be reported
         int errorId;
-        ImageView crossImage;
-        ImageView deleteImage;
+        ImageView closeButton;
+        ImageView deleteButton;
         ImageView userImage;
-        LinearLayout mainLayout;
-        TextView firstText;
-        TextView secondText;
-        TextView thirdText;
-        TextView fourthText;
-        TextView fifthText;
-        TextView sixthText;
-        TextView seventhText;
-        TextView eighthText;
+        LinearLayout llBanner;
+        TextView noteText;
+        TextView emailText;
+        TextView phoneText;
+        TextView dateText;
+        TextView relationText;
+        TextView ageText;
+        TextView eventText;
+        TextView nameText;
         // Each (errorId = id) != 0 test is always true and only records the id before its lookup.
         // The first missing view stops the chain with errorId naming it. Some views are only
         // checked for presence and are not kept in the binding.
@@ -142,21 +142,21 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
                 && (errorId = R.id.container_toolbar) != 0 && ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_toolbar)) != null
                 && (errorId = R.id.cv_age_text) != 0 && ((CardView) ViewBindings.findChildViewById(rootView, R.id.cv_age_text)) != null
                 && (errorId = R.id.img_back) != 0
-                && (crossImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back)) != null && (errorId = R.id.delete_button) != 0
-                && (deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.delete_button)) != null && (errorId = R.id.img_profile) != 0
+                && (closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back)) != null && (errorId = R.id.delete_button) != 0
+                && (deleteButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.delete_button)) != null && (errorId = R.id.img_profile) != 0
                 && (userImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_profile)) != null && (errorId = R.id.ll_banner) != 0
-                && (mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_banner)) != null && (errorId = R.id.rl_main) != 0 && ((ScrollView) ViewBindings.findChildViewById(rootView, R.id.rl_main)) != null
+                && (llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_banner)) != null && (errorId = R.id.rl_main) != 0 && ((ScrollView) ViewBindings.findChildViewById(rootView, R.id.rl_main)) != null
                 && (errorId = R.id.txt_ageTitle) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle)) != null && (errorId = R.id.note_title) != 0
-                && (firstText = (TextView) ViewBindings.findChildViewById(rootView, R.id.note_title)) != null && (errorId = R.id.email_text) != 0
-                && (secondText = (TextView) ViewBindings.findChildViewById(rootView, R.id.email_text)) != null && (errorId = R.id.phone_text) != 0
-                && (thirdText = (TextView) ViewBindings.findChildViewById(rootView, R.id.phone_text)) != null && (errorId = R.id.date_text) != 0
-                && (fourthText = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_text)) != null && (errorId = R.id.relation_text) != 0
-                && (fifthText = (TextView) ViewBindings.findChildViewById(rootView, R.id.relation_text)) != null && (errorId = R.id.age_text) != 0
-                && (sixthText = (TextView) ViewBindings.findChildViewById(rootView, R.id.age_text)) != null && (errorId = R.id.event_type_text) != 0
-                && (seventhText = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_type_text)) != null && (errorId = R.id.tv_result_label2) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label2)) != null
+                && (noteText = (TextView) ViewBindings.findChildViewById(rootView, R.id.note_title)) != null && (errorId = R.id.email_text) != 0
+                && (emailText = (TextView) ViewBindings.findChildViewById(rootView, R.id.email_text)) != null && (errorId = R.id.phone_text) != 0
+                && (phoneText = (TextView) ViewBindings.findChildViewById(rootView, R.id.phone_text)) != null && (errorId = R.id.date_text) != 0
+                && (dateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_text)) != null && (errorId = R.id.relation_text) != 0
+                && (relationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.relation_text)) != null && (errorId = R.id.age_text) != 0
+                && (ageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.age_text)) != null && (errorId = R.id.event_type_text) != 0
+                && (eventText = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_type_text)) != null && (errorId = R.id.tv_result_label2) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label2)) != null
                 && (errorId = R.id.tv_info_label) != 0 && ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_info_label)) != null && (errorId = R.id.tv_name) != 0
-                && (eighthText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name)) != null) {
-            return new ReminderDetailsBinding((ConstraintLayout) rootView, crossImage, deleteImage, userImage, mainLayout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText);
+                && (nameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name)) != null) {
+            return new ReminderDetailsBinding((ConstraintLayout) rootView, closeButton, deleteButton, userImage, llBanner, noteText, emailText, phoneText, dateText, relationText, ageText, eventText, nameText);
         }
 
         String resourceName = rootView.getResources().getResourceName(errorId);
@@ -192,16 +192,16 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
      */
     public final void bindUserData() {
         try {
-            String[] typeItems = this.getResources().getStringArray(R.array.relationship_arr);
-            String[] frequencyItems = this.getResources().getStringArray(R.array.reminder_type_arr);
+            String[] relationships = this.getResources().getStringArray(R.array.relationship_arr);
+            String[] eventTypes = this.getResources().getStringArray(R.array.reminder_type_arr);
             ReminderDetailsBinding binding = (ReminderDetailsBinding) this.getBinding();
 
             TextView noteView = binding.noteText;
             TextView emailView = binding.emailText;
             TextView phoneView = binding.phoneText;
-            String photoUr;
+            String url;
             // A stored "null" string means no photo was chosen
-            if ((photoUr = this.photoUrl) != null && photoUr.length() != 0 && !"null".equals(this.photoUrl)) {
+            if ((url = this.photoUrl) != null && url.length() != 0 && !"null".equals(this.photoUrl)) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(this.photoUrl).centerCrop())
                         .thumbnail(Glide.with(this).load(this.photoUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(binding.userImage);
             }
@@ -226,17 +226,17 @@ public final class ReminderDetailsActivity extends BaseBindingActivity {
             // Java string concatenation turns a null part into the text "null".
             binding.dateText.setText(this.selectedDate + " " + this.time);
             // Stored indices are 1-based
-            TextView textView2 = binding.relationText;
+            TextView labelView = binding.relationText;
             Integer index = this.relationship;
             // A null index falls back to the first entry, (1 - 1) = 0, and a stored 3 selects
             // position 2. A null result shows empty text.
-            String typeText = (String) ArraysKt.getOrNull(typeItems, (index != null ? index.intValue() : 1) - 1);
-            textView2.setText(typeText == null ? "" : typeText);
+            String relationshipText = (String) ArraysKt.getOrNull(relationships, (index != null ? index.intValue() : 1) - 1);
+            labelView.setText(relationshipText == null ? "" : relationshipText);
 
             index = this.eventType;
-            textView2 = binding.eventText;
-            String frequencyText = (String) ArraysKt.getOrNull(frequencyItems, (index != null ? index.intValue() : 1) - 1);
-            textView2.setText(frequencyText != null ? frequencyText : "");
+            labelView = binding.eventText;
+            String eventTypeText = (String) ArraysKt.getOrNull(eventTypes, (index != null ? index.intValue() : 1) - 1);
+            labelView.setText(eventTypeText != null ? eventTypeText : "");
             String noteValue;
             // A null or blank note hides the note view.
             if ((noteValue = this.note) != null && !StringsKt.isBlank(noteValue)) {
