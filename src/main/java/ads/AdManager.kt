@@ -77,11 +77,11 @@ class AdManager(application: Application) : ViewModel() {
     var adConfig: MutableMap<String, String?> = mutableMapOf()
 
     // Reads the ad unit ids of the given document; missing values become empty strings
-    suspend fun fetchAdConfig(country: String): Map<String, String>? {
+    suspend fun fetchAdConfig(documentId: String): Map<String, String>? {
         return try {
             // Returns null both when the document does not exist and when any exception is thrown, so
             // callers cannot tell a missing document from a failed read.
-            val document = firestore.idCollection().document(country).get().await()
+            val document = firestore.idCollection().document(documentId).get().await()
             if (document.exists()) {
                 // Absent fields become "" rather than null. They pass the != null checks below and
                 // are filtered only by the isNotEmpty checks.
@@ -320,15 +320,15 @@ class AdManager(application: Application) : ViewModel() {
      * "initial" uses the network named in "showAd" and "alternate" uses the one in "alternateAd".
      * Any other pattern does nothing.
      */
-    fun showNativeForPlacement(activity: Activity, admobBannerContainer: LinearLayout, applovinBannerContainer: LinearLayout, fbBannerContainer: NativeAdLayout, pattern: String) {
+    fun showNativeForPlacement(activity: Activity, admobNativeContainer: LinearLayout, applovinNativeContainer: LinearLayout, fbNativeContainer: NativeAdLayout, pattern: String) {
         when (pattern) {
             "initial" -> {
                 if (adConfig["showAd"] != null) {
                     showNative(
                         activity,
-                        admobBannerContainer,
-                        applovinBannerContainer,
-                        fbBannerContainer,
+                        admobNativeContainer,
+                        applovinNativeContainer,
+                        fbNativeContainer,
                         adConfig["showAd"]
                     )
                 }
@@ -338,9 +338,9 @@ class AdManager(application: Application) : ViewModel() {
                 if (adConfig["alternateAd"] != null) {
                     showNative(
                         activity,
-                        admobBannerContainer,
-                        applovinBannerContainer,
-                        fbBannerContainer,
+                        admobNativeContainer,
+                        applovinNativeContainer,
+                        fbNativeContainer,
                         adConfig["alternateAd"]
                     )
                 }
@@ -349,14 +349,14 @@ class AdManager(application: Application) : ViewModel() {
     }
 
     /**
-     * Same pattern rules as showNativeForPlacement. The activity parameter accepts any Context.
+     * Same pattern rules as showNativeForPlacement.
      */
-    fun loadBanner(activity: Context, adContainer: LinearLayout, pattern: String) {
+    fun loadBanner(context: Context, adContainer: LinearLayout, pattern: String) {
         when (pattern) {
             "initial" -> {
                 if (adConfig["showAd"] != null) {
                     showBanner(
-                        activity,
+                        context,
                         adContainer,
                         adConfig["showAd"]
                     )
@@ -365,7 +365,7 @@ class AdManager(application: Application) : ViewModel() {
 
             "alternate" -> {
                 if (adConfig["alternateAd"] != null) {
-                    showBanner(activity, adContainer, adConfig["alternateAd"])
+                    showBanner(context, adContainer, adConfig["alternateAd"])
                 }
             }
         }

@@ -22,10 +22,10 @@ public final class AdManagerFactory extends Lambda implements Function2 {
         super(arity);
     }
 
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object scopeArg, final Object parametersArg) {
         try {
-            final Scope scope = (Scope) o;
-            final ParametersHolder parameters = (ParametersHolder) o2;
+            final Scope scope = (Scope) scopeArg;
+            final ParametersHolder parameters = (ParametersHolder) parametersArg;
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(parameters, "it");
             Application application;

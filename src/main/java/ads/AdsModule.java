@@ -17,16 +17,16 @@ public abstract class AdsModule {
     static {
         // Built with the flag false, so the extra add below is skipped and the factory is
         // registered once.
-        final Module module2 = new Module(false);
+        final Module adsModule = new Module(false);
         final AdManagerFactory definition = AdManagerFactory.INSTANCE;
         final KClass type = Reflection.getOrCreateKotlinClass(AdManager.class);
         final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), type, null, definition, Kind.Singleton, Collections.emptyList());
         final SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
-        module2.indexPrimaryType(factory);
+        adsModule.indexPrimaryType(factory);
         // The module's flag also keeps the factory in its separate collection
-        if (module2.get_createdAtStart()) {
-            module2.getEagerInstances().add(factory);
+        if (adsModule.get_createdAtStart()) {
+            adsModule.getEagerInstances().add(factory);
         }
-        module = module2;
+        module = adsModule;
     }
 }

@@ -31,10 +31,10 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         // resume.
         application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        final AdRequest build = new AdRequest.Builder().build();
-        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
         // The first ad is requested here. Later ones are requested after each dismissal.
-        AppOpenAd.load(application, adUnitId, build, 1, new AppOpenLoadCallback(this));
+        AppOpenAd.load(application, adUnitId, adRequest, 1, new AppOpenLoadCallback(this));
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
         this.appOpenAdManager.isShowing = false;
         this.appOpenAdManager.ad = null;
         // Only dismissal requests a replacement. A failed show reuses the ad it still holds.
-        final AdRequest build = new AdRequest.Builder().build();
-        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-        AppOpenAd.load(this.appOpenAdManager.application, this.appOpenAdManager.adUnitId, build, 1, new AppOpenLoadCallback(this.appOpenAdManager));
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
+        AppOpenAd.load(this.appOpenAdManager.application, this.appOpenAdManager.adUnitId, adRequest, 1, new AppOpenLoadCallback(this.appOpenAdManager));
     }
 }

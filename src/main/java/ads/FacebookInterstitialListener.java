@@ -26,13 +26,13 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     }
 
     public void onError(final Ad ad, final AdError adError) {
-        final String errorMessage = this.adManager.tag;
-        String errorMessage2 = null;
+        final String tag = this.adManager.tag;
+        String errorMessage = null;
         // adError may be null, in which case the log line reads "onError: null".
         if (adError != null) {
-            errorMessage2 = adError.getErrorMessage();
+            errorMessage = adError.getErrorMessage();
         }
-        Log.e(errorMessage, "onError: " + errorMessage2);
+        Log.e(tag, "onError: " + errorMessage);
         this.onFailureCallback.invoke();
     }
 

@@ -58,43 +58,43 @@ public final class FacebookNativeListener implements NativeAdListener {
         this.adManager.getClass();
         // Drops any earlier registration, so the ad is bound to one view tree at a time.
         this.nativeAd.unregisterView();
-        final View inflate = this.activity.getLayoutInflater().inflate(R.layout.facebook_native_ad, null, false);
+        final View root = this.activity.getLayoutInflater().inflate(R.layout.facebook_native_ad, null, false);
         // Id of the required child view that turned out to be missing
         int missingId = R.id.ad_choices_container;
         // Each level stores the next id in missingId before its lookup. Falling out of the chain
         // at any depth leaves the id of the lookup that returned null.
-        if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ad_choices_container) != null) {
-            final LinearLayout linearLayout = (LinearLayout) inflate;
+        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.ad_choices_container) != null) {
+            final LinearLayout adLayout = (LinearLayout) root;
             missingId = R.id.native_ad_body;
-            final TextView bodyView = (TextView) ViewBindings.findChildViewById(inflate, R.id.native_ad_body);
+            final TextView bodyView = (TextView) ViewBindings.findChildViewById(root, R.id.native_ad_body);
             if (bodyView != null) {
                 missingId = R.id.native_ad_call_to_action;
-                final Button callToActionButton = (Button) ViewBindings.findChildViewById(inflate, R.id.native_ad_call_to_action);
+                final Button callToActionButton = (Button) ViewBindings.findChildViewById(root, R.id.native_ad_call_to_action);
                 if (callToActionButton != null) {
                     missingId = R.id.native_ad_icon;
-                    final MediaView iconView = (MediaView) ViewBindings.findChildViewById(inflate, R.id.native_ad_icon);
+                    final MediaView iconView = (MediaView) ViewBindings.findChildViewById(root, R.id.native_ad_icon);
                     if (iconView != null) {
                         missingId = R.id.native_ad_media;
-                        final MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, R.id.native_ad_media);
+                        final MediaView mediaView = (MediaView) ViewBindings.findChildViewById(root, R.id.native_ad_media);
                         if (mediaView != null) {
                             missingId = R.id.native_ad_social_context;
-                            final TextView socialContextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.native_ad_social_context);
+                            final TextView socialContextView = (TextView) ViewBindings.findChildViewById(root, R.id.native_ad_social_context);
                             if (socialContextView != null) {
                                 missingId = R.id.native_ad_sponsored_label;
-                                final TextView sponsoredLabelView = (TextView) ViewBindings.findChildViewById(inflate, R.id.native_ad_sponsored_label);
+                                final TextView sponsoredLabelView = (TextView) ViewBindings.findChildViewById(root, R.id.native_ad_sponsored_label);
                                 if (sponsoredLabelView != null) {
                                     missingId = R.id.native_ad_title;
-                                    final TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.native_ad_title);
+                                    final TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.native_ad_title);
                                     if (titleView != null) {
                                         // The options slot is looked up in this ad's own layout,
                                         // not through the activity, which may hold an earlier one.
-                                        this.adContainer.addView(linearLayout);
-                                        final ViewGroup viewGroup = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ad_choices_container);
+                                        this.adContainer.addView(adLayout);
+                                        final ViewGroup adChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ad_choices_container);
                                         final AdOptionsView adOptionsView = new AdOptionsView(this.activity, this.nativeAd, this.adContainer);
                                         // Clearing the slot first keeps a single options view when
                                         // an ad loads again into the same layout.
-                                        viewGroup.removeAllViews();
-                                        viewGroup.addView(adOptionsView, 0);
+                                        adChoicesContainer.removeAllViews();
+                                        adChoicesContainer.addView(adOptionsView, 0);
                                         titleView.setText(this.nativeAd.getAdvertiserName());
                                         bodyView.setText(this.nativeAd.getAdBodyText());
                                         socialContextView.setText(this.nativeAd.getAdSocialContext());
@@ -105,11 +105,11 @@ public final class FacebookNativeListener implements NativeAdListener {
                                         sponsoredLabelView.setText(this.nativeAd.getSponsoredTranslation());
                                         // Only title, button and icon react to clicks. Body,
                                         // social context and sponsored label stay inert.
-                                        final ArrayList<View> list = new ArrayList<View>();
-                                        list.add(titleView);
-                                        list.add(callToActionButton);
-                                        list.add(iconView);
-                                        this.nativeAd.registerViewForInteraction(linearLayout, mediaView, iconView, list);
+                                        final ArrayList<View> clickableViews = new ArrayList<View>();
+                                        clickableViews.add(titleView);
+                                        clickableViews.add(callToActionButton);
+                                        clickableViews.add(iconView);
+                                        this.nativeAd.registerViewForInteraction(adLayout, mediaView, iconView, clickableViews);
                                         return;
                                     }
                                 }
@@ -120,7 +120,7 @@ public final class FacebookNativeListener implements NativeAdListener {
             }
         }
         // Reached only when one of the lookups above returned null.
-        final Resources resources = inflate.getResources();
+        final Resources resources = root.getResources();
         final StringBuilder sb = new StringBuilder();
         sb.append("Missing required view with ID: ");
         sb.append(resources.getResourceName(missingId));

@@ -7,11 +7,11 @@ import kotlinx.coroutines.withContext
 // Merges the ad config of every document in the collection into one map
 suspend fun loadIdMap(viewModel: AdManager, onLoaded: (MutableMap<String, Any?>) -> Unit, onFailure: () -> Unit) {
     try {
-        val collections = viewModel.firestore.idCollection().get().await()
+        val snapshot = viewModel.firestore.idCollection().get().await()
         val map = mutableMapOf<String, Any?>()
 
         // A later document's keys overwrite an earlier one's, and null configs are skipped.
-        for (doc in collections) {
+        for (doc in snapshot) {
             val id = doc.id
             val adConfig = viewModel.fetchAdConfig(id)
             adConfig?.let {

@@ -49,19 +49,19 @@ public final class LoadingDialog extends AlertDialog {
         if (window2 != null) {
             window2.setBackgroundDrawableResource(android.R.color.transparent);
         }
-        final LayoutInflater from = LayoutInflater.from(this.getContext());
-        final View inflate = from.inflate(R.layout.dialog_loading, null, false);
-        // Both child views are required. The one whose lookup returns null sets i, and the
+        final LayoutInflater inflater = LayoutInflater.from(this.getContext());
+        final View root = inflater.inflate(R.layout.dialog_loading, null, false);
+        // Both child views are required. The one whose lookup returns null sets missingId, and the
         // exception names that resource.
-        final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.loading_animation);
-        int i;
+        final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.loading_animation);
+        int missingId;
         if (lottieAnimationView == null) {
-            i = R.id.loading_animation;
+            missingId = R.id.loading_animation;
         }
         else {
-            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.loading_text);
+            final TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.loading_text);
             if (textView != null) {
-                this.binding = new ViewBindingHolder((ConstraintLayout)inflate, 18);
+                this.binding = new ViewBindingHolder((ConstraintLayout)root, 18);
                 final Window window3 = this.getWindow();
                 if (window3 != null) {
                     // This transparent drawable replaces the background set above.
@@ -76,13 +76,13 @@ public final class LoadingDialog extends AlertDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            i = R.id.loading_text;
+            missingId = R.id.loading_text;
         }
         // Reached only when one of the two required views is absent.
-        final Resources resources = inflate.getResources();
+        final Resources resources = root.getResources();
         final StringBuilder sb = new StringBuilder();
         sb.append("Missing required view with ID: ");
-        sb.append(resources.getResourceName(i));
+        sb.append(resources.getResourceName(missingId));
         throw new NullPointerException(sb.toString());
     }
 }

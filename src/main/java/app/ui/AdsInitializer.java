@@ -34,7 +34,7 @@ public final class AdsInitializer extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object loadedConfig) {
         BirthdayApplication application = this.application;
         // An SDK start failure is only logged, so the ad choice below still runs.
         try {

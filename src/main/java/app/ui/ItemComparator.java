@@ -21,16 +21,16 @@ public final class ItemComparator implements Comparator {
         // items whose country matches come first
         switch (this.mode) {
             case 0: {
-                String localCountry = ((Celeb) o2).getCountry();
+                String secondCountry = ((Celeb) o2).getCountry();
                 String country = this.country;
                 // o2's result is passed first to reverse the order. Two null countries match a
                 // null country.
-                return ViewUtils.compareNullable(Objects.equals(localCountry, country), Objects.equals(((Celeb) o1).getCountry(), country));
+                return ViewUtils.compareNullable(Objects.equals(secondCountry, country), Objects.equals(((Celeb) o1).getCountry(), country));
             }
             default: {
-                String localCountry = ((Celeb) o2).getCountry();
+                String secondCountry = ((Celeb) o2).getCountry();
                 String country = this.country;
-                return ViewUtils.compareNullable(Objects.equals(localCountry, country), Objects.equals(((Celeb) o1).getCountry(), country));
+                return ViewUtils.compareNullable(Objects.equals(secondCountry, country), Objects.equals(((Celeb) o1).getCountry(), country));
             }
         }
     }

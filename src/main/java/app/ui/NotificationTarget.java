@@ -35,8 +35,8 @@ public final class NotificationTarget extends CustomTarget {
 
     @Override
     public final void onResourceReady(Object resource, Transition transition) {
-        Bitmap myBitmap = (Bitmap) resource;
-        this.views.setImageViewBitmap(R.id.img_profile, myBitmap);
+        Bitmap bitmap = (Bitmap) resource;
+        this.views.setImageViewBitmap(R.id.img_profile, bitmap);
         // The cast keeps only the low 32 bits of the millisecond clock, so ids can be negative.
         // Each load posts a separate notification unless two land in the same millisecond.
         int timestamp = (int) System.currentTimeMillis();

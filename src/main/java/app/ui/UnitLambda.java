@@ -18,7 +18,7 @@ public final class UnitLambda extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public UnitLambda(int i) {
-        super(i);
+    public UnitLambda(int arity) {
+        super(arity);
     }
 }

@@ -49,7 +49,7 @@ public final class WishLoader implements Callable {
                 Context context = (Context) this.source;
                 String wishName = (String) this.payload;
                 List wishesList = (List) this.target;
-                String jsonFile = null;
+                String jsonText = null;
                 // An IOException, such as a missing asset, is only logged, and the list is then
                 // returned unchanged.
                 try {
@@ -65,15 +65,15 @@ public final class WishLoader implements Callable {
                         throw t;
                     }
                     CloseableKt.closeFinally(stream, null);
-                    jsonFile = json;
+                    jsonText = json;
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                if (jsonFile != null) {
+                if (jsonText != null) {
                     // The top-level object must hold an array keyed by the file's own name. A
                     // missing key, or an entry without "wish" or "type", throws JSONException out
                     // of call().
-                    JSONArray jsonArray = new JSONObject(jsonFile).getJSONArray(wishName);
+                    JSONArray jsonArray = new JSONObject(jsonText).getJSONArray(wishName);
                     int k = 0;
                     while (k < jsonArray.length()) {
                         JSONObject jsonObject = jsonArray.getJSONObject(k);

@@ -37,10 +37,10 @@ public final class ReminderAlarmReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
         }
-        Intent open = new Intent(context, CelebrationActivity.class);
-        open.putExtra("userId", userId);
-        open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent contentIntent = PendingIntent.getActivity(context, userId != null ? userId.hashCode() : 0, open,
+        Intent openIntent = new Intent(context, CelebrationActivity.class);
+        openIntent.putExtra("userId", userId);
+        openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, userId != null ? userId.hashCode() : 0, openIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_reminder);
