@@ -24,10 +24,10 @@ public final class ActionCallback extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
-    public ActionCallback(Object obj, int i) {
+    public ActionCallback(Object target, int kind) {
         super(0);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -68,15 +68,15 @@ public final class ActionTask extends Lambda implements Function0 {
                 }
 
                 default: {
-                    SingleInstanceFactory state = (SingleInstanceFactory) target;
+                    SingleInstanceFactory factory = (SingleInstanceFactory) target;
                     // Creates the single instance lazily. Once value is set, later calls return at
                     // once and never call the factory again.
-                    if (!state.isCreated(null)) {
+                    if (!factory.isCreated(null)) {
                         InstanceContext context = (InstanceContext) argument;
                         Intrinsics.checkNotNullParameter(context, "context");
                         Object instance = null;
                         if (instance == null) {
-                            BeanDefinition definition = state.getBeanDefinition();
+                            BeanDefinition definition = factory.getBeanDefinition();
                             String message = "| (+) '" + definition + "'";
                             Logger logger = context.getLogger();
                             if (logger.isAt(Level.DEBUG)) {

@@ -16,9 +16,9 @@ public final class DataAccessor {
      * IllegalStateException.
      */
     public final String getString() {
-        int i = this.type;
-        if (i != 0) {
-            throw new IllegalStateException("Wrong data accessor type detected. " + (i == 0 ? "String" : i == 1 ? "ArrayBuffer" : "Unknown") + " expected, but got " + "String");
+        int actualType = this.type;
+        if (actualType != 0) {
+            throw new IllegalStateException("Wrong data accessor type detected. " + (actualType == 0 ? "String" : actualType == 1 ? "ArrayBuffer" : "Unknown") + " expected, but got " + "String");
         }
         return this.string;
     }

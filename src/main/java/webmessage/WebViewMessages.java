@@ -32,8 +32,8 @@ public abstract class WebViewMessages {
         WebViewProviderBoundaryInterface provider = WebViewGlueCommunicator.getFactory().createWebView(webView);
         // The provider takes origin rules as an array, in the set's iteration order.
         String[] originRules = (String[]) allowedOriginRules.toArray(new String[0]);
-        WebMessageListenerAdapter holder = new WebMessageListenerAdapter(listener);
-        // The listener reaches the provider only through this holder and the adapter wrapping it.
-        provider.addWebMessageListener(jsObjectName, originRules, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(holder));
+        WebMessageListenerAdapter adapter = new WebMessageListenerAdapter(listener);
+        // The listener reaches the provider only through this adapter and the invocation handler wrapping it.
+        provider.addWebMessageListener(jsObjectName, originRules, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(adapter));
     }
 }

@@ -21,7 +21,7 @@ public abstract class ConstraintController {
     public ConstraintListener listener;
     public final ArrayList matchingIds = new ArrayList();
 
-    public abstract boolean isUnmet(Object obj);
+    public abstract boolean isUnmet(Object currentState);
 
     public abstract boolean matches(WorkSpec workSpec);
 
@@ -32,9 +32,9 @@ public abstract class ConstraintController {
     /**
      * Rebuilds the matching ids from scratch on every call, so an empty input clears them.
      */
-    public final void track(Iterable iterable) {
+    public final void track(Iterable workSpecs) {
         this.matchingIds.clear();
-        for (WorkSpec workSpec : (Iterable<WorkSpec>) iterable) {
+        for (WorkSpec workSpec : (Iterable<WorkSpec>) workSpecs) {
             if (matches(workSpec)) {
                 this.matchingIds.add(workSpec.id);
             }
@@ -44,18 +44,18 @@ public abstract class ConstraintController {
             ConstraintTracker constraintTracker = this.tracker;
             constraintTracker.removeListener(this);
         } else {
-            ConstraintTracker constraintTracker2 = this.tracker;
-            synchronized (constraintTracker2.lock) {
+            ConstraintTracker sharedTracker = this.tracker;
+            synchronized (sharedTracker.lock) {
                 // Only a newly added controller copies the tracker's state here. A controller that
                 // is already registered keeps its cached state.
-                if (constraintTracker2.listeners.add(this)) {
+                if (sharedTracker.listeners.add(this)) {
                     // The first listener reads the initial state and starts tracking
-                    if (constraintTracker2.listeners.size() == 1) {
+                    if (sharedTracker.listeners.size() == 1) {
                         // The state is read under the tracker lock and before startTracking, so
                         // the first listener starts with a value.
-                        constraintTracker2.state = constraintTracker2.getState();
-                        Logger.get().debug(ConstraintTracker.TAG, String.format("%s: initial state = %s", constraintTracker2.getClass().getSimpleName(), constraintTracker2.state));
-                        constraintTracker2.startTracking();
+                        sharedTracker.state = sharedTracker.getState();
+                        Logger.get().debug(ConstraintTracker.TAG, String.format("%s: initial state = %s", sharedTracker.getClass().getSimpleName(), sharedTracker.state));
+                        sharedTracker.startTracking();
                     }
                     this.state = this.tracker.state;
                     dispatchState(this.listener, this.state);
@@ -70,11 +70,11 @@ public abstract class ConstraintController {
      * reported not met. Otherwise only the ids that isUnmet rejects are reported met, even
      * when that list is empty.
      */
-    public final void dispatchState(ConstraintListener constraintListener, Object obj) {
+    public final void dispatchState(ConstraintListener constraintListener, Object currentState) {
         if (this.matchingIds.isEmpty() || constraintListener == null) {
             return;
         }
-        if (obj == null || isUnmet(obj)) {
+        if (currentState == null || isUnmet(currentState)) {
             ArrayList arrayList = this.matchingIds;
             return;
         }

@@ -26,8 +26,8 @@ public final class NetworkMeteredController extends ConstraintController {
      * Met only while connected and metered. Being disconnected alone makes the constraint unmet.
      */
     @Override
-    public final boolean isUnmet(Object obj) {
-        NetworkState in = (NetworkState) obj;
+    public final boolean isUnmet(Object currentState) {
+        NetworkState in = (NetworkState) currentState;
         return !in.isConnected() || !in.isMetered();
     }
 }

@@ -23,8 +23,8 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     @Override
-    public final boolean isUnmet(Object obj) {
-        NetworkState in = (NetworkState) obj;
+    public final boolean isUnmet(Object currentState) {
+        NetworkState in = (NetworkState) currentState;
         // Met only while connected and not roaming. Losing either reports the matching specs as
         // not met.
         return !in.isConnected() || !in.isNotRoaming();

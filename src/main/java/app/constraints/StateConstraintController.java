@@ -17,44 +17,44 @@ public final class StateConstraintController extends ConstraintController {
     public final int kind;
 
     @Override
-    public final boolean isUnmet(Object obj) {
+    public final boolean isUnmet(Object currentState) {
         // Kinds 2 and 3 expect a NetworkState and the rest expect a Boolean. A state of the other
         // type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return !((Boolean) obj).booleanValue();
+                return !((Boolean) currentState).booleanValue();
             case 1:
-                return !((Boolean) obj).booleanValue();
+                return !((Boolean) currentState).booleanValue();
             case 2:
-                NetworkState in2 = (NetworkState) obj;
-                return !in2.isConnected() || !in2.isValidated();
+                NetworkState connectedState = (NetworkState) currentState;
+                return !connectedState.isConnected() || !connectedState.isValidated();
             case 3:
-                NetworkState in3 = (NetworkState) obj;
-                return !in3.isConnected() || in3.isMetered();
+                NetworkState unmeteredState = (NetworkState) currentState;
+                return !unmeteredState.isConnected() || unmeteredState.isMetered();
             default:
-                return !((Boolean) obj).booleanValue();
+                return !((Boolean) currentState).booleanValue();
         }
     }
 
     @Override
-    public final boolean matches(WorkSpec workSpec2) {
+    public final boolean matches(WorkSpec workSpec) {
         switch (this.kind) {
             case 0:
-                return workSpec2.constraints.requiresBatteryNotLow();
+                return workSpec.constraints.requiresBatteryNotLow();
             case 1:
-                return workSpec2.constraints.requiresCharging();
+                return workSpec.constraints.requiresCharging();
             case 2:
-                return workSpec2.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             case 3:
                 // Type 6 matches kind 3 only on SDK 30 or later.
-                return workSpec2.constraints.getRequiredNetworkType() == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && workSpec2.constraints.getRequiredNetworkType() == NetworkType.TEMPORARILY_UNMETERED);
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && workSpec.constraints.getRequiredNetworkType() == NetworkType.TEMPORARILY_UNMETERED);
             default:
-                return workSpec2.constraints.requiresStorageNotLow();
+                return workSpec.constraints.requiresStorageNotLow();
         }
     }
 
-    public StateConstraintController(ConstraintTracker constraintTracker, int i) {
+    public StateConstraintController(ConstraintTracker constraintTracker, int kind) {
         super(constraintTracker);
-        this.kind = i;
+        this.kind = kind;
     }
 }

@@ -146,7 +146,7 @@ public abstract class ViewUtils {
      * Kind 1 pairs with direction 1 and kind 2 with direction 2. A segment of any other kind never
      * matches an order-by.
      */
-    public static boolean matchesCompositeOperator(OrderBy orderBy, IndexSegment segment) {
+    public static boolean matchesOrderBy(OrderBy orderBy, IndexSegment segment) {
         return orderBy.field.equals(segment.fieldPath) && (segment.kind == 1 && orderBy.direction == 1 || segment.kind == 2 && orderBy.direction == 2);
     }
 
@@ -167,9 +167,9 @@ public abstract class ViewUtils {
     }
 
     public static boolean getThemeBoolean(Context context, int attr, boolean defaultValue) {
-        TypedValue resolveThemeValue = resolveThemeValue(context, attr);
+        TypedValue value = resolveThemeValue(context, attr);
         // An unset attribute, or one that is not a boolean, yields defaultValue.
-        return (resolveThemeValue == null || resolveThemeValue.type != TypedValue.TYPE_INT_BOOLEAN) ? defaultValue : resolveThemeValue.data != 0;
+        return (value == null || value.type != TypedValue.TYPE_INT_BOOLEAN) ? defaultValue : value.data != 0;
     }
 
     /**
@@ -177,9 +177,9 @@ public abstract class ViewUtils {
      * the theme lacks the attribute.
      */
     public static TypedValue requireThemeAttribute(Context context, String componentName, int attr) {
-        TypedValue resolveThemeValue = resolveThemeValue(context, attr);
-        if (resolveThemeValue != null) {
-            return resolveThemeValue;
+        TypedValue value = resolveThemeValue(context, attr);
+        if (value != null) {
+            return value;
         }
         throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", componentName, context.getResources().getResourceName(attr)));
     }
@@ -191,14 +191,14 @@ public abstract class ViewUtils {
         try {
             List<String> allKeys = Paper.book("userDataList").getAllKeys();
             Iterable<String> iterable = allKeys;
-            ArrayList arrayList = new ArrayList();
+            ArrayList users = new ArrayList();
             for (String key : iterable) {
                 User user = (User) Paper.book("userDataList").read(key);
                 if (user != null) {
-                    arrayList.add(user);
+                    users.add(user);
                 }
             }
-            return new ArrayList<>(arrayList);
+            return new ArrayList<>(users);
         } catch (Exception exception) {
             return new ArrayList<>();
         }
@@ -212,15 +212,15 @@ public abstract class ViewUtils {
     public static ArrayList<User> loadUserDataByDate(String selectedDate) {
         try {
             Book book = Paper.book("userDataList");
-            ArrayList<User> arrayList = new ArrayList<>();
+            ArrayList<User> users = new ArrayList<>();
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
                 if (user != null && Objects.equals(user.getSelectedDate(), selectedDate)) {
-                    arrayList.add(user);
+                    users.add(user);
                 }
             }
-            return arrayList;
+            return users;
         } catch (Exception exception) {
             return new ArrayList<>();
         }
@@ -233,15 +233,15 @@ public abstract class ViewUtils {
     public static ArrayList<User> loadUserDataByType(int eventType) {
         try {
             Book book = Paper.book("userDataList");
-            ArrayList<User> arrayList = new ArrayList<>();
+            ArrayList<User> users = new ArrayList<>();
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
                 if (user != null && user.eventType == eventType) {
-                    arrayList.add(user);
+                    users.add(user);
                 }
             }
-            return arrayList;
+            return users;
         } catch (Exception exception) {
             return new ArrayList<>();
         }
@@ -250,15 +250,15 @@ public abstract class ViewUtils {
     public static ArrayList<User> loadUserDataByTypeAndRelationship(int eventType, int relationship) {
         try {
             Book book = Paper.book("userDataList");
-            ArrayList<User> arrayList = new ArrayList<>();
+            ArrayList<User> users = new ArrayList<>();
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
                 if (user != null && user.eventType == eventType && user.relationship == relationship) {
-                    arrayList.add(user);
+                    users.add(user);
                 }
             }
-            return arrayList;
+            return users;
         } catch (Exception exception) {
             return new ArrayList<>();
         }
@@ -267,15 +267,15 @@ public abstract class ViewUtils {
     public static ArrayList<User> loadUserDataByRelationship(int relationship) {
         try {
             Book book = Paper.book("userDataList");
-            ArrayList<User> arrayList = new ArrayList<>();
+            ArrayList<User> users = new ArrayList<>();
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
                 if (user != null && user.relationship == relationship) {
-                    arrayList.add(user);
+                    users.add(user);
                 }
             }
-            return arrayList;
+            return users;
         } catch (Exception exception) {
             return new ArrayList<>();
         }
@@ -284,15 +284,15 @@ public abstract class ViewUtils {
     public static ArrayList<User> loadUserDataByDateAndType(int eventType, String selectedDate) {
         try {
             Book book = Paper.book("userDataList");
-            ArrayList<User> arrayList = new ArrayList<>();
+            ArrayList<User> users = new ArrayList<>();
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
                 if (user != null && Objects.equals(user.getSelectedDate(), selectedDate) && user.eventType == eventType) {
-                    arrayList.add(user);
+                    users.add(user);
                 }
             }
-            return arrayList;
+            return users;
         } catch (Exception exception) {
             return new ArrayList<>();
         }
@@ -301,15 +301,15 @@ public abstract class ViewUtils {
     public static ArrayList<User> loadUserDataByDateAndRelationship(int relationship, String selectedDate) {
         try {
             Book book = Paper.book("userDataList");
-            ArrayList<User> arrayList = new ArrayList<>();
+            ArrayList<User> users = new ArrayList<>();
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
                 if (user != null && Objects.equals(user.getSelectedDate(), selectedDate) && user.relationship == relationship) {
-                    arrayList.add(user);
+                    users.add(user);
                 }
             }
-            return arrayList;
+            return users;
         } catch (Exception exception) {
             return new ArrayList<>();
         }
@@ -318,15 +318,15 @@ public abstract class ViewUtils {
     public static ArrayList<User> loadUserDataByDateTypeRelationship(int relationship, int eventType, String selectedDate) {
         try {
             Book book = Paper.book("userDataList");
-            ArrayList<User> arrayList = new ArrayList<>();
+            ArrayList<User> users = new ArrayList<>();
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
                 if (user != null && Objects.equals(user.getSelectedDate(), selectedDate) && user.relationship == relationship && user.eventType == eventType) {
-                    arrayList.add(user);
+                    users.add(user);
                 }
             }
-            return arrayList;
+            return users;
         } catch (Exception exception) {
             return new ArrayList<>();
         }
@@ -339,15 +339,15 @@ public abstract class ViewUtils {
     public static ArrayList<User> loadUserDataExcludingDate(String selectedDate) {
         try {
             Book book = Paper.book("userDataList");
-            ArrayList<User> arrayList = new ArrayList<>();
+            ArrayList<User> users = new ArrayList<>();
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
                 if (user != null && !Objects.equals(user.getSelectedDate(), selectedDate)) {
-                    arrayList.add(user);
+                    users.add(user);
                 }
             }
-            return arrayList;
+            return users;
         } catch (Exception exception) {
             return new ArrayList<>();
         }
@@ -356,15 +356,15 @@ public abstract class ViewUtils {
     public static ArrayList<User> loadUserDataExcludingDateAndType(int eventType, String selectedDate) {
         try {
             Book book = Paper.book("userDataList");
-            ArrayList<User> arrayList = new ArrayList<>();
+            ArrayList<User> users = new ArrayList<>();
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
                 if (user != null && !Objects.equals(user.getSelectedDate(), selectedDate) && user.eventType == eventType) {
-                    arrayList.add(user);
+                    users.add(user);
                 }
             }
-            return arrayList;
+            return users;
         } catch (Exception exception) {
             return new ArrayList<>();
         }
@@ -373,15 +373,15 @@ public abstract class ViewUtils {
     public static ArrayList<User> loadUserDataExcludingDateAndRelationship(int relationship, String selectedDate) {
         try {
             Book book = Paper.book("userDataList");
-            ArrayList<User> arrayList = new ArrayList<>();
+            ArrayList<User> users = new ArrayList<>();
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
                 if (user != null && !Objects.equals(user.getSelectedDate(), selectedDate) && user.relationship == relationship) {
-                    arrayList.add(user);
+                    users.add(user);
                 }
             }
-            return arrayList;
+            return users;
         } catch (Exception exception) {
             return new ArrayList<>();
         }
@@ -390,15 +390,15 @@ public abstract class ViewUtils {
     public static ArrayList<User> loadUserDataExcludingDateTypeRelationship(int eventType, int relationship, String selectedDate) {
         try {
             Book book = Paper.book("userDataList");
-            ArrayList<User> arrayList = new ArrayList<>();
+            ArrayList<User> users = new ArrayList<>();
             List<String> allKeys = book.getAllKeys();
             for (String key : allKeys) {
                 User user = (User) book.read(key);
                 if (user != null && !Objects.equals(user.getSelectedDate(), selectedDate) && user.eventType == eventType && user.relationship == relationship) {
-                    arrayList.add(user);
+                    users.add(user);
                 }
             }
-            return arrayList;
+            return users;
         } catch (Exception exception) {
             return new ArrayList<>();
         }
@@ -414,17 +414,17 @@ public abstract class ViewUtils {
             String displayCountry = Locale.getDefault().getDisplayCountry();
             List<String> allKeys = book.getAllKeys();
             Iterable<String> iterable = allKeys;
-            ArrayList arrayList = new ArrayList();
+            ArrayList celebs = new ArrayList();
             for (String key : iterable) {
                 Celeb celeb = (Celeb) book.read(key);
                 if (celeb == null || celeb.getIsFavourite() != favourite) {
                     celeb = null;
                 }
                 if (celeb != null) {
-                    arrayList.add(celeb);
+                    celebs.add(celeb);
                 }
             }
-            List sorted = CollectionsKt.sortedWith(arrayList, new ItemComparator(displayCountry, 0));
+            List sorted = CollectionsKt.sortedWith(celebs, new ItemComparator(displayCountry, 0));
             return new ArrayList<>((Collection) sorted);
         } catch (Exception exception) {
             return new ArrayList<>();
@@ -437,17 +437,17 @@ public abstract class ViewUtils {
             String displayCountry = Locale.getDefault().getDisplayCountry();
             List<String> allKeys = book.getAllKeys();
             Iterable<String> iterable = allKeys;
-            ArrayList arrayList = new ArrayList();
+            ArrayList celebs = new ArrayList();
             for (String key : iterable) {
                 Celeb celeb = (Celeb) book.read(key);
                 if (celeb == null || !Objects.equals(celeb.getOccupation(), occupation) || celeb.getIsFavourite() != favourite) {
                     celeb = null;
                 }
                 if (celeb != null) {
-                    arrayList.add(celeb);
+                    celebs.add(celeb);
                 }
             }
-            List sorted = CollectionsKt.sortedWith(arrayList, new ItemComparator(displayCountry, 1));
+            List sorted = CollectionsKt.sortedWith(celebs, new ItemComparator(displayCountry, 1));
             return new ArrayList<>((Collection) sorted);
         } catch (Exception exception) {
             return new ArrayList<>();
@@ -489,9 +489,9 @@ public abstract class ViewUtils {
             return filter;
         }
         CompositeFilter compositeFilter = (CompositeFilter) filter;
-        List unmodifiableList = Collections.unmodifiableList(compositeFilter.filters);
-        if (unmodifiableList.size() == 1) {
-            return flattenFilter((Filter) unmodifiableList.get(0));
+        List members = Collections.unmodifiableList(compositeFilter.filters);
+        if (members.size() == 1) {
+            return flattenFilter((Filter) members.get(0));
         }
         // If no child is a composite, the same instance is returned unchanged; the rebuild below
         // runs only once a composite child is seen.
@@ -502,7 +502,7 @@ public abstract class ViewUtils {
             }
             if (it.next() instanceof CompositeFilter) {
                 ArrayList flattenedChildren = new ArrayList();
-                Iterator childIterator = unmodifiableList.iterator();
+                Iterator childIterator = members.iterator();
                 while (childIterator.hasNext()) {
                     flattenedChildren.add(flattenFilter((Filter) childIterator.next()));
                 }
@@ -566,17 +566,17 @@ public abstract class ViewUtils {
      * distributed over. Example: (a AND b) AND (c OR d) gives (a AND b AND c) OR (a AND b AND d).
      */
     public static Filter andFilters(Filter first, Filter second) {
-        Filter distributeFieldFilter;
+        Filter result;
         validateFilter(first);
         validateFilter(second);
         boolean firstIsField = first instanceof FieldFilter;
         if (firstIsField && (second instanceof FieldFilter)) {
             // Two field filters form a plain conjunction, operator 1.
-            distributeFieldFilter = new CompositeFilter(1, Arrays.asList(new Filter[]{(FieldFilter) first, (FieldFilter) second}));
+            result = new CompositeFilter(1, Arrays.asList(new Filter[]{(FieldFilter) first, (FieldFilter) second}));
         } else if (firstIsField && (second instanceof CompositeFilter)) {
-            distributeFieldFilter = distributeFieldFilter((FieldFilter) first, (CompositeFilter) second);
+            result = distributeFieldFilter((FieldFilter) first, (CompositeFilter) second);
         } else if ((first instanceof CompositeFilter) && (second instanceof FieldFilter)) {
-            distributeFieldFilter = distributeFieldFilter((FieldFilter) second, (CompositeFilter) first);
+            result = distributeFieldFilter((FieldFilter) second, (CompositeFilter) first);
         } else {
             CompositeFilter firstComposite = (CompositeFilter) first;
             CompositeFilter secondComposite = (CompositeFilter) second;
@@ -584,10 +584,10 @@ public abstract class ViewUtils {
             Checks.check((Collections.unmodifiableList(firstComposite.filters).isEmpty() || Collections.unmodifiableList(secondComposite.filters).isEmpty()) ? false : true, "Found an empty composite filter");
             int operator = firstComposite.operator;
             if (firstComposite.isConjunction() && secondComposite.isConjunction()) {
-                List unmodifiableList = Collections.unmodifiableList(secondComposite.filters);
+                List secondMembers = Collections.unmodifiableList(secondComposite.filters);
                 ArrayList combined = new ArrayList(firstComposite.filters);
-                combined.addAll(unmodifiableList);
-                distributeFieldFilter = new CompositeFilter(operator, combined);
+                combined.addAll(secondMembers);
+                result = new CompositeFilter(operator, combined);
             } else {
                 // Distribute over the disjunction: each of its members is combined with the other filter
                 CompositeFilter disjunction = operator == 2 ? firstComposite : secondComposite;
@@ -601,11 +601,11 @@ public abstract class ViewUtils {
                 while (it.hasNext()) {
                     distributed.add(andFilters((Filter) it.next(), firstComposite));
                 }
-                distributeFieldFilter = new CompositeFilter(2, distributed);
+                result = new CompositeFilter(2, distributed);
             }
         }
         // Flattening here keeps nested conjunctions from piling up across the recursive calls.
-        return flattenFilter(distributeFieldFilter);
+        return flattenFilter(result);
     }
 
     /**
@@ -642,17 +642,17 @@ public abstract class ViewUtils {
      * Nulls sort first. The same reference, including two nulls, compares equal without calling
      * compareTo.
      */
-    public static int compareNullable(Comparable comparable, Comparable comparable2) {
-        if (comparable == comparable2) {
+    public static int compareNullable(Comparable a, Comparable b) {
+        if (a == b) {
             return 0;
         }
-        if (comparable == null) {
+        if (a == null) {
             return -1;
         }
-        if (comparable2 == null) {
+        if (b == null) {
             return 1;
         }
-        return comparable.compareTo(comparable2);
+        return a.compareTo(b);
     }
 
     /**
@@ -673,12 +673,12 @@ public abstract class ViewUtils {
         while (it.hasNext()) {
             normalizedChildren.add(toDisjunctiveNormalForm((Filter) it.next()));
         }
-        Filter flattenFilter = flattenFilter(new CompositeFilter(compositeFilter.operator, normalizedChildren));
-        if (isDisjunctiveNormalForm(flattenFilter)) {
-            return flattenFilter;
+        Filter flattened = flattenFilter(new CompositeFilter(compositeFilter.operator, normalizedChildren));
+        if (isDisjunctiveNormalForm(flattened)) {
+            return flattened;
         }
-        Checks.check(flattenFilter instanceof CompositeFilter, "field filters are already in DNF form.");
-        CompositeFilter flattenedComposite = (CompositeFilter) flattenFilter;
+        Checks.check(flattened instanceof CompositeFilter, "field filters are already in DNF form.");
+        CompositeFilter flattenedComposite = (CompositeFilter) flattened;
         Checks.check(flattenedComposite.isConjunction(), "Disjunction of filters all of which are already in DNF form is itself in DNF form.");
         ArrayList members = flattenedComposite.filters;
         Checks.check(Collections.unmodifiableList(members).size() > 1, "Single-filter composite filters are already in DNF form.");
@@ -700,16 +700,16 @@ public abstract class ViewUtils {
     public static Filter expandInFilter(Filter filter) {
         Filter expanded;
         validateFilter(filter);
-        ArrayList arrayList = new ArrayList();
+        ArrayList expandedFilters = new ArrayList();
         if (filter instanceof FieldFilter) {
             // InFilter is tested inside the FieldFilter branch because it is itself a FieldFilter.
             if (filter instanceof InFilter) {
                 FieldFilter inFilter = (InFilter) filter;
                 Iterator it = ((List) inFilter.value.getArrayValue().getValuesList()).iterator();
                 while (it.hasNext()) {
-                    arrayList.add(FieldFilter.create(inFilter.field, FilterOperator.EQUAL, (Value) it.next()));
+                    expandedFilters.add(FieldFilter.create(inFilter.field, FilterOperator.EQUAL, (Value) it.next()));
                 }
-                expanded = new CompositeFilter(2, arrayList);
+                expanded = new CompositeFilter(2, expandedFilters);
             } else {
                 expanded = filter;
             }
@@ -718,9 +718,9 @@ public abstract class ViewUtils {
         CompositeFilter compositeFilter = (CompositeFilter) filter;
         Iterator childIterator = Collections.unmodifiableList(compositeFilter.filters).iterator();
         while (childIterator.hasNext()) {
-            arrayList.add(expandInFilter((Filter) childIterator.next()));
+            expandedFilters.add(expandInFilter((Filter) childIterator.next()));
         }
-        return new CompositeFilter(compositeFilter.operator, arrayList);
+        return new CompositeFilter(compositeFilter.operator, expandedFilters);
     }
 
     /**
@@ -745,7 +745,7 @@ public abstract class ViewUtils {
      * Unlike createComponent, this component depends on Context and builds its LibraryVersion
      * through the extractor. A component may not depend on a type it provides.
      */
-    public static ComponentSpec create(String name, VersionExtractor extractor) {
+    public static ComponentSpec createFromContext(String name, VersionExtractor extractor) {
         Class[] interfaces = new Class[0];
         HashSet providedTypes = new HashSet();
         HashSet dependencies = new HashSet();
@@ -895,14 +895,14 @@ public abstract class ViewUtils {
      */
     public void enqueueWork(WorkRequest request) {
         final List<WorkRequest> requests = Collections.singletonList(request);
-        final WorkManagerImpl workScheduler = (WorkManagerImpl) (Object) this;
+        final WorkManagerImpl workManager = (WorkManagerImpl) (Object) this;
         if (requests.isEmpty()) {
             throw new IllegalArgumentException("enqueue needs at least one WorkRequest.");
         }
-        WorkContinuationImpl workChain = new WorkContinuationImpl(workScheduler, requests);
+        WorkContinuationImpl workChain = new WorkContinuationImpl(workManager, requests);
         if (!workChain.isEnqueued()) {
             EnqueueRunnable enqueueTask = new EnqueueRunnable(workChain);
-            workScheduler.getWorkTaskExecutor().executeOnTaskThread(enqueueTask);
+            workManager.getWorkTaskExecutor().executeOnTaskThread(enqueueTask);
             return;
         }
         Logger.get().warning(Logger.tagWithPrefix("WorkContinuationImpl"), "Already enqueued work ids (" + TextUtils.join(", ", workChain.getIds()) + ")");
@@ -941,7 +941,7 @@ public abstract class ViewUtils {
      * The mViewFlags field is looked up only once. A missing field is logged and never retried,
      * and after that these calls do nothing.
      */
-    public void setViewFlagsBits(View view, int flags) {
+    public void setTransitionVisibility(View view, int flags) {
         if (!viewFlagsFieldResolved) {
             try {
                 Field declaredField = View.class.getDeclaredField("mViewFlags");
@@ -988,12 +988,12 @@ public abstract class ViewUtils {
      */
     public static synchronized boolean isInstantApp(Context context) {
         Context applicationContext = context.getApplicationContext();
-        Context appContext = ViewUtils.appContext;
-        if (appContext != null) {
-            Boolean bool = ViewUtils.cachedInstantApp;
-            if (bool != null) {
-                if (appContext == applicationContext) {
-                    return bool.booleanValue();
+        Context cachedContext = ViewUtils.appContext;
+        if (cachedContext != null) {
+            Boolean cached = ViewUtils.cachedInstantApp;
+            if (cached != null) {
+                if (cachedContext == applicationContext) {
+                    return cached.booleanValue();
                 }
             }
         }
@@ -1011,7 +1011,7 @@ public abstract class ViewUtils {
      * whose every member is a field filter or a flat conjunction.
      */
     public static boolean isDisjunctiveNormalForm(Filter filter) {
-        if ((filter instanceof FieldFilter) || isFlatComposite(filter)) {
+        if ((filter instanceof FieldFilter) || isFlatConjunction(filter)) {
             return true;
         }
         if (!(filter instanceof CompositeFilter) || ((CompositeFilter) filter).operator != 2) {
@@ -1020,7 +1020,7 @@ public abstract class ViewUtils {
         Iterator it = Collections.unmodifiableList(((CompositeFilter) filter).filters).iterator();
         while (it.hasNext()) {
             Filter member = (Filter) it.next();
-            if (!(member instanceof FieldFilter) && !isFlatComposite(member)) {
+            if (!(member instanceof FieldFilter) && !isFlatConjunction(member)) {
                 return false;
             }
         }
@@ -1034,9 +1034,9 @@ public abstract class ViewUtils {
     public static boolean isFeatureEnabled(String featureName) {
         // Touches the registry class before the feature set is read
         ApiFeature featureEntry = WebViewFeatureInternal.VISUAL_STATE_CALLBACK;
-        Collection unmodifiableSet = Collections.unmodifiableSet(ApiFeature.values());
+        Collection features = Collections.unmodifiableSet(ApiFeature.values());
         HashSet matches = new HashSet();
-        Iterator it = unmodifiableSet.iterator();
+        Iterator it = features.iterator();
         while (it.hasNext()) {
             ConditionallySupportedFeature feature = (ConditionallySupportedFeature) it.next();
             if (feature.getPublicFeatureName().equals(featureName)) {
@@ -1060,7 +1060,7 @@ public abstract class ViewUtils {
      * True only for a conjunction with no composite members. An empty conjunction counts as flat,
      * and any field filter or disjunction gives false.
      */
-    public static boolean isFlatComposite(Filter filter) {
+    public static boolean isFlatConjunction(Filter filter) {
         if (filter instanceof CompositeFilter) {
             CompositeFilter compositeFilter = (CompositeFilter) filter;
             Iterator it = compositeFilter.filters.iterator();

@@ -44,18 +44,18 @@ public abstract class ConstraintTracker {
         }
     }
 
-    public final void setState(Object obj) {
+    public final void setState(Object newState) {
         synchronized (this.lock) {
-            Object obj2 = this.state;
+            Object currentState = this.state;
             // The same reference or an equal value leaves state untouched and notifies nobody,
             // while any change to or from null always notifies.
-            if (obj2 != obj) {
-                if (obj2 != null && obj2.equals(obj)) {
+            if (currentState != newState) {
+                if (currentState != null && currentState.equals(newState)) {
                     return;
                 }
                 // Copying the set means listeners added or removed after this point do not affect
                 // the queued notification.
-                this.state = obj;
+                this.state = newState;
                 // Notify a snapshot of the listeners on the task executor
                 this.taskExecutor.getMainThreadExecutor().execute(new zB(9, this, new ArrayList<>(this.listeners), false));
             }

@@ -15,7 +15,7 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
  * startTracking and stopTracking.
  */
 public abstract class ReceiverConstraintTracker extends ConstraintTracker {
-    public static final String TAG2 = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
+    public static final String RECEIVER_TAG = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
     public final ConnectivityChangeReceiver receiver = new ConnectivityChangeReceiver(this, 1);
 
     public ReceiverConstraintTracker(Context context, TaskExecutor taskExecutor) {
@@ -24,7 +24,7 @@ public abstract class ReceiverConstraintTracker extends ConstraintTracker {
 
     @Override // constraints.tracker.ConstraintTracker
     public final void startTracking() {
-        Logger.get().debug(TAG2, getClass().getSimpleName().concat(": registering receiver"));
+        Logger.get().debug(RECEIVER_TAG, getClass().getSimpleName().concat(": registering receiver"));
         IntentFilter intentFilter = createIntentFilter();
         // Registered on the application context, so the registration is not tied to an activity;
         // stopTracking must unregister this same receiver instance.
@@ -33,7 +33,7 @@ public abstract class ReceiverConstraintTracker extends ConstraintTracker {
 
     @Override // constraints.tracker.ConstraintTracker
     public final void stopTracking() {
-        Logger.get().debug(TAG2, getClass().getSimpleName().concat(": unregistering receiver"));
+        Logger.get().debug(RECEIVER_TAG, getClass().getSimpleName().concat(": unregistering receiver"));
         ConnectivityChangeReceiver connectivityChangeReceiver = this.receiver;
         this.appContext.unregisterReceiver(connectivityChangeReceiver);
     }
