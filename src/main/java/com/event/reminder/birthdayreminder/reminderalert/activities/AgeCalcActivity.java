@@ -52,29 +52,29 @@ public final class AgeCalcActivity extends BaseBindingActivity {
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater) {
-        View inflate = inflater.inflate(R.layout.activity_age_calc, ((ViewGroup) null), false);
+        View rootView = inflater.inflate(R.layout.activity_age_calc, ((ViewGroup) null), false);
         int viewId = R.id.container_toolbar;
         // Several ids are only checked for presence; the binding keeps the root and four views.
-        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_toolbar) != null) {
             viewId = R.id.current_date_text;
-            TextView currentDateText = (TextView) ViewBindings.findChildViewById(inflate, R.id.current_date_text);
+            TextView currentDateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.current_date_text);
             if (currentDateText != null) {
                 viewId = R.id.dob_text;
-                TextView dobText = (TextView) ViewBindings.findChildViewById(inflate, R.id.dob_text);
+                TextView dobText = (TextView) ViewBindings.findChildViewById(rootView, R.id.dob_text);
                 if (dobText != null) {
                     viewId = R.id.img_back;
-                    ImageView imgBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
+                    ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
                     if (imgBack != null) {
                         viewId = R.id.iv_menu;
-                        ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_menu);
+                        ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_menu);
                         if (ivMenu != null) {
                             viewId = R.id.txt_ageTitle;
-                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle) != null) {
                                 viewId = R.id.tv_dob_label;
-                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_dob_label) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_dob_label) != null) {
                                     viewId = R.id.tv_first_date_label;
-                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_first_date_label) != null) {
-                                        return new ActivityAgeCalcBinding((ConstraintLayout) inflate, currentDateText, dobText, imgBack, ivMenu);
+                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_first_date_label) != null) {
+                                        return new ActivityAgeCalcBinding((ConstraintLayout) rootView, currentDateText, dobText, imgBack, ivMenu);
                                     }
                                 }
                             }
@@ -84,7 +84,7 @@ public final class AgeCalcActivity extends BaseBindingActivity {
             }
         }
 
-        String resourceName = inflate.getResources().getResourceName(viewId);
+        String resourceName = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

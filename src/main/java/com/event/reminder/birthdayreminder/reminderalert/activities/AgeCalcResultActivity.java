@@ -50,96 +50,96 @@ public final class AgeCalcResultActivity extends BaseBindingActivity {
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater) {
-        View inflate = inflater.inflate(R.layout.activity_age_calc_result, ((ViewGroup) null), false);
+        View rootView = inflater.inflate(R.layout.activity_age_calc_result, ((ViewGroup) null), false);
         // viewId always holds the id just looked up, so the exception names the first missing
         // view; many ids are only checked, and the binding keeps seventeen views.
         int viewId = R.id.container_result_summary;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_result_summary) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_result_summary) != null) {
             viewId = R.id.container_next_birthday;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_next_birthday) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_next_birthday) != null) {
                 viewId = R.id.result_layout;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.result_layout) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.result_layout) != null) {
                     viewId = R.id.container_toolbar;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_toolbar) != null) {
                         viewId = R.id.img_back;
-                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
+                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
                         if (backButton != null) {
                             viewId = R.id.iv_menu;
-                            ImageView nextButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_menu);
+                            ImageView nextButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_menu);
                             if (nextButton != null) {
                                 viewId = R.id.img_settings3;
-                                ImageView closeButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_settings3);
+                                ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_settings3);
                                 if (closeButton != null) {
                                     viewId = R.id.days_view;
-                                    TextView daysView = (TextView) ViewBindings.findChildViewById(inflate, R.id.days_view);
+                                    TextView daysView = (TextView) ViewBindings.findChildViewById(rootView, R.id.days_view);
                                     if (daysView != null) {
                                         viewId = R.id.tv_age_label;
-                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_age_label) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_age_label) != null) {
                                             viewId = R.id.months_view;
-                                            TextView monthsView = (TextView) ViewBindings.findChildViewById(inflate, R.id.months_view);
+                                            TextView monthsView = (TextView) ViewBindings.findChildViewById(rootView, R.id.months_view);
                                             if (monthsView != null) {
                                                 viewId = R.id.reached_text;
-                                                TextView reachedText = (TextView) ViewBindings.findChildViewById(inflate, R.id.reached_text);
+                                                TextView reachedText = (TextView) ViewBindings.findChildViewById(rootView, R.id.reached_text);
                                                 if (reachedText != null) {
                                                     viewId = R.id.years_view;
-                                                    TextView yearsView = (TextView) ViewBindings.findChildViewById(inflate, R.id.years_view);
+                                                    TextView yearsView = (TextView) ViewBindings.findChildViewById(rootView, R.id.years_view);
                                                     if (yearsView != null) {
                                                         viewId = R.id.txt_ageTitle;
-                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle) != null) {
                                                             viewId = R.id.tv_next_birthday_label;
-                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_next_birthday_label) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_next_birthday_label) != null) {
                                                                 viewId = R.id.next_days_view;
-                                                                TextView nextDaysView = (TextView) ViewBindings.findChildViewById(inflate, R.id.next_days_view);
+                                                                TextView nextDaysView = (TextView) ViewBindings.findChildViewById(rootView, R.id.next_days_view);
                                                                 if (nextDaysView != null) {
                                                                     viewId = R.id.next_months_view;
-                                                                    TextView nextMonthsView = (TextView) ViewBindings.findChildViewById(inflate, R.id.next_months_view);
+                                                                    TextView nextMonthsView = (TextView) ViewBindings.findChildViewById(rootView, R.id.next_months_view);
                                                                     if (nextMonthsView != null) {
                                                                         viewId = R.id.tv_result_label1;
-                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_result_label1) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label1) != null) {
                                                                             viewId = R.id.tv_result_label2;
-                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_result_label2) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label2) != null) {
                                                                                 viewId = R.id.tv_result_label3;
-                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_result_label3) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label3) != null) {
                                                                                     viewId = R.id.tv_result_label4;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_result_label4) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label4) != null) {
                                                                                         viewId = R.id.tv_result_label5;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_result_label5) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label5) != null) {
                                                                                             viewId = R.id.tv_result_label6;
-                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_result_label6) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label6) != null) {
                                                                                                 viewId = R.id.tv_result_label7;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_result_label7) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label7) != null) {
                                                                                                     viewId = R.id.tv_result_label8;
-                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_result_label8) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label8) != null) {
                                                                                                         viewId = R.id.tv_result_label9;
-                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_result_label9) != null) {
+                                                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label9) != null) {
                                                                                                             viewId = R.id.tv_result_label10;
-                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_result_label10) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label10) != null) {
                                                                                                                 viewId = R.id.tv_result_label11;
-                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_result_label11) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label11) != null) {
                                                                                                                     viewId = R.id.tv_result_label12;
-                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_result_label12) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_label12) != null) {
                                                                                                                         viewId = R.id.tv_total_days;
-                                                                                                                        TextView totalDaysView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_total_days);
+                                                                                                                        TextView totalDaysView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_days);
                                                                                                                         if (totalDaysView != null) {
                                                                                                                             viewId = R.id.tv_total_hours;
-                                                                                                                            TextView totalHoursView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_total_hours);
+                                                                                                                            TextView totalHoursView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_hours);
                                                                                                                             if (totalHoursView != null) {
                                                                                                                                 viewId = R.id.tv_total_minutes;
-                                                                                                                                TextView totalMinutesView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_total_minutes);
+                                                                                                                                TextView totalMinutesView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_minutes);
                                                                                                                                 if (totalMinutesView != null) {
                                                                                                                                     viewId = R.id.tv_total_months;
-                                                                                                                                    TextView totalMonthsView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_total_months);
+                                                                                                                                    TextView totalMonthsView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_months);
                                                                                                                                     if (totalMonthsView != null) {
                                                                                                                                         viewId = R.id.tv_total_seconds;
-                                                                                                                                        TextView totalSecondsView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_total_seconds);
+                                                                                                                                        TextView totalSecondsView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_seconds);
                                                                                                                                         if (totalSecondsView != null) {
                                                                                                                                             viewId = R.id.tv_total_weeks;
-                                                                                                                                            TextView totalWeeksView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_total_weeks);
+                                                                                                                                            TextView totalWeeksView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_weeks);
                                                                                                                                             if (totalWeeksView != null) {
                                                                                                                                                 viewId = R.id.tv_total_years;
-                                                                                                                                                TextView yearsTotalView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_total_years);
+                                                                                                                                                TextView yearsTotalView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_years);
                                                                                                                                                 if (yearsTotalView != null) {
-                                                                                                                                                    return new AgeCalcResultBinding((ConstraintLayout) inflate, backButton, nextButton, closeButton, daysView, monthsView, reachedText, yearsView, nextDaysView, nextMonthsView, totalDaysView, totalHoursView, totalMinutesView, totalMonthsView, totalSecondsView, totalWeeksView, yearsTotalView);
+                                                                                                                                                    return new AgeCalcResultBinding((ConstraintLayout) rootView, backButton, nextButton, closeButton, daysView, monthsView, reachedText, yearsView, nextDaysView, nextMonthsView, totalDaysView, totalHoursView, totalMinutesView, totalMonthsView, totalSecondsView, totalWeeksView, yearsTotalView);
                                                                                                                                                 }
                                                                                                                                             }
                                                                                                                                         }
@@ -176,7 +176,7 @@ public final class AgeCalcResultActivity extends BaseBindingActivity {
             }
         }
 
-        String resourceName = inflate.getResources().getResourceName(viewId);
+        String resourceName = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -64,63 +64,63 @@ public final class AgeComparisonActivity extends BaseBindingActivity {
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached; the root view is handed back inside the
         // binding.
-        View inflate = layoutInflater.inflate(R.layout.activity_age_comparison, null, false);
+        View rootView = layoutInflater.inflate(R.layout.activity_age_comparison, null, false);
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
         int i = R.id.container_first_date;
-        ConstraintLayout containerFirstDate = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_first_date);
+        ConstraintLayout containerFirstDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_first_date);
         if (containerFirstDate != null) {
             i = R.id.container_toolbar;
             // Some views are only checked for presence and never stored in the binding. The layout
             // must still contain them, or inflation throws.
-            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_toolbar)) != null) {
                 i = R.id.day_txt;
-                TextView dayTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.day_txt);
+                TextView dayTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.day_txt);
                 if (dayTxt != null) {
                     i = R.id.days_txt;
-                    TextView daysTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.days_txt);
+                    TextView daysTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.days_txt);
                     if (daysTxt != null) {
                         i = R.id.ed_first_date;
-                        EditText edFirstDate = (EditText) ViewBindings.findChildViewById(inflate, R.id.ed_first_date);
+                        EditText edFirstDate = (EditText) ViewBindings.findChildViewById(rootView, R.id.ed_first_date);
                         if (edFirstDate != null) {
                             i = R.id.ed_second_date;
-                            EditText edSecondDate = (EditText) ViewBindings.findChildViewById(inflate, R.id.ed_second_date);
+                            EditText edSecondDate = (EditText) ViewBindings.findChildViewById(rootView, R.id.ed_second_date);
                             if (edSecondDate != null) {
                                 i = R.id.img_back;
-                                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
+                                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
                                 if (imgBack != null) {
                                     i = R.id.img_cal_first;
-                                    ImageView imgCalFirst = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_cal_first);
+                                    ImageView imgCalFirst = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_cal_first);
                                     if (imgCalFirst != null) {
                                         i = R.id.days_count_txt;
-                                        TextView daysCountTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.days_count_txt);
+                                        TextView daysCountTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.days_count_txt);
                                         if (daysCountTxt != null) {
                                             i = R.id.days_label_txt;
-                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.days_label_txt)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.days_label_txt)) != null) {
                                                 i = R.id.months_count_txt;
-                                                TextView monthsCountTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.months_count_txt);
+                                                TextView monthsCountTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.months_count_txt);
                                                 if (monthsCountTxt != null) {
                                                     i = R.id.months_label_txt;
-                                                    TextView monthsLabelTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.months_label_txt);
+                                                    TextView monthsLabelTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.months_label_txt);
                                                     if (monthsLabelTxt != null) {
                                                         i = R.id.years_count_txt;
-                                                        TextView yearsCountTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.years_count_txt);
+                                                        TextView yearsCountTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.years_count_txt);
                                                         if (yearsCountTxt != null) {
                                                             i = R.id.txt_ageTitle;
-                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle)) != null) {
                                                                 i = R.id.younger_older_txt;
-                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.younger_older_txt)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.younger_older_txt)) != null) {
                                                                     i = R.id.younger_older_txt2;
-                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.younger_older_txt2)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.younger_older_txt2)) != null) {
                                                                         i = R.id.younger_txt;
-                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.younger_txt)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.younger_txt)) != null) {
                                                                             i = R.id.younger_txt2;
-                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.younger_txt2)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.younger_txt2)) != null) {
                                                                                 i = R.id.younger_older_txt3;
-                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.younger_older_txt3)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.younger_older_txt3)) != null) {
                                                                                     // Arguments are positional, so their order must stay
                                                                                     // in step with the binding's constructor.
-                                                                                    return new ActivityAgeComparisonBinding((ConstraintLayout) inflate, containerFirstDate, dayTxt, daysTxt, edFirstDate, edSecondDate, imgBack, imgCalFirst, daysCountTxt, monthsCountTxt, monthsLabelTxt, yearsCountTxt);
+                                                                                    return new ActivityAgeComparisonBinding((ConstraintLayout) rootView, containerFirstDate, dayTxt, daysTxt, edFirstDate, edSecondDate, imgBack, imgCalFirst, daysCountTxt, monthsCountTxt, monthsLabelTxt, yearsCountTxt);
                                                                                 }
                                                                             }
                                                                         }
@@ -141,7 +141,7 @@ public final class AgeComparisonActivity extends BaseBindingActivity {
             }
         }
         // Reached only when a lookup returned null.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

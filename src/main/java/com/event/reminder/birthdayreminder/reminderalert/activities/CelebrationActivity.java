@@ -89,76 +89,76 @@ public final class CelebrationActivity extends BaseBindingActivity {
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached; the root view is handed back inside the
         // binding.
-        View inflate = layoutInflater.inflate(R.layout.activity_celebration, null, false);
+        View rootView = layoutInflater.inflate(R.layout.activity_celebration, null, false);
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
         int i = R.id.container_age_number;
         // Views that are only checked for presence are never stored in the binding. The layout
         // must still contain them, or inflation throws.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_age_number)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_age_number)) != null) {
             i = R.id.container_birthday;
-            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_birthday)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_birthday)) != null) {
                 i = R.id.container_date;
-                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_date)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_date)) != null) {
                     i = R.id.container_toolbar;
-                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_toolbar)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_toolbar)) != null) {
                         i = R.id.cv_age_number;
-                        CardView cvAgeNumber = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_age_number);
+                        CardView cvAgeNumber = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_age_number);
                         if (cvAgeNumber != null) {
                             i = R.id.cv_age_text;
-                            if (((CardView) ViewBindings.findChildViewById(inflate, R.id.cv_age_text)) != null) {
+                            if (((CardView) ViewBindings.findChildViewById(rootView, R.id.cv_age_text)) != null) {
                                 i = R.id.cv_share;
-                                CardView cvShare = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_share);
+                                CardView cvShare = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_share);
                                 if (cvShare != null) {
                                     i = R.id.cv_wish;
-                                    CardView cvWish = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_wish);
+                                    CardView cvWish = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_wish);
                                     if (cvWish != null) {
                                         i = R.id.ed_text;
-                                        EditText emailInput = (EditText) ViewBindings.findChildViewById(inflate, R.id.ed_text);
+                                        EditText emailInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.ed_text);
                                         if (emailInput != null) {
                                             i = R.id.img_back;
-                                            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
+                                            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
                                             if (imgBack != null) {
                                                 i = R.id.img_share;
-                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_share)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.img_share)) != null) {
                                                     i = R.id.img_sparkle1;
-                                                    ImageView imgSparkle1 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_sparkle1);
+                                                    ImageView imgSparkle1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_sparkle1);
                                                     if (imgSparkle1 != null) {
                                                         i = R.id.img_profile;
-                                                        ImageView imgProfile = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_profile);
+                                                        ImageView imgProfile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_profile);
                                                         if (imgProfile != null) {
                                                             i = R.id.img_sparkle2;
-                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_sparkle2)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.img_sparkle2)) != null) {
                                                                 i = R.id.img_sparkle3;
-                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_sparkle3)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.img_sparkle3)) != null) {
                                                                     i = R.id.ripple_effect;
-                                                                    if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.ripple_effect)) != null) {
+                                                                    if (((LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.ripple_effect)) != null) {
                                                                         i = R.id.rl_main;
-                                                                        if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.rl_main)) != null) {
+                                                                        if (((ScrollView) ViewBindings.findChildViewById(rootView, R.id.rl_main)) != null) {
                                                                             i = R.id.txt_ageTitle;
-                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ageTitle)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ageTitle)) != null) {
                                                                                 i = R.id.txt_note;
-                                                                                TextView txtNote = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_note);
+                                                                                TextView txtNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_note);
                                                                                 if (txtNote != null) {
                                                                                     i = R.id.txt_date;
-                                                                                    TextView txtDate = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_date);
+                                                                                    TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_date);
                                                                                     if (txtDate != null) {
                                                                                         i = R.id.txt_month;
-                                                                                        TextView txtMonth = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_month);
+                                                                                        TextView txtMonth = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_month);
                                                                                         if (txtMonth != null) {
                                                                                             i = R.id.tv_prompt;
-                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_prompt)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_prompt)) != null) {
                                                                                                 i = R.id.tv_prompt2;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_prompt2)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_prompt2)) != null) {
                                                                                                     i = R.id.txt_relation;
-                                                                                                    TextView txtRelation = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_relation);
+                                                                                                    TextView txtRelation = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_relation);
                                                                                                     if (txtRelation != null) {
                                                                                                         i = R.id.tv_name;
-                                                                                                        TextView tvName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
+                                                                                                        TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
                                                                                                         if (tvName != null) {
                                                                                                             // Arguments are positional, so their order must stay
                                                                                                             // in step with the binding's constructor.
-                                                                                                            return new CelebrationBinding((ConstraintLayout) inflate, cvAgeNumber, cvShare, cvWish, emailInput, imgBack, imgSparkle1, imgProfile, txtNote, txtDate, txtMonth, txtRelation, tvName);
+                                                                                                            return new CelebrationBinding((ConstraintLayout) rootView, cvAgeNumber, cvShare, cvWish, emailInput, imgBack, imgSparkle1, imgProfile, txtNote, txtDate, txtMonth, txtRelation, tvName);
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -185,7 +185,7 @@ public final class CelebrationActivity extends BaseBindingActivity {
             }
         }
         // Reached only when a lookup returned null.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

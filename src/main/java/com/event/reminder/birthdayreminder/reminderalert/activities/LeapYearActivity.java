@@ -35,33 +35,33 @@ public final class LeapYearActivity extends BaseBindingActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R.layout.activity_leap_year, null, false);
+        View rootView = layoutInflater.inflate(R.layout.activity_leap_year, null, false);
         int missingId = R.id.btn_calculate;
-        Button btnCalculate = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_calculate);
+        Button btnCalculate = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_calculate);
         if (btnCalculate != null) {
             missingId = R.id.img_back;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
             if (imgBack != null) {
                 missingId = R.id.ll_result;
-                LinearLayout llResult = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_result);
+                LinearLayout llResult = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_result);
                 if (llResult != null) {
                     missingId = R.id.tv_days;
-                    TextView tvDays = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_days);
+                    TextView tvDays = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_days);
                     if (tvDays != null) {
                         missingId = R.id.tv_is_leap_year;
-                        TextView tvIsLeapYear = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_is_leap_year);
+                        TextView tvIsLeapYear = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_is_leap_year);
                         if (tvIsLeapYear != null) {
                             missingId = R.id.tv_year;
-                            TextView tvYear = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_year);
+                            TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_year);
                             if (tvYear != null) {
-                                return new ActivityLeapYearBinding((ConstraintLayout) inflate, btnCalculate, imgBack, llResult, tvDays, tvIsLeapYear, tvYear);
+                                return new ActivityLeapYearBinding((ConstraintLayout) rootView, btnCalculate, imgBack, llResult, tvDays, tvIsLeapYear, tvYear);
                             }
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
