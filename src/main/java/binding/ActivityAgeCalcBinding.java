@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of the age calculator (layout 0x7f0d001d): the current-date and birth-date texts, the
+ * Binding of the age calculator (layout activity_age_calc): the current-date and birth-date texts, the
  * back arrow and the menu icon that starts the calculation.
  */
 public final class ActivityAgeCalcBinding implements ViewBinding {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of the age comparison screen (layout 0x7f0d001f). The activity names the eleven views it
+ * Binding of the age comparison screen (layout activity_age_comparison). The activity names the eleven views it
  * keeps after their ids; the listeners name the same views by what they hold:
  * ed_first_date / ed_second_date are the two name inputs, day_txt (inside the first-date
  * container) and days_txt show the picked dates, months_label_txt carries the result sentence and

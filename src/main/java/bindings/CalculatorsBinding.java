@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of the calculators hub (layout 0x7f0d0020). llBanner is the topbar view, which holds the
+ * Binding of the calculators hub (layout activity_calculators). llBanner is the topbar view, which holds the
  * banner ad.
  */
 public final class CalculatorsBinding implements ViewBinding {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of the age result screen (layout 0x7f0d001e).
+ * Binding of the age result screen (layout activity_age_calc_result).
  */
 public final class AgeCalcResultBinding implements ViewBinding {
     public final ConstraintLayout rootView;

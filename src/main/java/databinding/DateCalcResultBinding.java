@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of the date difference result screen (layout 0x7f0d0027).
+ * Binding of the date difference result screen (layout activity_date_calc_result).
  */
 public final class DateCalcResultBinding implements ViewBinding {
     public final ConstraintLayout rootView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of the work days screen (layout 0x7f0d0031): the weekday checkboxes, the start and end
+ * Binding of the work days screen (layout activity_work_days): the weekday checkboxes, the start and end
  * date texts, the back arrow, the menu icon that counts the days, and the result layout with the
  * work and off day counts.
  */

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of the date difference screen (layout 0x7f0d0026): the start and end date texts, the
+ * Binding of the date difference screen (layout activity_date_calc): the start and end date texts, the
  * back arrow and the menu icon.
  */
 public final class DateCalcBinding implements ViewBinding {
